@@ -1,0 +1,27 @@
+package app.account.flow;
+
+import app.coroutines.impl.ContinuationImpl;
+import app.network.HttpClients;
+
+/**
+ * Resume state for AccountApi.getServices.
+ */
+public final class AccountDeleteContinuation extends ContinuationImpl {
+    public HttpClients token;
+    public Object result;
+    public final kz.renrotor.familyvideobox.core.account.AccountApi owner;
+    public int label;
+
+    public AccountDeleteContinuation(kz.renrotor.familyvideobox.core.account.AccountApi accountApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = accountApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed when getServices re-enters with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getServices(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.account.flow;
+
+import app.coroutines.impl.ContinuationImpl;
+import app.network.HttpClients;
+
+/**
+ * Resume state for AccountApi.updateProfile.
+ */
+public final class AccountSwitchContinuation extends ContinuationImpl {
+    public HttpClients token;
+    public Object result;
+    public final kz.renrotor.familyvideobox.core.account.AccountApi owner;
+    public int label;
+
+    public AccountSwitchContinuation(kz.renrotor.familyvideobox.core.account.AccountApi accountApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = accountApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; the zero and null arguments are ignored on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateProfile(0L, null, null, this);
+    }
+}

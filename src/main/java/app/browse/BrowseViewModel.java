@@ -1,0 +1,33 @@
+package app.browse;
+
+import android.app.Application;
+import androidx.lifecycle.J_2;
+import app.container.AppContainer;
+import app.locator.ServiceLocator;
+import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository;
+
+public final class BrowseViewModel extends androidx.lifecycle.a_2 {
+    public final AppContainer database;
+    public final i4.H_2 items;
+    public String query;
+    /**
+     * Starts in the loading state; uiStateFlow is the same object exposed under a second name.
+     */
+    public final i4.a0_2 uiState;
+    public final i4.a0_2 uiStateFlow;
+    /**
+     * Starts false for every new view model.
+     */
+    public boolean loaded = false;
+
+    public BrowseViewModel(Application application) {
+        U3.j_2.f(application, "app");
+        this.database = ServiceLocator.get(application);
+        i4.a0_2 state = i4.M_2.c(BrowseLoading.INSTANCE);
+        this.uiState = state;
+        this.uiStateFlow = state;
+        // History entries are collected in the view model's scope, so collection stops when the
+        // view model is cleared.
+        this.items = i4.M_2.n(((WatchHistoryRepository) this.database.historyRepository).historyFlow, J_2.k(this), i4.P_2.a, null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.catalog;
+
+import java.util.List;
+
+import H3.m_2;
+
+/** Константы API TMDB. */
+public abstract class ApiConstants {
+
+    /** Идентификаторы жанров TMDB. */
+    public static final List genreIds = m_2.X(new Integer[]{10763, 10764, 10767});
+
+    /** Базовые URL TMDB API v3. */
+    public static final String[] baseUrls = {"https://api.tmdb.org/3",
+            "https://api.themoviedb.org/3"};
+}

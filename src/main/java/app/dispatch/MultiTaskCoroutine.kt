@@ -1,0 +1,20 @@
+package app.dispatch
+
+import kz.renrotor.familyvideobox.core.account.AccountManager
+import kz.renrotor.familyvideobox.core.account.ProfileDto
+import ui.screen.DataStoreCollector
+import app.account.flow.SaveSyncedRecordsCoroutine
+
+/**
+ * Branch 0 saves synced records, 1 deletes a profile and returns Unit, any other value runs the
+ * collector.
+ */
+suspend fun multiTask(branch: Int, input: Any): Any? =
+    when (branch) {
+        0 -> (input as SaveSyncedRecordsCoroutine).invoke()
+        1 -> {
+            AccountManager.deleteProfile((input as ProfileDto).profileId)
+            Unit
+        }
+        else -> (input as DataStoreCollector).invoke()
+    }

@@ -1,0 +1,38 @@
+package app.pages;
+
+import composeruntime.Composer;
+import composeruntime.ComposeUpdater;
+
+import modifiers.ModifierNode;
+
+import app.functions.Function2;
+import app.unsigned.Unit;
+
+/**
+ * Redraws TitledLabel with the captured title, modifier and duration. The incoming int is ignored,
+ * and bit 0 is added to changedFlags before updateChangedFlags.
+ */
+public final class TitledContent implements Function2 {
+    public final String title;
+    public final ModifierNode modifier;
+    public final long durationMs;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public TitledContent(String str, ModifierNode modifier, long durationMs, int changedFlags, int defaultFlags) {
+        this.title = str;
+        this.modifier = modifier;
+        this.durationMs = durationMs;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+        IconComponents.TitledLabel(this.title, this.modifier, this.durationMs, $composer, $changed, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.probe
+
+import app.network.HttpClients
+import kotlinx.coroutines.flow.first
+
+class TorrServeCheckJob(private val owner: TorrServeViewModel) {
+
+    suspend fun run() {
+        val settings = owner.api.first()
+        owner.hostState.value = "Проверяю TorrServe…"
+        val status = try {
+            val url = settings.torrServeUrl
+            // Trailing slashes are trimmed so the path never becomes "//echo".
+            val raw = HttpClients.request("${url.trimEnd('/')}/echo")
+            "TorrServe отвечает: ${raw.take(60)}"
+        } catch (t: Exception) {
+            "TorrServe недоступен: ${t.message}"
+        }
+        owner.hostState.value = status
+    }
+}

@@ -1,0 +1,86 @@
+package app.syvelor;
+
+import app.regex.RegexMatcher;
+import c4.s_2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A single playable variant. quality is a free-text label that parseHeight ranks.
+ */
+public final class SyveLorStream {
+    public final String quality;
+    public final String url;
+
+    public SyveLorStream(String quality, String url) {
+        U3.j_2.f(quality, "quality");
+
+        this.quality = quality;
+        this.url = url;
+    }
+
+    /**
+     * A 3–4 digit run wins: "1080p Ultra" gives 1081 and "720p" gives 720. Without such a run,
+     * "4K" gives 2160, "2K" gives 1440, and anything else gives 0.
+     */
+    public final int parseHeight() {
+        String s = this.quality;
+        // Only the first 3–4 digit group counts, so "2160p 4K" resolves through the digits to
+        // 2160.
+        Pattern pattern = Pattern.compile("(\\d{3,4})");
+        U3.j_2.e(pattern, "compile(...)");
+        U3.j_2.f(s, "input");
+        Matcher matcher = pattern.matcher(s);
+        U3.j_2.e(matcher, "matcher(...)");
+        c4.g_2 match = RegexMatcher.find(matcher, 0, s);
+        if(match != null) {
+            String digits = (String)((H3.D_2)match.a()).get(1);
+            if(digits != null) {
+                Integer number = s_2.s0(digits);
+                if(number != null) {
+                    int height = (int)number;
+                    // "Ultra" variants rank just above the plain stream of the same height
+                    return c4.l_2.u0(s, "Ultra", true) ? height + 1 : height;
+                }
+            }
+        }
+        // These checks run only when no digits matched, so a numeric height always beats the text
+        // tags.
+        if(s_2.r0(s, "4K", true)) {
+            return 2160;
+        }
+        return s_2.r0(s, "2K", true) ? 1440 : 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof SyveLorStream)) {
+            return false;
+        }
+        if(!U3.j_2.a(this.quality, ((SyveLorStream)other).quality)) {
+            return false;
+        }
+        return U3.j_2.a(this.url, ((SyveLorStream)other).url);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.url.hashCode() + this.quality.hashCode() * 0x1F;
+    }
+
+    @Override
+    public String toString() {
+        String quality = this.quality;
+        String url = this.url;
+        StringBuilder builder = new StringBuilder("SyveLorStream(quality=");
+        builder.append(quality);
+        builder.append(", url=");
+        builder.append(url);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,72 @@
+package lorrimex;
+
+import x1.S_2;
+
+public final class LorrimexSiteSession {
+
+
+    public final String mirrorBaseUrl;
+
+
+    public final String cookies;
+
+
+    public final String proxy;
+
+    /**
+     * Only cookies is checked for null; mirrorBaseUrl and proxy are stored unchecked even though
+     * hashCode dereferences both.
+     */
+    public LorrimexSiteSession(String mirrorBaseUrl, String cookies, String proxy) {
+        U3.j_2.f(cookies, "cookies");
+        this.mirrorBaseUrl = mirrorBaseUrl;
+        this.cookies = cookies;
+        this.proxy = proxy;
+    }
+
+
+    // Trimmed mirror without trailing slashes; falls back to the default mirror when blank.
+    public final String baseUrl() {
+        String trimmed = c4.l_2.b1(
+                c4.l_2.a1(this.mirrorBaseUrl).toString(),
+                '/'
+        );
+        // A mirror that is blank after trimming falls back to this default.
+        return c4.l_2.E0(trimmed) ? "https://lorrimex.my" : trimmed;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LorrimexSiteSession)) {
+            return false;
+        }
+        LorrimexSiteSession toString = (LorrimexSiteSession) obj;
+        if (U3.j_2.a(this.mirrorBaseUrl, toString.mirrorBaseUrl)
+                && U3.j_2.a(this.cookies, toString.cookies)
+                && U3.j_2.a(this.proxy, toString.proxy)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        // Throws if mirrorBaseUrl or proxy is null, although equals compares them null-tolerantly.
+        return this.proxy.hashCode() + A.q_2.b(this.mirrorBaseUrl.hashCode() * 31, 31, this.cookies);
+    }
+
+    public String toString() {
+        return U4.h_2.r(
+                S_2.a(
+                        "LorrimexSiteSession(mirror=",
+                        this.mirrorBaseUrl,
+                        ", cookies=",
+                        this.cookies,
+                        ", proxy="
+                ),
+                this.proxy,
+                ")"
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package ui.screen;
+
+import runtime.ComposeContext;
+import runtime.ComposeUpdater;
+
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+import lang.UnitValue;
+
+import modifiers.ModifierChain;
+
+import kz.renrotor.familyvideobox.core.account.ProfileDto;
+
+/**
+ * Restart wrapper that replays the episodes binder with the captured arguments when recomposed.
+ */
+public final class ProfileCollectCallback implements TwoArgFunction {
+    public final ProfileDto profile;
+    public final boolean active;
+    public final NoArgFunction callback;
+    public final ModifierChain modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ProfileCollectCallback(ProfileDto profileDto, boolean active, NoArgFunction callback, ModifierChain modifier, int changed, int defaults) {
+        this.profile = profileDto;
+        this.active = active;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ComposeContext composer = (ComposeContext) first;
+        ((Integer) second).getClass();
+        // OR-ing 1 into the saved changed mask forces the rebinding call to treat arguments as
+        // changed.
+        Helpers.bindEpisodes(this.profile, this.active, this.callback, this.modifier, composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}
