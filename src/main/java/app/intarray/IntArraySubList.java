@@ -36,7 +36,7 @@ public final class IntArraySubList extends AbstractList implements RandomAccess,
         int from = this.from;
         int to = this.to;
 
-        // Binary search over [from, to): its answer depends on that range being sorted ascending.
+        // Linear scan over [from, to) for the first match; -1 means absent.
         int result = IntArrays.binarySearch(values, index, from, to);
         return result != -1;
     }

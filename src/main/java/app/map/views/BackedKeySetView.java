@@ -22,8 +22,8 @@ public final class BackedKeySetView extends H3.g_2 implements Serializable {
     }
 
     public BackedKeySetView(OpenHashMap backing) {
-        U3.j_2.f(backing, "backing");
         super(0);
+        U3.j_2.f(backing, "backing");
         this.backing = backing;
     }
 

@@ -115,7 +115,7 @@ public final class MirrorRouter$Saved {
     public MirrorRouter$Saved deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       String mirror = null;
       boolean direct = false;
       // These zero defaults are only placeholders; the mask check in the constructor rejects any
@@ -159,7 +159,7 @@ public final class MirrorRouter$Saved {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       composite.encodeStringElement(desc, 0, value.mirror);
       composite.encodeBooleanElement(desc, 1, value.direct);
       composite.encodeLongElement(desc, 2, value.checkedAt);

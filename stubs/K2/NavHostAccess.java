@@ -1,0 +1,30 @@
+/* Part of the navigation stand-in (no library name): lets NavHost build the graph and show the top entry. */
+package K2;
+
+public final class NavHostAccess {
+    public static void show(H_2 navController, String startDestination, kotlin.jvm.functions.Function1 builder, J.p_2 composer) {
+        if (navController.destinations == null) {
+            E_2 graph = new E_2();
+            builder.invoke(graph);
+            navController.destinations = graph.destinations;
+            H_2.l(navController, startDestination);
+        }
+        navController.version.getValue();
+        l_2 entry = navController.current();
+        if (navController.g.size() > 1) {
+            dialogs.BackPress.handle(true, () -> {
+                navController.m();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        if (entry.parent == null) {
+            entry.parent = owner.ViewModelOwnerLocal.current(composer);
+        }
+        composer.startReplaceGroup(entry.id);
+        composer.provide(new Object[]{owner.ViewModelOwnerLocal.LOCAL.provides(entry)}, (c, changed) -> {
+            entry.l.content.invoke(m.i_2.INSTANCE, entry, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+}

@@ -1,0 +1,141 @@
+/* Stand-in for androidx.compose.ui.Modifier under its R8 name V.o_2 (every modifier made is a modifier.Modifier).
+ * It keeps only what a job needs: click, focus, key events and a background colour; sizes and padding are no-ops. */
+package V;
+
+import android.view.KeyEvent;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+public class o_2 {
+    /** The parts of this modifier, outermost first. */
+    public final List<Object> parts;
+
+    protected o_2(List<Object> parts) {
+        this.parts = parts;
+    }
+
+    /** then: this modifier followed by other. */
+    public final modifier.Modifier then(o_2 other) {
+        return with(this, other == null ? new ArrayList<>() : other.parts);
+    }
+
+    /** This modifier with the parts added after its own. */
+    public static modifier.Modifier with(o_2 base, List<Object> added) {
+        ArrayList<Object> list = new ArrayList<>();
+        if (base != null) {
+            list.addAll(base.parts);
+        }
+        list.addAll(added);
+        return new modifier.Modifier(list);
+    }
+
+    public static modifier.Modifier with(o_2 base, Object part) {
+        ArrayList<Object> list = new ArrayList<>();
+        list.add(part);
+        return with(base, list);
+    }
+
+    /** A click: the view becomes focusable and clickable. */
+    public static final class Click {
+        final kotlin.jvm.functions.Function0 onClick;
+
+        public Click(kotlin.jvm.functions.Function0 onClick) {
+            this.onClick = onClick;
+        }
+    }
+
+    /** A focus listener given the focus state on each change. */
+    public static final class FocusChanged {
+        final kotlin.jvm.functions.Function1 onChanged;
+
+        public FocusChanged(kotlin.jvm.functions.Function1 onChanged) {
+            this.onChanged = onChanged;
+        }
+    }
+
+    /** A key listener given an l0.b_2 key event; true consumes it. */
+    public static final class Key {
+        final kotlin.jvm.functions.Function1 onKey;
+
+        public Key(kotlin.jvm.functions.Function1 onKey) {
+            this.onKey = onKey;
+        }
+    }
+
+    /** Ties a focus requester to the view. */
+    public static final class Requester {
+        final a0.p_2 requester;
+
+        public Requester(a0.p_2 requester) {
+            this.requester = requester;
+        }
+    }
+
+    /** Marks the view selected (a selected tab). */
+    public static final Object SELECTED = new Object();
+
+    /** Makes the view focusable. */
+    public static final Object FOCUSABLE = new Object();
+
+    /** A background colour (ARGB in the high 32 bits, as Compose packs sRGB colours). */
+    public static final class Background {
+        final long color;
+
+        public Background(long color) {
+            this.color = color;
+        }
+    }
+
+    /** Sets the view's listeners from the modifier's parts; a part that is gone leaves no listener behind. */
+    public static void apply(o_2 modifier, View view) {
+        ArrayList<kotlin.jvm.functions.Function0> clicks = new ArrayList<>();
+        ArrayList<kotlin.jvm.functions.Function1> focus = new ArrayList<>();
+        ArrayList<kotlin.jvm.functions.Function1> keys = new ArrayList<>();
+        boolean focusable = false;
+        boolean selected = false;
+        view.setBackground(null);
+        if (modifier != null) {
+            for (Object part : modifier.parts) {
+                if (part instanceof Click) {
+                    clicks.add(((Click) part).onClick);
+                } else if (part instanceof FocusChanged) {
+                    focus.add(((FocusChanged) part).onChanged);
+                } else if (part instanceof Key) {
+                    keys.add(((Key) part).onKey);
+                } else if (part instanceof Requester) {
+                    ((Requester) part).requester.view = view;
+                } else if (part == SELECTED) {
+                    selected = true;
+                } else if (part == FOCUSABLE) {
+                    focusable = true;
+                } else if (part instanceof Background) {
+                    view.setBackgroundColor((int) (((Background) part).color >>> 32));
+                }
+            }
+        }
+        focusable |= !clicks.isEmpty();
+        view.setSelected(selected);
+        view.setFocusable(focusable);
+        view.setFocusableInTouchMode(focusable);
+        view.setClickable(!clicks.isEmpty());
+        view.setOnClickListener(clicks.isEmpty() ? null : v -> {
+            for (kotlin.jvm.functions.Function0 click : clicks) {
+                click.invoke();
+            }
+        });
+        view.setOnFocusChangeListener(focus.isEmpty() ? null : (v, hasFocus) -> {
+            for (kotlin.jvm.functions.Function1 listener : focus) {
+                listener.invoke(new a0.s_2(hasFocus));
+            }
+        });
+        view.setOnKeyListener(keys.isEmpty() ? null : (v, code, event) -> {
+            for (kotlin.jvm.functions.Function1 listener : keys) {
+                if (Boolean.TRUE.equals(listener.invoke(new l0.b_2(event)))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}

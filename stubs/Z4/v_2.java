@@ -1,0 +1,16 @@
+/* Stand-in for okhttp3.OkHttpClient under its R8 name Z4.v_2: the real client; b is newCall. */
+package Z4;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public class v_2 extends OkHttpClient {
+    public v_2(OkHttpClient.Builder builder) {
+        super(builder);
+    }
+
+    /** newCall */
+    public final d5.j_2 b(Request request) {
+        return new d5.j_2(newCall(request));
+    }
+}

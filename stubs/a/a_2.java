@@ -1,0 +1,9 @@
+/* Stand-in for the R8-merged facade a.a_2; r is navigation-compose's NavGraphBuilder.composable(route, arguments, content). */
+package a;
+
+public final class a_2 {
+    /** composable */
+    public static void r(K2.E_2 builder, String route, java.util.List arguments, kotlin.jvm.functions.Function4 content, int defaults) {
+        builder.add(route, arguments, content);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for an R8-merged facade under the invented name app.ui.compose.ComposeUtilsKt; nullableSerializer is
+ * kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable and hands on to it. */
+package app.ui.compose;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {
+    }
+
+    public static KSerializer nullableSerializer(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

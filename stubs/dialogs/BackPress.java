@@ -1,0 +1,10 @@
+/* Stand-in for androidx.activity.compose.BackHandler under the invented name dialogs.BackPress: while enabled, Back calls onBack. */
+package dialogs;
+
+public final class BackPress {
+    public static void handle(boolean enabled, kotlin.jvm.functions.Function0 onBack, J.p_2 composer, int changed, int defaults) {
+        if (enabled) {
+            J.Layouts.backHandler(composer, onBack);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for kotlinx.coroutines builders under the R8 name f4.B_2: a = CoroutineScope(context),
+ * b = SupervisorJob(). */
+package f4;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.SupervisorKt;
+
+public final class B_2 {
+    private B_2() {
+    }
+
+    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static k4.c_2 a(CoroutineContext context) {
+        return new k4.c_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** SupervisorJob() */
+    public static t0_2 b() {
+        return new t0_2(SupervisorKt.SupervisorJob(null));
+    }
+
+    /** withContext(context, block): block is the compiled suspend lambda, run as (scope, continuation). */
+    public static Object B(CoroutineContext context, T3.e_2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (scope, continuation) -> block.g(new k4.c_2(scope.getCoroutineContext()), continuation), completion);
+    }
+}

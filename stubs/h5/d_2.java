@@ -1,0 +1,14 @@
+/* Stand-in for an R8-merged helper class h5.d_2; A is CoroutineContext.plus(job). */
+package h5;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** context + job */
+    public static CoroutineContext A(CoroutineContext context, f4.t0_2 job) {
+        return context.plus(job.real);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.Arrangement (INSTANCE is Top). */
+package layout;
+
+public final class Arrangement extends Vertical {
+    public static final Arrangement INSTANCE = new Arrangement();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for kotlinx.serialization.UnknownFieldException (a final class) under the invented name p4.UnknownFieldException; same message and base class. */
+package p4;
+
+import kotlinx.serialization.SerializationException;
+
+public final class UnknownFieldException extends SerializationException {
+    public UnknownFieldException(int index) {
+        super("An unknown field for index " + index);
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for the R8-merged tv-material3 facade y1.d_2: j is TabRowScope.Tab, W a modifier that runs its action when
+ * the element gains focus, g packs an Offset. */
+package y1;
+
+public final class d_2 {
+    /** Tab(selected, onFocus, modifier, onClick, enabled, colors, content): a focusable, clickable box; focus calls onFocus. */
+    public static void j(Y2.L0_2 scope, boolean selected, kotlin.jvm.functions.Function0 onFocus, V.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, Object colors, kotlin.jvm.functions.Function3 content, J.p_2 composer, int changed) {
+        V.o_2 mod = V.o_2.with(modifier, new V.o_2.FocusChanged(state -> {
+            if (((a0.s_2) state).b()) {
+                onFocus.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        mod = V.o_2.with(mod, new V.o_2.Click(onClick));
+        if (selected) {
+            mod = V.o_2.with(mod, V.o_2.SELECTED);
+        }
+        J.Layouts.layout(composer, 0x7ac, measure.MeasurePolicy.ROW, mod, () -> content.invoke(t.G_2.INSTANCE, composer, 0));
+    }
+
+    /** Offset(x, y): the packed value (x in the high 32 bits, y in the low, as float bits) */
+    public static long g(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** a modifier running the action when the element gains focus (tabs select on focus) */
+    public static modifier.Modifier W(V.o_2 mod, kotlin.jvm.functions.Function0 action, J.p_2 composer, int changed) {
+        return focus.ModifierActions.withCallback(mod, action, composer, changed);
+    }
+
+    /** kotlin.comparisons.ComparisonsKt.compareValues */
+    public static int v(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}
