@@ -38,4 +38,8 @@ public final class CompositeDecoder {
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previous) {
         return real.decodeNullableSerializableElement(descriptor, index, deserializer, previous);
     }
+
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
+        return real.decodeIntElement(descriptor, index);
+    }
 }

@@ -25,4 +25,8 @@ public final class HashUtil {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static int addStringHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

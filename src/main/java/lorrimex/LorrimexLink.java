@@ -11,12 +11,12 @@ public final class LorrimexLink {
 
     public final String template;
 
-    public final List<String> qualities;
+    public final List<Integer> qualities;
 
     /**
      * No argument is null-checked, but hashCode dereferences translation and qualities.
      */
-    public LorrimexLink(String translation, String template, List<String> qualities) {
+    public LorrimexLink(String translation, String template, List<Integer> qualities) {
         this.translation = translation;
         this.template = template;
         this.qualities = qualities;

@@ -1,7 +1,7 @@
 package lorrimex;
 
-import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class LorrimexPost {
 
@@ -14,7 +14,7 @@ public final class LorrimexPost {
     public final Object movie;
 
 
-    public final LinkedHashMap<String, LinkedHashMap<String, String>> playlist;
+    public final Map<Integer, Map<String, Map<Integer, LorrimexLink>>> playlist;
     public final int id;
 
 
@@ -27,7 +27,7 @@ public final class LorrimexPost {
      * Only year is null-tolerant in equals and hashCode; title, originalTitle, movie and playlist
      * must be non-null or those methods throw.
      */
-    public LorrimexPost(int id, String title, String originalTitle, Integer year, List movie, LinkedHashMap<String, LinkedHashMap<String, String>> playlist) {
+    public LorrimexPost(int id, String title, String originalTitle, Integer year, List movie, Map<Integer, Map<String, Map<Integer, LorrimexLink>>> playlist) {
         this.id = id;
         this.title = title;
         this.originalTitle = originalTitle;

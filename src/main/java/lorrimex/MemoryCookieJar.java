@@ -148,8 +148,8 @@ public final class MemoryCookieJar implements CookieJar {
         }
     }
 
-    public kotlinx.serialization.json.b_2 put(String key, kotlinx.serialization.json.d_2 element) {
+    public kotlinx.serialization.json.JsonElement put(String key, kotlinx.serialization.json.JsonPrimitive element) {
         // This stores a JSON element in the same map and returns the element it replaced, or null.
-        return (kotlinx.serialization.json.b_2) store.put(key, element);
+        return (kotlinx.serialization.json.JsonElement) store.put(key, element);
     }
 }

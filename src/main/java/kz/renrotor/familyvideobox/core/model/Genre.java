@@ -60,7 +60,7 @@ public final class Genre {
         @Override
         public final Genre deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int id = 0;
             int seenFields = 0;
@@ -98,7 +98,7 @@ public final class Genre {
 
         public final void serialize(Encoder encoder, Genre value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Both fields are required, so they are always written, with no default check.
             output.writeInt(0, value.id, serialDescriptor);
             output.writeString(serialDescriptor, 1, value.name);

@@ -146,7 +146,7 @@ public final class LorrimexPayload {
         public final LorrimexPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int postId = 0;
             int maxQuality = 0;
@@ -191,7 +191,7 @@ public final class LorrimexPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            t_2 output = new t_2(encoder.beginStructure(descriptor));
             int postId = value.postId;
             boolean site = value.site;
             output.t(0, postId, descriptor);

@@ -135,7 +135,7 @@ public final class SyveLorPayload {
         public final SyveLorPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int postId = 0;
             int translatorId = 0;
@@ -177,7 +177,7 @@ public final class SyveLorPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            t_2 output = new t_2(encoder.beginStructure(descriptor));
             // Every property is written unconditionally, since none has a default that could be
             // omitted.
             output.t(0, value.postId, descriptor);

@@ -286,7 +286,7 @@ public final class JacredTorrent {
         public final JacredTorrent deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] memberSerializers = JacredTorrent.memberSerializers;
             List voices = null;
             String tracker = null;
@@ -388,7 +388,7 @@ public final class JacredTorrent {
             String title = value.title;
             String tracker = value.tracker;
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            t_2 output = new t_2(encoder.beginStructure(descriptor));
             KSerializer[] memberSerializers = JacredTorrent.memberSerializers;
             // Each property is written only when it differs from its default or the first
             // condition holds. Anything omitted decodes back to the same default, so equals still

@@ -82,8 +82,13 @@ public final class ZendeToClient$EpisodeDto {
         }
     }
 
+    // Kotlin callers read the links as sources().
+    public final ArrayList<QualityLink> sources() {
+        return getQualityUrls();
+    }
+
     /** HLS streams as (height, url) links, highest quality first; missing or blank URLs are skipped. */
-    public final ArrayList getQualityUrls() {
+    public final ArrayList<QualityLink> getQualityUrls() {
         String url1080 = this.hls1080;
         // A blank URL counts as absent, so whitespace never turns into a playable link.
         if (url1080 != null && StringChecks.isBlank(url1080)) {
@@ -199,7 +204,7 @@ public final class ZendeToClient$EpisodeDto {
         public final ZendeToClient$EpisodeDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
             String id = null;
             String name = null;
             Double ordinal = null;
@@ -268,7 +273,7 @@ public final class ZendeToClient$EpisodeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             // Unless the format asks for defaults, a field equal to its default ("" for id, null
             // for the rest) is left out. Decoding restores the same default, so a round trip gives
             // an equal object.

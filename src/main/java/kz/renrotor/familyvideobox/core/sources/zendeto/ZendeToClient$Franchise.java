@@ -36,7 +36,7 @@ public final class ZendeToClient$Franchise {
      */
     public static final KSerializer[] serializers = {null, new ListCodec(ZendeToClient$FranchiseRelease.$serializer.INSTANCE)};
     public final String id;
-    public final List franchiseReleases;
+    public final List<ZendeToClient$FranchiseRelease> franchiseReleases;
 
     /**
      * Bit 1 of seen covers id and bit 2 covers franchise_releases. A missing id stays null, but a
@@ -63,6 +63,11 @@ public final class ZendeToClient$Franchise {
             return false;
         }
         return Intrinsics.areEqual(this.franchiseReleases, ((ZendeToClient$Franchise)other).franchiseReleases);
+    }
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<ZendeToClient$Franchise> serializer() {
+        return $serializer.INSTANCE;
     }
 
     @Override
@@ -116,7 +121,7 @@ public final class ZendeToClient$Franchise {
         public final ZendeToClient$Franchise deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = ZendeToClient$Franchise.serializers;
             String id = null;
             List franchiseReleases = null;
@@ -154,7 +159,7 @@ public final class ZendeToClient$Franchise {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             KSerializer[] fieldSerializers = ZendeToClient$Franchise.serializers;
             if (output.shouldEncodeElementDefault(desc) || value.id != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringCodec.INSTANCE, value.id);

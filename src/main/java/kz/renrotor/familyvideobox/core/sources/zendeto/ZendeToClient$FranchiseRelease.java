@@ -114,7 +114,7 @@ public final class ZendeToClient$FranchiseRelease {
         public final ZendeToClient$FranchiseRelease deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
             Integer sortOrder = null;
             ZendeToClient$Release release = null;
             boolean reading = true;
@@ -151,7 +151,7 @@ public final class ZendeToClient$FranchiseRelease {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             // Fields equal to null are skipped unless the format asks for defaults; decoding
             // restores them as null.
             if (output.shouldEncodeElementDefault(desc) || value.sortOrder != null) {

@@ -112,7 +112,7 @@ public final class ZendeToClient$Named {
         public final ZendeToClient$Named deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
             String value = null;
             String description = null;
             int seen = 0;
@@ -149,7 +149,7 @@ public final class ZendeToClient$Named {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             // Null fields are omitted unless defaults are forced. Decoding a missing element gives
             // null again, so the round trip keeps equality.
             if (output.shouldEncodeElementDefault(desc) || value.value != null) {

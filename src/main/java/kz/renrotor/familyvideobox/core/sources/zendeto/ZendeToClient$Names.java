@@ -125,7 +125,7 @@ public final class ZendeToClient$Names {
         public final ZendeToClient$Names deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
             String main = null;
             String english = null;
             String alternative = null;
@@ -170,7 +170,7 @@ public final class ZendeToClient$Names {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             // Null names are left out unless the format asks for defaults.
             if (output.shouldEncodeElementDefault(desc) || value.main != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringCodec.INSTANCE, value.main);

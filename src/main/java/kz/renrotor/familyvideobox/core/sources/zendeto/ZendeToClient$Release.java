@@ -49,7 +49,7 @@ public final class ZendeToClient$Release {
     public final Integer episodesTotal;
     public final boolean isBlockedByGeo;
     public final boolean isBlockedByCopyrights;
-    public final List episodes;
+    public final List<ZendeToClient$EpisodeDto> episodes;
 
     /**
      * Bits of seen: 1 id, 2 alias, 4 year, 8 type, 16 name, 32 episodes_total, 64
@@ -108,6 +108,16 @@ public final class ZendeToClient$Release {
         } else {
             this.episodes = episodes;
         }
+    }
+
+    // Callers read the upper-cased type as type().
+    public final String type() {
+        return getUpperType();
+    }
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<ZendeToClient$Release> serializer() {
+        return $serializer.INSTANCE;
     }
 
     /** The release type value in upper case, or an empty string when there is none. */
@@ -223,7 +233,7 @@ public final class ZendeToClient$Release {
         public final ZendeToClient$Release deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
             KSerializer[] fieldSerializers = ZendeToClient$Release.serializers;
             // 0 is only a placeholder. If index 0 never arrives, the constructor rejects the
             // result instead of keeping this value.
@@ -305,7 +315,7 @@ public final class ZendeToClient$Release {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             KSerializer[] fieldSerializers = ZendeToClient$Release.serializers;
             // id is always written because it is required and has no default to fall back on.
             output.encodeIntElement(0, value.id, desc);
