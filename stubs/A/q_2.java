@@ -17,4 +17,9 @@ public final class q_2 {
     public static int b(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** concat outline: prefix + value + suffix */
+    public static String g(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -2,7 +2,7 @@
  * makes every composition run again on the main looper. */
 package J;
 
-public final class StateImpl implements runtime.MutableState, runtime.PageState, MutableState {
+public final class StateImpl implements runtime.MutableState, runtime.PageState, MutableState, h0_2 {
     private Object value;
 
     public StateImpl(Object value) {

@@ -11,4 +11,9 @@ public final class d_2 {
     public static int W(int flags) {
         return flags;
     }
+
+    /** mutableStateOf(value, policy): the Compose stand-in's one state class */
+    public static h0_2 L(Object value, U_2 policy) {
+        return new StateImpl(value);
+    }
 }

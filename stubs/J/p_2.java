@@ -489,4 +489,9 @@ public class p_2 {
     final List<Runnable> backHandlers() {
         return backHandlers;
     }
+
+    /** apply(value, block): runs the node setter with value */
+    public final void b(int value, t0.f_2 setter) {
+        setter.apply(this, value);
+    }
 }

@@ -2,10 +2,10 @@
 package K2;
 
 public final class NavHostAccess {
-    public static void show(H_2 navController, String startDestination, kotlin.jvm.functions.Function1 builder, J.p_2 composer) {
+    public static void show(H_2 navController, String startDestination, Object builder, J.p_2 composer) {
         if (navController.destinations == null) {
             E_2 graph = new E_2();
-            builder.invoke(graph);
+            J.Fn.call(builder, graph);
             navController.destinations = graph.destinations;
             H_2.l(navController, startDestination);
         }

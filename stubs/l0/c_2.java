@@ -11,4 +11,10 @@ public final class c_2 {
     public static int s(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** androidx.compose.ui.input.key.getType: 2 KeyDown, 1 KeyUp, 0 Unknown */
+    public static int F(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -1,5 +1,6 @@
 /* Stand-in for androidx.compose.runtime.internal.ComposableLambda under the invented name lambda.ComposableLambda:
- * a composable body that runs the lambda it wraps (any arity up to three arguments plus composer and flags). */
+ * a composable body that runs the lambda it wraps (any arity up to two arguments plus composer and flags; a
+ * Kotlin or an R8 function type). */
 package lambda;
 
 public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
@@ -11,16 +12,16 @@ public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) body).invoke(composer, changed);
+        return J.Fn.call(body, composer, changed);
     }
 
     @Override
     public Object invoke(Object a, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) body).invoke(a, composer, changed);
+        return J.Fn.call(body, a, composer, changed);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) body).invoke(a, b, composer, changed);
+        return J.Fn.call(body, a, b, composer, changed);
     }
 }

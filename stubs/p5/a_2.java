@@ -29,4 +29,9 @@ public final class a_2 {
             cause.addSuppressed(closeException);
         }
     }
+
+    /** androidx.compose.ui.input.key.Key(nativeKeyCode): the key code shifted left by 32 bits */
+    public static long g(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

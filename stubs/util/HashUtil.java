@@ -29,4 +29,16 @@ public final class HashUtil {
     public static int addStringHash(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatTriple(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void appendFields(StringBuilder sb, int value, String label, String value2, String label2) {
+        sb.append(value).append(label).append(value2).append(label2);
+    }
 }

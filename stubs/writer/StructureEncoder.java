@@ -33,4 +33,8 @@ public final class StructureEncoder {
     public void endStructure(SerialDescriptor descriptor) {
         real.endStructure(descriptor);
     }
+
+    public void writeSerializable(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        real.encodeSerializableElement(descriptor, index, serializer, value);
+    }
 }

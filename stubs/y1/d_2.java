@@ -33,4 +33,9 @@ public final class d_2 {
     public static int v(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** kotlin.text.RegexKt.findNext: the match found from index from, or null */
+    public static c4.g_2 m(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return !matcher.find(from) ? null : new c4.g_2(matcher, input);
+    }
 }

@@ -40,6 +40,10 @@ public final class Playable {
       this.proxy = proxy;
    }
 
+   public Playable(String url, String title, String mimeType, Map headers) {
+      this(url, title, mimeType, headers, EmptyLists.INSTANCE, "");
+   }
+
    // Bit 8 of the mask replaces the headers with an empty map; subtitles are empty and the proxy blank.
    public Playable(String url, String title, String mimeType, Map headers, int mask) {
       this(url, title, mimeType, (mask & 8) != 0 ? EmptyMaps.INSTANCE : headers, EmptyLists.INSTANCE, "");

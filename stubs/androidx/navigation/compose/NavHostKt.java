@@ -7,7 +7,7 @@ public final class NavHostKt {
     public static void NavHost(K2.H_2 navController, String startDestination, V.o_2 modifier, Object contentAlignment, String route,
             kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
             kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, Object sizeTransform,
-            kotlin.jvm.functions.Function1 builder, J.p_2 composer, int changed, int changed1, int defaults) {
+            Object builder, J.p_2 composer, int changed, int changed1, int defaults) {
         K2.NavHostAccess.show(navController, startDestination, builder, composer);
     }
 }

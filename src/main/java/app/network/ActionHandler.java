@@ -1,12 +1,8 @@
 package app.network;
 
-import F1.G_2;
-
 import G3.z_2;
 
 import d5.j_2;
-
-import f2.d_2;
 
 import l0.a_2;
 import l0.b_2;
@@ -57,22 +53,22 @@ public final class ActionHandler implements T3.c_2 {
                     if (a_2.a(key, a_2.e)) {
                         // Seeks back 10 seconds and clamps at 0, so 4000 ms becomes 0 rather than
                         // -6000.
-                        long position = ((G_2) exoPlayer).B() - 10000;
+                        long position = exoPlayer.getCurrentPosition() - 10000;
                         if (position < 0) {
                             position = 0;
                         }
-                        ((d_2) exoPlayer).m(position, 5);
+                        exoPlayer.seekTo(position);
                     } else if (a_2.a(key, a_2.f)) {
                         // Forward seek is not clamped; the player is left to bound it.
-                        long position = ((G_2) exoPlayer).B() + 10000;
-                        ((d_2) exoPlayer).m(position, 5);
+                        long position = exoPlayer.getCurrentPosition() + 10000;
+                        exoPlayer.seekTo(position);
                     } else if (a_2.a(key, a_2.g) || a_2.a(key, a_2.i) || a_2.a(key, a_2.m)) {
                         // These keys toggle play and pause.
-                        d_2 player = (d_2) exoPlayer;
-                        if (player.i()) {
-                            player.j();
+                        ExoPlayer player = exoPlayer;
+                        if (player.isPlaying()) {
+                            player.pause();
                         } else {
-                            player.k();
+                            player.play();
                         }
                         handled = true;
                         return Boolean.valueOf(handled);

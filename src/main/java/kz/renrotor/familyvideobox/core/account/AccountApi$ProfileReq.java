@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.account;
 
 import app.collections.Intrinsics;
 
-import app.playback.ComposeRecomposeHelper;
+import U4.ComposeRecomposeHelper;
 
 import app.ui.compose.ComposeUtilsKt;
 
@@ -31,6 +31,11 @@ import encoders.CompositeEncoder;
  */
 public final class AccountApi$ProfileReq {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$ProfileReq> serializer() {
+        return Companion.serializer();
+    }
     public final String avatar;
     public final Boolean kids;
     public final String name;
@@ -65,7 +70,7 @@ public final class AccountApi$ProfileReq {
         public final AccountApi$ProfileReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String name = null;
             Boolean kids = null;
             boolean reading = true;
@@ -112,7 +117,7 @@ public final class AccountApi$ProfileReq {
             Boolean kids = value.kids;
             String name = value.name;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Null fields are written only when defaults are to be encoded
             if (writer.shouldEncodeElementDefault(serialDescriptor) || name != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.account;
 
 import app.collections.Intrinsics;
 
-import app.playback.ComposeRecomposeHelper;
+import U4.ComposeRecomposeHelper;
 
 import markers.GeneratedMarker;
 
@@ -31,6 +31,11 @@ import encoders.CompositeEncoder;
  */
 public final class AccountApi$SyncReq {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$SyncReq> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element position. Slots 0 and 1 stay null because the long fields use
      * LongSerializer directly, while slots 2 and 3 hold the list serializers. Keep length 4 and
@@ -74,7 +79,7 @@ public final class AccountApi$SyncReq {
         public final AccountApi$SyncReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AccountApi$SyncReq.serializers;
             boolean reading = true;
             // Both longs start at 0, but the constructor demands all four bits. A missing
@@ -119,7 +124,7 @@ public final class AccountApi$SyncReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AccountApi$SyncReq.serializers;
             writer.encodeLongElement(serialDescriptor, 0, value.profileId);
             writer.encodeLongElement(serialDescriptor, 1, value.since);

@@ -30,6 +30,11 @@ import v4.t_2;
  */
 public final class ProfileDto {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<ProfileDto> serializer() {
+        return Companion.serializer();
+    }
     public final long profileId;
     public final String name;
     public final String avatar;
@@ -157,7 +162,7 @@ public final class ProfileDto {
             SerialDescriptor serialDescriptor = descriptor;
             // Every exit from the loop must reach the endStructure call on this decoder, so it is
             // opened once here.
-            s4.b_2 input = decoder.a(serialDescriptor);
+            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
             String name = null;
             boolean kids = false;
             int seenMask = 0;
@@ -206,7 +211,7 @@ public final class ProfileDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             output.u(serialDescriptor, 0, value.profileId);
             output.x(serialDescriptor, 1, value.name);
             // Defaults are omitted unless the format asks to encode them, so an empty avatar,

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import p4.UnknownFieldException;
 
@@ -30,13 +30,13 @@ import v4.t_2;
 public final class RecDto {
     public static final Companion Companion = new Companion();
     public final String key;
-    public final c_2 data;
+    public final JsonObject data;
     public final boolean deleted;
     public final long updatedAt;
     public final long rev;
 
     // Used by the generated serializer; each bit of seenMask marks a field that was read.
-    public RecDto(int seenMask, String key, c_2 data, boolean deleted, long updatedAt, long rev) {
+    public RecDto(int seenMask, String key, JsonObject data, boolean deleted, long updatedAt, long rev) {
         // Mask 9 is bits 1 and 8, key and updatedAt, the two required elements; updatedAt is index
         // 3, hence bit 8.
         if ((seenMask & 9) != 9) {
@@ -67,7 +67,7 @@ public final class RecDto {
     /**
      * Builds a record in code with rev fixed at 0, which the serializer then omits on write.
      */
-    public RecDto(String key, c_2 data, boolean deleted, long updatedAt) {
+    public RecDto(String key, JsonObject data, boolean deleted, long updatedAt) {
         // key must not be null; hashCode dereferences it without a check.
         Intrinsics.f(key, "key");
         this.key = key;
@@ -92,16 +92,16 @@ public final class RecDto {
     @Override
     public final int hashCode() {
         int keyHash = this.key.hashCode() * 31;
-        c_2 data = this.data;
+        JsonObject data = this.data;
         // A null data contributes 0; otherwise the hash of its k field is used.
-        int hash = ComposeRecomposeHelper.addLong(ComposeRecomposeHelper.addBoolean((keyHash + (data == null ? 0 : data.k.hashCode())) * 31, 31, this.deleted), 31, this.updatedAt);
+        int hash = ComposeRecomposeHelper.addLong(ComposeRecomposeHelper.addBoolean((keyHash + (data == null ? 0 : data.hashCode())) * 31, 31, this.deleted), 31, this.updatedAt);
         return Long.hashCode(this.rev) + hash;
     }
 
     @Override
     public final String toString() {
         String key = this.key;
-        c_2 data = this.data;
+        JsonObject data = this.data;
         boolean deleted = this.deleted;
         long updatedAt = this.updatedAt;
         long rev = this.rev;
@@ -164,9 +164,9 @@ public final class RecDto {
         public final RecDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            s4.b_2 input = decoder.a(serialDescriptor);
+            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
             String key = null;
-            c_2 data = null;
+            JsonObject data = null;
             long updatedAt = 0;
             long rev = 0;
             int seenMask = 0;
@@ -182,7 +182,7 @@ public final class RecDto {
                 } else if (index == 1) {
                     // The previous value of data is passed in, so a repeated key can be merged by
                     // the decoder instead of replaced.
-                    data = (c_2) input.p(serialDescriptor, 1, s_2.a, data);
+                    data = (JsonObject) input.p(serialDescriptor, 1, s_2.a, data);
                     seenMask |= 2;
                 } else if (index == 2) {
                     deleted = input.d(serialDescriptor, 2);
@@ -211,7 +211,7 @@ public final class RecDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.key);
             // A null data, deleted=false and rev=0 are skipped unless defaults are encoded;
             // updatedAt is always written.

@@ -34,6 +34,11 @@ import v4.t_2;
  */
 public final class SyncResult {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<SyncResult> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by descriptor element: 0 rev, 1 more, 2 favorites, 3 history. Slots 0 and 1 stay
      * null because childSerializers supplies the Long and Boolean serializers directly.
@@ -41,8 +46,8 @@ public final class SyncResult {
     public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(RecDto.$serializer.INSTANCE), new ArrayListSerializer(RecDto.$serializer.INSTANCE)};
     public final long rev;
     public final boolean more;
-    public final List favorites;
-    public final List history;
+    public final List<RecDto> favorites;
+    public final List<RecDto> history;
 
     // seen — битовая маска прочитанных полей; rev обязателен, остальные получают значения по умолчанию.
     public SyncResult(int seen, long rev, boolean more, List favorites, List history) {
@@ -110,7 +115,7 @@ public final class SyncResult {
         public SyncResult deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = SyncResult.serializers;
             int seen = 0;
             boolean more = false;
@@ -148,7 +153,7 @@ public final class SyncResult {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = SyncResult.serializers;
             // rev is always written because decoding cannot construct the object without it.
             output.u(serialDescriptor, 0, value.rev);

@@ -75,7 +75,7 @@ public final class TmdbPerson {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             // Fields may arrive in any order, so each is decoded into a local and checked for
             // presence only after the loop ends.
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String job = null;
             int seenFields = 0;
@@ -124,7 +124,7 @@ public final class TmdbPerson {
 
         public final void serialize(Encoder encoder, TmdbPerson value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             output.writeString(serialDescriptor, 0, value.name);
             // Null character or job is left out of the output unless the format asks for defaults;
             // reading it back still yields null, so the round trip is preserved.

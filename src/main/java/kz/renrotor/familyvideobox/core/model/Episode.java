@@ -78,7 +78,7 @@ public final class Episode {
         @Override
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // season and number start at 0, but that value never reaches an Episode, because the
             // constructor rejects input without them.
@@ -150,7 +150,7 @@ public final class Episode {
 
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Required fields are always written, whatever the encodeDefaults setting is.
             output.writeInt(0, value.season, serialDescriptor);
             output.writeInt(1, value.number, serialDescriptor);

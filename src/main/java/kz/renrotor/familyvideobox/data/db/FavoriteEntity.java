@@ -3,7 +3,7 @@ package kz.renrotor.familyvideobox.data.db;
 import util.HashUtil;
 
 import app.collections.Intrinsics;
-import app.playback.ComposeRecomposeHelper;
+import U4.ComposeRecomposeHelper;
 import app.ui.compose.ComposeUtilsKt;
 import annotations.Stable;
 
@@ -34,6 +34,11 @@ import encoding.ElementEncoder;
  */
 public final class FavoriteEntity {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<FavoriteEntity> serializer() {
+        return Companion.serializer();
+    }
     public final long profileId;
     public final String key;
     public final int mediaId;
@@ -103,7 +108,7 @@ public final class FavoriteEntity {
         public final FavoriteEntity deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            ElementDecoder elementDecoder = decoder.beginStructure(desc);
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(desc));
             String key = null;
             String type = null;
             String title = null;
@@ -181,7 +186,7 @@ public final class FavoriteEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder elementEncoder = encoder.beginStructure(desc);
+            ElementEncoder elementEncoder = new ElementEncoder(encoder.beginStructure(desc));
             // profileId пишется, только если он не равен значению по умолчанию или кодировщик требует значения по умолчанию
             if ((elementEncoder.shouldEncodeDefaults(desc)) || value.profileId != 0) {
                 elementEncoder.encodeLongElement(desc, 0, value.profileId);

@@ -23,7 +23,7 @@ import matching.EpisodeMatcher;
 
 import numbers.HashCombiner;
 
-import app.playback.ComposeRecomposeHelper;
+import U4.ComposeRecomposeHelper;
 
 import t4.P_2;
 
@@ -31,6 +31,11 @@ import v4.t_2;
 
 public final class HistoryEntity {
    public static final HistoryEntity.Companion Companion = new HistoryEntity.Companion();
+
+   // Kotlin callers name the serializer as ClassName.serializer().
+   public static KSerializer<HistoryEntity> serializer() {
+      return Companion.serializer();
+   }
    public final long profileId;
    public final String id;
    public final String key;
@@ -509,7 +514,7 @@ public final class HistoryEntity {
          Intrinsics.checkNotNullParameter(value, "value");
          long profileId = value.profileId;
          SerialDescriptor descriptor = HistoryEntity.$serializer.descriptor;
-         t_2 output = encoder.a(descriptor);
+         t_2 output = new t_2(encoder.beginStructure(descriptor));
          // Optional elements are written when defaults are encoded or the value is not the default.
          if (output.z(descriptor) || profileId != 0L) {
             output.u(descriptor, 0, profileId);

@@ -144,7 +144,7 @@ public final class TorrentPayload {
         @Override
         public final TorrentPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = decoder.beginStructure(descriptor);
+            ElementDecoder elements = new ElementDecoder(decoder.beginStructure(descriptor));
             String magnet = null;
             // The loop runs until decodeIndex reports -1, meaning no more elements. Fields may
             // arrive in any order, and a repeated index overwrites the earlier value.
@@ -186,7 +186,7 @@ public final class TorrentPayload {
 
         public final void serialize(Encoder encoder, TorrentPayload value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elements = encoder.beginStructure(descriptor);
+            ElementEncoder elements = new ElementEncoder(encoder.beginStructure(descriptor));
             String magnet = value.magnet;
             String poster = value.poster;
             elements.encodeString(descriptor, 0, magnet);

@@ -121,7 +121,7 @@ public final class TsFile {
         @Override
         public final TsFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = decoder.beginStructure(descriptor);
+            ElementDecoder elements = new ElementDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int id = 0;
             String path = null;
@@ -157,7 +157,7 @@ public final class TsFile {
 
         public final void serialize(Encoder encoder, TsFile value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elements = encoder.beginStructure(descriptor);
+            ElementEncoder elements = new ElementEncoder(encoder.beginStructure(descriptor));
             int id = value.id;
             long length = value.length;
             elements.encodeInt(0, id, descriptor);

@@ -42,12 +42,17 @@ public final class TsTorrent {
     public final int stat;
     public final java.lang.String statString;
     public final long torrentSize;
-    public final java.util.List fileStats;
+    public final java.util.List<TsFile> fileStats;
     public static final kz.renrotor.familyvideobox.core.sources.torrserve.TsTorrent.Companion Companion = new Companion();
     // Сериализаторы полей по индексам; задан только для списка файлов.
     public static final KSerializer[] serializers = {null, null, null, null, null, null, new ListElementSerializer(TsFile.$serializer.INSTANCE)};
 
     // Конструктор для сгенерированного сериализатора: seen — битовая маска прочитанных полей.
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<TsTorrent> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public TsTorrent(int seen, String hash, String title, String poster, int stat, String statString, long torrentSize, List fileStats) {
         // Every field of a torrent is optional. Each bit from 1 to 0x40 selects between the
         // decoded value and a default. For example, seen = 0x21 keeps hash and torrentSize and
@@ -199,7 +204,7 @@ public final class TsTorrent {
         @Override
         public final TsTorrent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = decoder.beginStructure(descriptor);
+            ElementDecoder elements = new ElementDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = TsTorrent.serializers;
             List fileStats = null;
             int seen = 0;
@@ -265,7 +270,7 @@ public final class TsTorrent {
             String title = value.title;
             String hash = value.hash;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elements = encoder.beginStructure(descriptor);
+            ElementEncoder elements = new ElementEncoder(encoder.beginStructure(descriptor));
             KSerializer[] serializers = TsTorrent.serializers;
             // Each field is skipped when it equals its default ("", 0, 0L or null) unless the
             // format forces defaults. This mirrors the constructor's fallbacks, so an omitted

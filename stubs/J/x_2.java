@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under its R8 name J.x_2: holds the
+ * scope rememberCoroutineScope made (k). */
+package J;
+
+public final class x_2 {
+    public final k4.c_2 k;
+
+    public x_2(k4.c_2 k) {
+        this.k = k;
+    }
+}
