@@ -3,16 +3,16 @@
 package J;
 
 public final class DisposableEffectImpl implements RememberObserver {
-    private final kotlin.jvm.functions.Function1 effect;
+    private final Object effect;
     private G_2 result;
 
-    public DisposableEffectImpl(kotlin.jvm.functions.Function1 effect) {
+    public DisposableEffectImpl(Object effect) {
         this.effect = effect;
     }
 
     @Override
     public void onRemembered() {
-        result = (G_2) effect.invoke(H_2.INSTANCE);
+        result = (G_2) Fn.call(effect, H_2.INSTANCE);
     }
 
     @Override

@@ -20,26 +20,26 @@ public final class Layouts {
         composer.layout(key, new measure.MeasurePolicy(orientation), modifier, content);
     }
 
-    public static void dialog(p_2 composer, int key, kotlin.jvm.functions.Function0 onDismiss, Runnable content) {
-        composer.dialog(key, onDismiss::invoke, content);
+    public static void dialog(p_2 composer, int key, Object onDismiss, Runnable content) {
+        composer.dialog(key, () -> Fn.call(onDismiss), content);
     }
 
-    public static void backHandler(p_2 composer, kotlin.jvm.functions.Function0 onBack) {
-        composer.addBackHandler(onBack::invoke);
+    public static void backHandler(p_2 composer, Object onBack) {
+        composer.addBackHandler(() -> Fn.call(onBack));
     }
 
     /** Runs body once per item, each in its own group keyed by the item's key (or its index). */
-    public static void items(p_2 composer, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 body) {
+    public static void items(p_2 composer, int count, Object key, Object body) {
         for (int i = 0; i < count; i++) {
-            Object k = key == null ? null : key.invoke(i);
+            Object k = key == null ? null : Fn.call(key, i);
             composer.push((k == null ? Integer.valueOf(i) : k).hashCode(), false);
-            body.invoke(i);
+            Fn.call(body, i);
             composer.end(false);
         }
     }
 
     /** A text field: an EditText showing value; typing calls onValueChange with the new text. */
-    public static EditText textField(p_2 composer, String value, kotlin.jvm.functions.Function1 onValueChange, V.o_2 modifier) {
+    public static EditText textField(p_2 composer, String value, Object onValueChange, V.o_2 modifier) {
         EditText view = (EditText) composer.leaf(0x7e48, EditText::new);
         Object old = view.getTag();
         if (old instanceof TextWatcher) {
@@ -60,7 +60,7 @@ public final class Layouts {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.invoke(s.toString());
+                Fn.call(onValueChange, s.toString());
             }
         };
         view.addTextChangedListener(watcher);
@@ -73,7 +73,7 @@ public final class Layouts {
     }
 
     /** A switch showing checked; a click calls onCheckedChange with the other value. */
-    public static void toggle(p_2 composer, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, V.o_2 modifier) {
+    public static void toggle(p_2 composer, boolean checked, Object onCheckedChange, V.o_2 modifier) {
         Switch view = (Switch) composer.leaf(0x7e49, Switch::new);
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);
@@ -82,7 +82,7 @@ public final class Layouts {
         view.setFocusableInTouchMode(true);
         view.setOnCheckedChangeListener(onCheckedChange == null ? null : (CompoundButton b, boolean isChecked) -> {
             b.setChecked(checked);
-            onCheckedChange.invoke(isChecked);
+            Fn.call(onCheckedChange, isChecked);
         });
         composer.emit(view);
     }
@@ -96,11 +96,11 @@ public final class Layouts {
     }
 
     /** AndroidView: the view made once by factory, given to update on every pass. */
-    public static void androidView(p_2 composer, kotlin.jvm.functions.Function1 factory, V.o_2 modifier, kotlin.jvm.functions.Function1 update) {
-        View view = composer.leaf(0x7e4b, context -> (View) factory.invoke(context));
+    public static void androidView(p_2 composer, Object factory, V.o_2 modifier, Object update) {
+        View view = composer.leaf(0x7e4b, context -> (View) Fn.call(factory, context));
         V.o_2.apply(modifier, view);
         if (update != null) {
-            update.invoke(view);
+            Fn.call(update, view);
         }
         composer.emit(view);
     }

@@ -12,7 +12,7 @@ public final class NavHostAccess {
         navController.version.getValue();
         l_2 entry = navController.current();
         if (navController.g.size() > 1) {
-            dialogs.BackPress.handle(true, () -> {
+            dialogs.BackPress.handle(true, (kotlin.jvm.functions.Function0<Object>) () -> {
                 navController.m();
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);

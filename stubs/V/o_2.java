@@ -38,27 +38,27 @@ public class o_2 {
 
     /** A click: the view becomes focusable and clickable. */
     public static final class Click {
-        final kotlin.jvm.functions.Function0 onClick;
+        final Object onClick;
 
-        public Click(kotlin.jvm.functions.Function0 onClick) {
+        public Click(Object onClick) {
             this.onClick = onClick;
         }
     }
 
     /** A focus listener given the focus state on each change. */
     public static final class FocusChanged {
-        final kotlin.jvm.functions.Function1 onChanged;
+        final Object onChanged;
 
-        public FocusChanged(kotlin.jvm.functions.Function1 onChanged) {
+        public FocusChanged(Object onChanged) {
             this.onChanged = onChanged;
         }
     }
 
     /** A key listener given an l0.b_2 key event; true consumes it. */
     public static final class Key {
-        final kotlin.jvm.functions.Function1 onKey;
+        final Object onKey;
 
-        public Key(kotlin.jvm.functions.Function1 onKey) {
+        public Key(Object onKey) {
             this.onKey = onKey;
         }
     }
@@ -89,9 +89,9 @@ public class o_2 {
 
     /** Sets the view's listeners from the modifier's parts; a part that is gone leaves no listener behind. */
     public static void apply(o_2 modifier, View view) {
-        ArrayList<kotlin.jvm.functions.Function0> clicks = new ArrayList<>();
-        ArrayList<kotlin.jvm.functions.Function1> focus = new ArrayList<>();
-        ArrayList<kotlin.jvm.functions.Function1> keys = new ArrayList<>();
+        ArrayList<Object> clicks = new ArrayList<>();
+        ArrayList<Object> focus = new ArrayList<>();
+        ArrayList<Object> keys = new ArrayList<>();
         boolean focusable = false;
         boolean selected = false;
         view.setBackground(null);
@@ -120,18 +120,18 @@ public class o_2 {
         view.setFocusableInTouchMode(focusable);
         view.setClickable(!clicks.isEmpty());
         view.setOnClickListener(clicks.isEmpty() ? null : v -> {
-            for (kotlin.jvm.functions.Function0 click : clicks) {
-                click.invoke();
+            for (Object click : clicks) {
+                J.Fn.call(click);
             }
         });
         view.setOnFocusChangeListener(focus.isEmpty() ? null : (v, hasFocus) -> {
-            for (kotlin.jvm.functions.Function1 listener : focus) {
-                listener.invoke(new a0.s_2(hasFocus));
+            for (Object listener : focus) {
+                J.Fn.call(listener, new a0.s_2(hasFocus));
             }
         });
         view.setOnKeyListener(keys.isEmpty() ? null : (v, code, event) -> {
-            for (kotlin.jvm.functions.Function1 listener : keys) {
-                if (Boolean.TRUE.equals(listener.invoke(new l0.b_2(event)))) {
+            for (Object listener : keys) {
+                if (Boolean.TRUE.equals(J.Fn.call(listener, new l0.b_2(event)))) {
                     return true;
                 }
             }

@@ -3,8 +3,8 @@
 package dialogs;
 
 public final class AppDialog {
-    public static void show(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content,
+    public static void show(Object onDismissRequest, Object properties, Object content,
             J.p_2 composer, int changed, int defaults) {
-        J.Layouts.dialog(composer, 0x7d1, onDismissRequest, () -> content.invoke(composer, 0));
+        J.Layouts.dialog(composer, 0x7d1, onDismissRequest, () -> J.Fn.call(content, composer, 0));
     }
 }

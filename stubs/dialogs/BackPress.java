@@ -2,7 +2,7 @@
 package dialogs;
 
 public final class BackPress {
-    public static void handle(boolean enabled, kotlin.jvm.functions.Function0 onBack, J.p_2 composer, int changed, int defaults) {
+    public static void handle(boolean enabled, Object onBack, J.p_2 composer, int changed, int defaults) {
         if (enabled) {
             J.Layouts.backHandler(composer, onBack);
         }

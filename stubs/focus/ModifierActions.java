@@ -1,14 +1,9 @@
-/* Stand-in under the invented name focus.ModifierActions for a composable focus modifier: withCallback runs the
- * callback when the element gains focus (as tv-material3 tabs select on focus). */
+/* Stand-in under the invented name focus.ModifierActions for a composable click modifier (the same as y1.d_2.W):
+ * withCallback runs the callback on a click, that is the OK key on the focused element. */
 package focus;
 
 public final class ModifierActions {
-    public static modifier.Modifier withCallback(V.o_2 mod, kotlin.jvm.functions.Function0 callback, J.p_2 composer, int changed) {
-        return V.o_2.with(mod, new V.o_2.FocusChanged(state -> {
-            if (((a0.s_2) state).b()) {
-                callback.invoke();
-            }
-            return kotlin.Unit.INSTANCE;
-        }));
+    public static modifier.Modifier withCallback(V.o_2 mod, Object callback, J.p_2 composer, int changed) {
+        return V.o_2.with(mod, new V.o_2.Click(callback));
     }
 }

@@ -3,10 +3,10 @@
 package material;
 
 public final class TabButton {
-    public static void button(kotlin.jvm.functions.Function0 onClick, V.o_2 modifier, boolean enabled, float tonalElevation, ShapeTabs shape,
-            TabColors colors, TextFieldScale scale, ButtonColors border, IconColors glow, kotlin.jvm.functions.Function3 content,
+    public static void button(Object onClick, V.o_2 modifier, boolean enabled, float tonalElevation, ShapeTabs shape,
+            TabColors colors, TextFieldScale scale, ButtonColors border, IconColors glow, Object content,
             J.p_2 composer, int changed, int changed1, int defaults) {
         V.o_2 mod = enabled ? V.o_2.with(modifier, new V.o_2.Click(onClick)) : modifier;
-        J.Layouts.layout(composer, 0x7b7, measure.MeasurePolicy.ROW, mod, () -> content.invoke(t.G_2.INSTANCE, composer, 0));
+        J.Layouts.layout(composer, 0x7b7, measure.MeasurePolicy.ROW, mod, () -> J.Fn.call(content, t.G_2.INSTANCE, composer, 0));
     }
 }

@@ -22,7 +22,7 @@ public final class ComposeRuntime {
     }
 
     /** DisposableEffect(key) { effect }: effect runs when the key is new, its result is disposed when the key changes or the effect leaves. */
-    public static void disposableEffect(p_2 composer, Object key, kotlin.jvm.functions.Function1 effect) {
+    public static void disposableEffect(p_2 composer, Object key, Object effect) {
         composer.startReplaceGroup(-1239538271);
         boolean changed = composer.changed(key);
         Object impl = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class ComposeRuntime {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void provide(J.ProvidedValue value, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
-        composer.provide(new Object[]{value}, content);
+    public static void provide(J.ProvidedValue value, Object content, p_2 composer, int changed) {
+        composer.provide(new Object[]{value}, (c, ch) -> J.Fn.call(content, c, ch));
     }
 }

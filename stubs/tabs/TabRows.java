@@ -4,7 +4,7 @@ package tabs;
 
 public final class TabRows {
     public static void tabRow(int selectedTabIndex, V.o_2 modifier, long containerColor, long contentColor, Object separator, Object indicator,
-            kotlin.jvm.functions.Function3 tabs, J.p_2 composer, int changed) {
-        J.Layouts.layout(composer, 0x7ab, measure.MeasurePolicy.ROW, modifier, () -> tabs.invoke(Y2.L0_2.INSTANCE, composer, 0));
+            Object tabs, J.p_2 composer, int changed) {
+        J.Layouts.layout(composer, 0x7ab, measure.MeasurePolicy.ROW, modifier, () -> J.Fn.call(tabs, Y2.L0_2.INSTANCE, composer, 0));
     }
 }

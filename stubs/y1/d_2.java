@@ -1,14 +1,14 @@
-/* Stand-in for the R8-merged tv-material3 facade y1.d_2: j is TabRowScope.Tab, W a modifier that runs its action when
- * the element gains focus, g packs an Offset. */
+/* Stand-in for the R8-merged tv-material3 facade y1.d_2: j is TabRowScope.Tab, W a modifier that runs its action on a
+ * click (OK key), g packs an Offset. */
 package y1;
 
 public final class d_2 {
     /** Tab(selected, onFocus, modifier, onClick, enabled, colors, content): a focusable, clickable box; focus calls onFocus. */
-    public static void j(Y2.L0_2 scope, boolean selected, kotlin.jvm.functions.Function0 onFocus, V.o_2 modifier, kotlin.jvm.functions.Function0 onClick,
-            boolean enabled, Object colors, kotlin.jvm.functions.Function3 content, J.p_2 composer, int changed) {
-        V.o_2 mod = V.o_2.with(modifier, new V.o_2.FocusChanged(state -> {
+    public static void j(Y2.L0_2 scope, boolean selected, Object onFocus, V.o_2 modifier, Object onClick,
+            boolean enabled, Object colors, Object content, J.p_2 composer, int changed) {
+        V.o_2 mod = V.o_2.with(modifier, new V.o_2.FocusChanged((kotlin.jvm.functions.Function1<Object, Object>) state -> {
             if (((a0.s_2) state).b()) {
-                onFocus.invoke();
+                J.Fn.call(onFocus);
             }
             return kotlin.Unit.INSTANCE;
         }));
@@ -16,7 +16,7 @@ public final class d_2 {
         if (selected) {
             mod = V.o_2.with(mod, V.o_2.SELECTED);
         }
-        J.Layouts.layout(composer, 0x7ac, measure.MeasurePolicy.ROW, mod, () -> content.invoke(t.G_2.INSTANCE, composer, 0));
+        J.Layouts.layout(composer, 0x7ac, measure.MeasurePolicy.ROW, mod, () -> J.Fn.call(content, t.G_2.INSTANCE, composer, 0));
     }
 
     /** Offset(x, y): the packed value (x in the high 32 bits, y in the low, as float bits) */
@@ -24,8 +24,8 @@ public final class d_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** a modifier running the action when the element gains focus (tabs select on focus) */
-    public static modifier.Modifier W(V.o_2 mod, kotlin.jvm.functions.Function0 action, J.p_2 composer, int changed) {
+    /** a modifier running the action on a click (the OK key on the focused element) */
+    public static modifier.Modifier W(V.o_2 mod, Object action, J.p_2 composer, int changed) {
         return focus.ModifierActions.withCallback(mod, action, composer, changed);
     }
 

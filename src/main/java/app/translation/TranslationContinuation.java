@@ -2,11 +2,12 @@ package app.translation;
 
 import app.channels.ChannelCursor;
 import app.coroutines.Continuation;
+import app.coroutines.impl.ContinuationImpl;
 
 /**
  * Suspended state of owner.awaitUpdates, kept between suspensions and resumed with the result.
  */
-public final class TranslationContinuation extends Continuation {
+public final class TranslationContinuation extends ContinuationImpl {
     public TranslationManager translator;
     public ChannelCursor continuation;
     public Object result;
@@ -14,11 +15,11 @@ public final class TranslationContinuation extends Continuation {
     public final TranslationManager owner;
 
     public TranslationContinuation(TranslationManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
-    @Override // app.coroutines.Continuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells awaitUpdates it is resuming this continuation rather than

@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** onFocusChanged */
-    public static modifier.Modifier c(V.o_2 mod, kotlin.jvm.functions.Function1 onChanged) {
+    public static modifier.Modifier c(V.o_2 mod, Object onChanged) {
         return V.o_2.with(mod, new V.o_2.FocusChanged(onChanged));
     }
 }

@@ -10,11 +10,11 @@ public final class a_2 {
     }
 
     /** rememberSaveable: remembered by group path (nothing is saved across activities in the plain stand-in). */
-    public static Object O(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, J.p_2 composer, int changed, int defaults) {
+    public static Object O(Object[] inputs, Object saver, Object init, J.p_2 composer, int changed, int defaults) {
         composer.startReplaceGroup(1059366469);
         Object value = composer.rememberedValue();
         if (value == J.l_2.a) {
-            value = init.invoke();
+            value = J.Fn.call(init);
             composer.updateRememberedValue(value);
         }
         composer.end(false);
