@@ -2,6 +2,6 @@
  * the plain composer keeps locals itself, so the map handed to nodes carries nothing. */
 package J;
 
-public class l0_2 {
-    static final runtime.CompositionLocals CURRENT = new runtime.CompositionLocals();
+public interface l0_2 {
+    runtime.CompositionLocals CURRENT = new runtime.CompositionLocals();
 }

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import app.cursor.CursorHelper;
 import app.unsigned.Unit;
 
+import dao.SyncOutboxDao;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -12,6 +14,7 @@ import json.SupportDatabase;
 import json.SupportQuery;
 
 import kz.renrotor.familyvideobox.data.db.AppDatabase_Impl;
+import kz.renrotor.familyvideobox.data.db.FavoriteDao;
 import kz.renrotor.familyvideobox.data.db.FavoriteEntity;
 import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 
@@ -34,7 +37,7 @@ public final class DatabaseCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                SharedStateHolder holder = (SharedStateHolder) this.owner;
+                FavoriteDao holder = (FavoriteDao) this.owner;
                 SupportDatabase database = (SupportDatabase) holder.asLiveData;
                 // The transaction is committed only when setTransactionSuccessful runs, so a
                 // failed insert is rolled back by endTransaction.
@@ -49,7 +52,7 @@ public final class DatabaseCallable implements Callable {
             }
             case 1: {
                 DatabaseHolder holder = (DatabaseHolder) this.owner;
-                SupportDatabase database = (SupportDatabase) holder.asLiveData;
+                SupportDatabase database = (SupportDatabase) holder.database;
                 database.beginTransaction();
                 try {
                     ((EntityInsertAdapter) holder.insertAdapter).insertEntity((HistoryEntity) this.argument);
@@ -120,7 +123,7 @@ public final class DatabaseCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DaoHolder holder = (DaoHolder) this.owner;
+                KindHolder holder = (KindHolder) this.owner;
                 SupportDatabase database = (AppDatabase_Impl) holder.value;
                 database.beginTransaction();
                 try {
@@ -133,7 +136,7 @@ public final class DatabaseCallable implements Callable {
             }
             default: {
                 // The query stays open for repeated calls; it is released in finalize().
-                Cursor cursor = CursorHelper.query((AppDatabase_Impl) ((DaoHolder) this.owner).value, (SupportQuery) this.argument);
+                Cursor cursor = CursorHelper.query((AppDatabase_Impl) ((KindHolder) this.owner).value, (SupportQuery) this.argument);
                 ArrayList list;
                 try {
                     int queryIndex = android.support.v4.media.session.a_2.E(cursor, "query");

@@ -8,6 +8,8 @@ import java.util.concurrent.Callable;
 import json.StatementAdapter;
 import json.SupportDatabase;
 
+import kz.renrotor.familyvideobox.data.db.FavoriteDao;
+
 /**
  * Removes one row by profile and key: kind 0 on the favorites holder, any other kind on the
  * history holder.
@@ -29,7 +31,7 @@ public final class DeleteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                SharedStateHolder holder = (SharedStateHolder) this.dao;
+                FavoriteDao holder = (FavoriteDao) this.dao;
                 StatementAdapter deleteAdapter = (EntityDeleteAdapter) holder.deleteAdapter;
                 SupportDatabase database = (SupportDatabase) holder.asLiveData;
                 // Arguments are bound before the transaction starts. The statement is released
@@ -55,7 +57,7 @@ public final class DeleteCallable implements Callable {
             default: {
                 DatabaseHolder holder = (DatabaseHolder) this.dao;
                 StatementAdapter deleteAdapter = (EntityDeleteAdapter) holder.deleteAdapter;
-                SupportDatabase database = (SupportDatabase) holder.asLiveData;
+                SupportDatabase database = (SupportDatabase) holder.database;
                 SqliteStatement statement = deleteAdapter.acquire();
                 statement.bindLong(this.profileId, 1);
                 statement.bindString(this.key, 2);

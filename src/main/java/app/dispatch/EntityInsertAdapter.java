@@ -72,11 +72,10 @@ public final class EntityInsertAdapter extends StatementAdapter {
             case 1:
                 HistoryEntity historyEntity = (HistoryEntity) obj;
                 statement.bindLong(historyEntity.profileId, 1);
-                // The history column `id` is taken from itemId, and `key` from itemKey.
-                statement.bindString(historyEntity.itemId, 2);
-                statement.bindString(historyEntity.itemKey, 3);
+                statement.bindString(historyEntity.id, 2);
+                statement.bindString(historyEntity.key, 3);
                 statement.bindLong(historyEntity.mediaId, 4);
-                statement.bindString(historyEntity.mediaType, 5);
+                statement.bindString(historyEntity.type, 5);
                 statement.bindString(historyEntity.title, 6);
                 Integer num2 = historyEntity.year;
                 if (num2 == null) {

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import json.SupportDatabase;
 import json.SupportQuery;
 
+import kz.renrotor.familyvideobox.data.db.FavoriteDao;
 import kz.renrotor.familyvideobox.data.db.FavoriteEntity;
 
 /**
@@ -19,10 +20,10 @@ import kz.renrotor.familyvideobox.data.db.FavoriteEntity;
  */
 public final class QueryCallable implements Callable {
     public final int kind;
-    public final SharedStateHolder asLiveData;
+    public final FavoriteDao asLiveData;
     public final SupportQuery provider;
 
-    public QueryCallable(SharedStateHolder sharedStateHolder, SupportQuery supportQuery, int i) {
+    public QueryCallable(FavoriteDao sharedStateHolder, SupportQuery supportQuery, int i) {
         this.kind = i;
         this.asLiveData = sharedStateHolder;
         this.provider = supportQuery;

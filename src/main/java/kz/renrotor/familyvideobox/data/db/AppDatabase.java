@@ -1,11 +1,11 @@
 package kz.renrotor.familyvideobox.data.db;
 
-import app.dispatch.DaoHolder;
 import dao.DatabaseCompanion;
 import kz.renrotor.familyvideobox.data.db.FavoriteDao;
 import kz.renrotor.familyvideobox.data.db.HistoryDao;
 import app.dispatch.IntTriple;
 import app.dispatch.KindHolder;
+import app.dispatch.KpCacheDao;
 import dao.SyncOutboxDao;
 
 import json.SupportDatabase;
@@ -29,5 +29,9 @@ public abstract class AppDatabase extends SupportDatabase {
     public abstract HistoryDao historyDao();
     public abstract SyncOutboxDao syncOutboxDao();
     public abstract KindHolder searchHistoryDao();
-    public abstract DaoHolder kpCacheDao();
+    public abstract KpCacheDao kpCacheDao();
+
+    public SyncOutboxDao syncDao() {
+        return syncOutboxDao();
+    }
 }

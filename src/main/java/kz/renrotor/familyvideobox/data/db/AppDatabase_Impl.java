@@ -3,12 +3,12 @@ package kz.renrotor.familyvideobox.data.db;
 import util.OpenCallback;
 
 import app.database.DatabaseHelper;
-import app.dispatch.DaoHolder;
 import app.dispatch.EntityDeleteAdapter;
 import app.dispatch.EntityInsertAdapter;
 import kz.renrotor.familyvideobox.data.db.FavoriteDao;
 import kz.renrotor.familyvideobox.data.db.HistoryDao;
 import app.dispatch.KindHolder;
+import app.dispatch.KpCacheDao;
 import dao.SyncOutboxDao;
 
 import config.DatabaseConfiguration;
@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile HistoryDao historyDaoInstance;
     public volatile SyncOutboxDao syncOutboxDaoInstance;
     public volatile KindHolder searchHistoryDaoInstance;
-    public volatile DaoHolder kpCacheDaoInstance;
+    public volatile KpCacheDao kpCacheDaoInstance;
 
     @Override
     public final DatabaseHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -72,7 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         result.put(FavoriteDao.class, Collections.emptyList());
         result.put(HistoryDao.class, Collections.emptyList());
         result.put(SyncOutboxDao.class, Collections.emptyList());
-        result.put(DaoHolder.class, Collections.emptyList());
+        result.put(KpCacheDao.class, Collections.emptyList());
         result.put(KindHolder.class, Collections.emptyList());
         return result;
     }
@@ -141,13 +141,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final DaoHolder kpCacheDao() {
+    public final KpCacheDao kpCacheDao() {
         if (this.kpCacheDaoInstance != null) {
             return this.kpCacheDaoInstance;
         }
         synchronized (this) {
             if (this.kpCacheDaoInstance == null) {
-                this.kpCacheDaoInstance = new DaoHolder(this);
+                this.kpCacheDaoInstance = new KpCacheDao(this);
             }
         }
         return this.kpCacheDaoInstance;
