@@ -30,6 +30,11 @@ import text.StringConcat;
  */
 public final class AccountApi$CodeReq {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$CodeReq> serializer() {
+        return Companion.serializer();
+    }
     public final String deviceUid;
     public final String name;
     public final String model;
@@ -64,7 +69,7 @@ public final class AccountApi$CodeReq {
         public final AccountApi$CodeReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // Each decoded field sets its own bit: deviceUid 1, name 2, model 4 and appVersion 8.
             // With all four present, seen ends at 15.
             int seen = 0;
@@ -116,7 +121,7 @@ public final class AccountApi$CodeReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // All four fields are written every time and in descriptor order 0..3, because none of
             // them is optional.
             writer.encodeStringElement(serialDescriptor, 0, value.deviceUid);

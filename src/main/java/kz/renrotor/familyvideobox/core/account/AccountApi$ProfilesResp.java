@@ -67,7 +67,7 @@ public final class AccountApi$ProfilesResp {
         public final AccountApi$ProfilesResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AccountApi$ProfilesResp.profilesSerializers;
             boolean reading = true;
             List profiles = null;
@@ -99,7 +99,7 @@ public final class AccountApi$ProfilesResp {
             Intrinsics.checkNotNullParameter(value, "value");
             List profiles = value.profiles;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AccountApi$ProfilesResp.profilesSerializers;
             // An empty list is the default and is skipped unless defaults are encoded
             if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(profiles, EmptyLists.INSTANCE)) {

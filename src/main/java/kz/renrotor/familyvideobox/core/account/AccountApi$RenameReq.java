@@ -57,7 +57,7 @@ public final class AccountApi$RenameReq {
         public final AccountApi$RenameReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String name = null;
@@ -88,7 +88,7 @@ public final class AccountApi$RenameReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // The name is written unconditionally because the element is required.
             writer.encodeStringElement(serialDescriptor, 0, value.name);
             writer.endStructure(serialDescriptor);

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import errors.UnknownFieldException;
 
@@ -31,7 +31,12 @@ import encoders.CompositeEncoder;
  */
 public final class AccountApi$ServicePut {
     public static final Companion Companion = new Companion();
-    public final c_2 data;
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$ServicePut> serializer() {
+        return Companion.serializer();
+    }
+    public final JsonObject data;
     public final long updatedAt;
 
     @GeneratedMarker
@@ -64,9 +69,9 @@ public final class AccountApi$ServicePut {
         public final AccountApi$ServicePut deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
-            c_2 data = null;
+            JsonObject data = null;
             int seen = 0;
             // updatedAt starts at 0, but the constructor rejects the result unless bit 2 was set.
             // A missing updatedAt therefore never silently becomes 0.
@@ -78,7 +83,7 @@ public final class AccountApi$ServicePut {
                 } else if (index == 0) {
                     // The previously decoded data is passed in as the prior value for this
                     // element.
-                    data = (c_2) reader.decodeNullableSerializableElement(serialDescriptor, 0, JsonValueSerializer.INSTANCE, data);
+                    data = (JsonObject) reader.decodeNullableSerializableElement(serialDescriptor, 0, JsonValueSerializer.INSTANCE, data);
                     seen |= 1;
                 } else if (index == 1) {
                     updatedAt = reader.decodeLongElement(serialDescriptor, 1);
@@ -100,7 +105,7 @@ public final class AccountApi$ServicePut {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // data is written even when null, because both elements are required and a reader
             // needs the key.
             writer.encodeNullableSerializableElement(serialDescriptor, 0, JsonValueSerializer.INSTANCE, value.data);
@@ -131,7 +136,7 @@ public final class AccountApi$ServicePut {
      * Both bits are needed: 3 = data (1) | updatedAt (2). For example, seen = 1 fails because 1 &
      * 3 is 1, which is not 3.
      */
-    public AccountApi$ServicePut(int seen, c_2 data, long updatedAt) {
+    public AccountApi$ServicePut(int seen, JsonObject data, long updatedAt) {
         if (3 != (seen & 3)) {
             SerializerUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -143,11 +148,11 @@ public final class AccountApi$ServicePut {
     @Override
     public int hashCode() {
         int dataHash;
-        c_2 data = this.data;
+        JsonObject data = this.data;
         if (data == null) {
             dataHash = 0;
         } else {
-            dataHash = data.k.hashCode();
+            dataHash = data.hashCode();
         }
         // Long.hashCode(x) is (int)(x ^ (x >>> 32)), so updatedAt = 1 contributes 1. The data hash
         // is multiplied by 31 before the add.
@@ -162,7 +167,7 @@ public final class AccountApi$ServicePut {
     /**
      * The direct constructor has no null check, so data may be null here too.
      */
-    public AccountApi$ServicePut(c_2 data, long updatedAt) {
+    public AccountApi$ServicePut(JsonObject data, long updatedAt) {
         this.data = data;
         this.updatedAt = updatedAt;
     }

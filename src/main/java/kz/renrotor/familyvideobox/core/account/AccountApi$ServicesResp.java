@@ -30,12 +30,17 @@ import encoders.CompositeEncoder;
  */
 public final class AccountApi$ServicesResp {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$ServicesResp> serializer() {
+        return Companion.serializer();
+    }
     /**
      * These are per-element serializers, indexed by element position. Slot 0 is the list
      * serializer for accounts, set in the static block below.
      */
     public final static KSerializer[] accountsSerializers;
-    public final List accounts;
+    public final List<ServiceDto> accounts;
 
     @GeneratedMarker
     public static final class $serializer implements GeneratedSerializer {
@@ -67,7 +72,7 @@ public final class AccountApi$ServicesResp {
         public final AccountApi$ServicesResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AccountApi$ServicesResp.accountsSerializers;
             boolean reading = true;
             int seen = 0;
@@ -99,7 +104,7 @@ public final class AccountApi$ServicesResp {
             Intrinsics.checkNotNullParameter(value, "value");
             List accounts = value.accounts;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = AccountApi$ServicesResp.accountsSerializers;
             // An empty list is the default and is skipped unless defaults are encoded
             if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(accounts, EmptyLists.INSTANCE)) {

@@ -27,6 +27,11 @@ import encoders.CompositeEncoder;
  */
 public final class AccountApi$TokenReq {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$TokenReq> serializer() {
+        return Companion.serializer();
+    }
     public final String deviceCode;
 
     @GeneratedMarker
@@ -57,7 +62,7 @@ public final class AccountApi$TokenReq {
         public final AccountApi$TokenReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String deviceCode = null;
@@ -87,7 +92,7 @@ public final class AccountApi$TokenReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // deviceCode is written unconditionally because the element is required.
             writer.encodeStringElement(serialDescriptor, 0, value.deviceCode);
             writer.endStructure(serialDescriptor);

@@ -30,6 +30,11 @@ import text.StringConcat;
  */
 public final class AccountApi$TokenResp {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountApi$TokenResp> serializer() {
+        return Companion.serializer();
+    }
     public final MeDto me;
     public final String status;
     public final String token;
@@ -65,7 +70,7 @@ public final class AccountApi$TokenResp {
         public final AccountApi$TokenResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String status = null;
             MeDto me = null;
             boolean reading = true;
@@ -102,7 +107,7 @@ public final class AccountApi$TokenResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String status = value.status;
             MeDto me = value.me;
             String token = value.token;

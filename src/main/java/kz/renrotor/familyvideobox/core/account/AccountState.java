@@ -44,6 +44,11 @@ import strings.StringConcat;
 
 public final class AccountState {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<AccountState> serializer() {
+        return Companion.serializer();
+    }
     public static final KSerializer[] $childSerializers;
     public final String token;
     public final String email;
@@ -55,11 +60,11 @@ public final class AccountState {
     public final Integer deviceLimit;
     public final int devicesUsed;
     public final String accountUrl;
-    public final List profiles;
+    public final List<ProfileDto> profiles;
     public final long currentProfileId;
     public final long checkedAt;
-    public final Map revs;
-    public final Map services;
+    public final Map<String, Long> revs;
+    public final Map<String, ServiceSync> services;
     public final long lastSyncAt;
     public final String lastError;
     public final long clockOffset;
@@ -299,7 +304,7 @@ public final class AccountState {
                 profile = iterator.next();
                 // Profiles are compared by id only. Duplicate ids resolve to the earliest entry in
                 // the list.
-                if (((ProfileDto) profile).id != currentProfileId) {
+                if (((ProfileDto) profile).profileId != currentProfileId) {
                     continue;
                 }
             } else {
@@ -561,7 +566,7 @@ public final class AccountState {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Decoding runs until the decoder reports -1. Keys may arrive in any order, and a
             // repeated key overwrites the earlier value.
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = AccountState.$childSerializers;
             Long premiumUntil = null;
             Map revs = null;
@@ -720,7 +725,7 @@ public final class AccountState {
             String email = value.email;
             String token = value.token;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             KSerializer[] childSerializers = AccountState.$childSerializers;
             // Each field is written only when the format asks for defaults or the value differs
             // from its default. Output therefore omits defaults, and reading it back restores the

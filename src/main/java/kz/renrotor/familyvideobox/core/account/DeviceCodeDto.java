@@ -28,6 +28,11 @@ import text.StringConcat;
 public final class DeviceCodeDto {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<DeviceCodeDto> serializer() {
+        return Companion.serializer();
+    }
+
     public final String userCode;
     public final String deviceCode;
     public final String verifyUrl;
@@ -183,7 +188,7 @@ public final class DeviceCodeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceCodeDto, "value");
             SerialDescriptor descriptor = DeviceCodeDto.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             String userCode = deviceCodeDto.userCode;
             int interval = deviceCodeDto.interval;
             int expiresIn = deviceCodeDto.expiresIn;

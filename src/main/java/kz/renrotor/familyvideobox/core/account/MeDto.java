@@ -36,6 +36,11 @@ import outline.HashSteps;
  */
 public final class MeDto {
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ClassName.serializer().
+    public static KSerializer<MeDto> serializer() {
+        return Companion.serializer();
+    }
     // Only the profiles element (index 8) needs a pre-built serializer.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(ProfileDto.$serializer.INSTANCE), null};
     public final String email;
@@ -46,7 +51,7 @@ public final class MeDto {
     public final Integer deviceLimit;
     public final DeviceRef device;
     public final int devicesUsed;
-    public final List profiles;
+    public final List<ProfileDto> profiles;
     public final String accountUrl;
 
     // Bit n of mask is set when element n was read; unset elements take their defaults.
@@ -279,7 +284,7 @@ public final class MeDto {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(deviceRef, "value");
                 SerialDescriptor descriptor = MeDto.DeviceRef.$serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 output.encodeLongElement(descriptor, 0, deviceRef.deviceId);
                 output.encodeStringElement(descriptor, 1, deviceRef.deviceName);
                 output.endStructure(descriptor);
@@ -447,7 +452,7 @@ public final class MeDto {
             boolean premium = meDto.premium;
             String email = meDto.email;
             SerialDescriptor descriptor = MeDto.$serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             KSerializer[] childSerializers = MeDto.$childSerializers;
             // Each element is written only when it differs from its default or the format asks for
             // defaults. A MeDto holding only defaults can therefore encode as an empty structure.

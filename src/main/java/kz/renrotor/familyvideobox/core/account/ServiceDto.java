@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import p4.UnknownFieldException;
 
@@ -26,11 +26,11 @@ import v4.t_2;
 public final class ServiceDto {
     public static final Companion Companion = new Companion();
     public final String kind;
-    public final c_2 data;
+    public final JsonObject data;
     public final long updatedAt;
 
     // Used by the generated serializer; each bit of seenMask marks a field that was read.
-    public ServiceDto(int seenMask, String kind, c_2 data, long updatedAt) {
+    public ServiceDto(int seenMask, String kind, JsonObject data, long updatedAt) {
         // Mask 5 is bits 1 and 4, kind and updatedAt; data (bit 2) may be absent and then stays
         // null.
         if ((seenMask & 5) != 5) {
@@ -61,15 +61,15 @@ public final class ServiceDto {
     @Override
     public final int hashCode() {
         int kindHash = this.kind.hashCode() * 31;
-        c_2 data = this.data;
+        JsonObject data = this.data;
         // A null data adds 0, so a record with no data and one whose data hashes to 0 collide.
-        return Long.hashCode(this.updatedAt) + ((kindHash + (data == null ? 0 : data.k.hashCode())) * 31);
+        return Long.hashCode(this.updatedAt) + ((kindHash + (data == null ? 0 : data.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
         String kind = this.kind;
-        c_2 data = this.data;
+        JsonObject data = this.data;
         long updatedAt = this.updatedAt;
         StringBuilder sb = new StringBuilder("ServiceDto(kind=");
         sb.append(kind);
@@ -122,9 +122,9 @@ public final class ServiceDto {
         public final ServiceDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            s4.b_2 input = decoder.a(serialDescriptor);
+            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
             String kind = null;
-            c_2 data = null;
+            JsonObject data = null;
             boolean reading = true;
             long updatedAt = 0;
             int seenMask = 0;
@@ -138,7 +138,7 @@ public final class ServiceDto {
                 } else if (index == 1) {
                     // The previous data value is handed to the decoder for merging when the key is
                     // seen again.
-                    data = (c_2) input.p(serialDescriptor, 1, s_2.a, data);
+                    data = (JsonObject) input.p(serialDescriptor, 1, s_2.a, data);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
@@ -161,7 +161,7 @@ public final class ServiceDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.kind);
             // data is written only when present or when the format encodes defaults.
             if (output.z(serialDescriptor) || value.data != null) {

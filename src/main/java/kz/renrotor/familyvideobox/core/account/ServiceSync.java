@@ -118,7 +118,7 @@ public final class ServiceSync {
         public final ServiceSync deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            s4.b_2 input = decoder.a(serialDescriptor);
+            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
             int seenMask = 0;
             boolean reading = true;
             String sig = null;
@@ -153,7 +153,7 @@ public final class ServiceSync {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             output.x(serialDescriptor, 0, value.sig);
             output.u(serialDescriptor, 1, value.updatedAt);
             output.y(serialDescriptor);

@@ -127,7 +127,7 @@ public final class TmdbAltTitle {
         public TmdbAltTitle deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int index;
             int seen = 0;
             String iso = null;
@@ -163,7 +163,7 @@ public final class TmdbAltTitle {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             // An empty iso or title, or a null type, is written only when the first condition
             // holds. Otherwise decoding restores the same defaults from the cleared bits.
             if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.iso, "")) {

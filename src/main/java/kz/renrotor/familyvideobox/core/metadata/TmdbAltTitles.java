@@ -34,8 +34,8 @@ public final class TmdbAltTitles {
      * element serializer.
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(TmdbAltTitle.$serializer.INSTANCE), new ArrayListSerializer(TmdbAltTitle.$serializer.INSTANCE)};
-    public final List results;
-    public final List titles;
+    public final List<TmdbAltTitle> results;
+    public final List<TmdbAltTitle> titles;
 
     // seen — битовая маска прочитанных полей; отсутствующие получают пустой список.
     public TmdbAltTitles(int seen, List titles, List results) {
@@ -123,7 +123,7 @@ public final class TmdbAltTitles {
             int index;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = TmdbAltTitles.serializers;
             boolean reading = true;
             List titles = null;
@@ -152,7 +152,7 @@ public final class TmdbAltTitles {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = TmdbAltTitles.serializers;
             // An empty list is written only when the first condition holds. Decoding turns the
             // cleared bit back into EmptyList.

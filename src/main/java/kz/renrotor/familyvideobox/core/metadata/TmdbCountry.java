@@ -110,7 +110,7 @@ public final class TmdbCountry {
             int index;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String name = null;
             String iso = null;
@@ -138,7 +138,7 @@ public final class TmdbCountry {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, because decoding rejects input that lacks either
             // one.
             output.x(serialDescriptor, 0, value.iso);

@@ -34,8 +34,8 @@ public final class TmdbCredits {
      * element serializer.
      */
     public static final KSerializer[] serializers = {new ArrayListSerializer(TmdbPerson.$serializer.INSTANCE), new ArrayListSerializer(TmdbPerson.$serializer.INSTANCE)};
-    public final List cast;
-    public final List crew;
+    public final List<TmdbPerson> cast;
+    public final List<TmdbPerson> crew;
 
     // seen — битовая маска прочитанных полей; отсутствующие получают пустой список.
     public TmdbCredits(int seen, List cast, List crew) {
@@ -121,7 +121,7 @@ public final class TmdbCredits {
             int index;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = TmdbCredits.serializers;
             boolean reading = true;
             List cast = null;
@@ -150,7 +150,7 @@ public final class TmdbCredits {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] elementSerializers = TmdbCredits.serializers;
             // An empty list is written only when the first condition holds. Decoding restores
             // EmptyList from the cleared bit, so the value round-trips.

@@ -79,7 +79,7 @@ public final class TmdbSeason {
         @Override
         public final TmdbSeason deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = TmdbSeason.$childSerializers;
             int seenFields = 0;
             // Primitive fields start at 0 so an absent episode_count already matches the
@@ -140,7 +140,7 @@ public final class TmdbSeason {
 
         public final void serialize(Encoder encoder, TmdbSeason value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = TmdbSeason.$childSerializers;
             output.writeInt(0, value.seasonNumber, serialDescriptor);
             if(output.shouldEncodeDefaults(serialDescriptor) || value.name != null) {
@@ -172,7 +172,7 @@ public final class TmdbSeason {
     public final String name;
     public final int episodeCount;
     public final String posterPath;
-    public final List episodes;
+    public final List<TmdbEpisode> episodes;
     /**
      * Only episodes needs a serializer stored here; the nulls keep index positions aligned with
      * the descriptor.

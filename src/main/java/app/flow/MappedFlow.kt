@@ -1,0 +1,23 @@
+package app.flow
+
+import app.unsigned.Pair
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kz.renrotor.familyvideobox.core.account.AccountState
+
+/**
+ * A flow of [upstream]'s values passed through the mapping chosen by [kind]:
+ * 3 gives an account state's current profile id (0 when it names no profile of the account),
+ * 4 gives an account state's (signed in, current profile id) pair.
+ */
+class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { value -> collector.emit(map(value)) }
+    }
+
+    private fun map(value: Any?): Any? = when (kind) {
+        3 -> (value as AccountState).let { if (it.currentProfile() != null) it.currentProfileId else 0L }
+        4 -> (value as AccountState).let { Pair(it.hasToken(), it.currentProfileId) }
+        else -> throw IllegalArgumentException("no mapping $kind")
+    }
+}
