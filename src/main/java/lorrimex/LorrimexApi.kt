@@ -50,9 +50,9 @@ class LorrimexApi(val auth: LorrimexAuth) {
     }
 
     fun buildUrl(path: String, params: Map<String, String?>): String {
-        val apiBase = auth.getApiBase()
-        val deviceId = auth.getDeviceId()
-        val token = auth.getToken().takeIf { it.isNotBlank() }
+        val apiBase = auth.apiBase
+        val deviceId = auth.deviceId
+        val token = auth.token.takeIf { it.isNotBlank() }
 
         val defaultParams = mapOf(
             "user_dev_id" to deviceId,
@@ -64,9 +64,9 @@ class LorrimexApi(val auth: LorrimexAuth) {
         )
 
         return HttpClients.buildUrl(
-            base = apiBase,
-            path = path,
-            params = params + defaultParams
+            apiBase,
+            path,
+            params + defaultParams
         )
     }
 
@@ -115,12 +115,12 @@ class LorrimexApi(val auth: LorrimexAuth) {
         val year = root["year"]?.jsonPrimitive?.intOrNull
 
         return LorrimexPost(
-            id = id,
-            title = title,
-            original = original,
-            year = year,
-            movie = movie,
-            playlist = playlist
+            id,
+            title,
+            original,
+            year,
+            movie,
+            playlist
         )
     }
 
@@ -148,10 +148,10 @@ class LorrimexApi(val auth: LorrimexAuth) {
         }
 
         return LorrimexProfile(
-            login = login ?: "user",
-            isPro = parseFlag(ud["is_pro"]),
-            isProPlus = parseFlag(ud["is_pro_plus"]),
-            proEndMs = proEnd
+            login ?: "user",
+            parseFlag(ud["is_pro"]),
+            parseFlag(ud["is_pro_plus"]),
+            proEnd
         )
     }
 

@@ -43,7 +43,7 @@ class LorrimexClient(
      * after redirects. Origin, Referer and the login, play and player-data URLs all use the
      * current value.
      */
-    private var baseUrl: String = config.mirrorBaseUrl()
+    private var baseUrl: String = config.baseUrl()
 
     private fun applyHeaders(c: AppContainer, json: Boolean, referer: String) {
         c.header(
@@ -60,7 +60,7 @@ class LorrimexClient(
     }
 
     private fun buildCookieHeader(): String =
-        cookies.store.entries.joinToString("; ") { "${it.key}=${it.value.value}" }
+        (cookies.store as Map<*, *>).entries.joinToString("; ") { "${it.key}=${it.value}" }
 
     /** GET-запрос: возвращает тело ответа и итоговый адрес после редиректов. */
     private fun getBody(url: String, json: Boolean): Pair<String, String> {
@@ -103,20 +103,20 @@ class LorrimexClient(
             }
         } catch (e: TimeoutCancellationException) {
             throw LorrimexWriteException(
-                "Сайт Lorrimex (${config.mirrorBaseUrl()}) не отвечает — похоже, зеркало заблокировано. " +
+                "Сайт Lorrimex (${config.baseUrl()}) не отвечает — похоже, зеркало заблокировано. " +
                     "Нажмите «Проверить» в настройках: приложение подберёт другое. Вход по коду устройства работает и так."
             )
         } catch (e: UnknownHostException) {
             throw LorrimexWriteException(
-                "Сайт Lorrimex (${config.mirrorBaseUrl()}) недоступен (DNS). Вход по коду устройства работает и так."
+                "Сайт Lorrimex (${config.baseUrl()}) недоступен (DNS). Вход по коду устройства работает и так."
             )
         } catch (e: ConnectException) {
             throw LorrimexWriteException(
-                "Сайт Lorrimex (${config.mirrorBaseUrl()}) недоступен (соединение отклонено)."
+                "Сайт Lorrimex (${config.baseUrl()}) недоступен (соединение отклонено)."
             )
         } catch (e: SSLException) {
             throw LorrimexWriteException(
-                "Сайт Lorrimex (${config.mirrorBaseUrl()}) недоступен (обрыв TLS — похоже на блокировку зеркала)."
+                "Сайт Lorrimex (${config.baseUrl()}) недоступен (обрыв TLS — похоже на блокировку зеркала)."
             )
         }
 
@@ -166,12 +166,13 @@ class LorrimexClient(
         // A decoded link that starts with "[" is already a quality list, so it is parsed without
         // any request.
         val single = if (decoded.startsWith("[")) {
-            LorrimexSiteFile(id = "", title = "", qualities = LorrimexLinks.parseQualities(decoded))
+            LorrimexSiteFile("", "", LorrimexLinks.parseQualities(decoded))
         } else {
             val response = withContext(Dispatchers.IO) { getBody(decoded, true) }
-            // The response body may itself be encoded, so it goes through decodeLink again before
-            // JSON parsing.
-            val payload = LorrimexLinks.decodeLink(response.first.trim())
+            // The response body may itself be encoded; an encoded one goes through decodeLink again
+            // before JSON parsing, a plain one is parsed as it is.
+            val body = response.first.trim()
+            val payload = if (body.startsWith("#")) LorrimexLinks.decodeLink(body) else body
             val entries = when (val root = HttpClients.JSON_CONFIG.parseToJsonElement(payload)) {
                 is JsonArray -> root.mapNotNull { it as? JsonObject }
                 is JsonObject -> listOf(root)
@@ -196,9 +197,9 @@ class LorrimexClient(
                         val seasonEpisodes = seasonFolder?.mapNotNull { item ->
                             val episode = item as? JsonObject ?: return@mapNotNull null
                             LorrimexSiteFile(
-                                id = getJsonString(episode, "id"),
-                                title = getJsonString(episode, "title"),
-                                qualities = LorrimexLinks.parseQualities(getJsonString(episode, "file"))
+                                getJsonString(episode, "id"),
+                                getJsonString(episode, "title"),
+                                LorrimexLinks.parseQualities(getJsonString(episode, "file"))
                             )
                         } ?: emptyList()
                         put(seasonNumber, seasonEpisodes)
@@ -206,25 +207,25 @@ class LorrimexClient(
                 }
                 // A series returns straight away with smart = null. The single-file result is used
                 // only for a film.
-                return LorrimexSitePlaylist(smart = null, seasons = seasons)
+                return LorrimexSitePlaylist(null, seasons)
             }
 
             // A film uses only the first entry, and any later entries are ignored.
             val first = entries.first()
             LorrimexSiteFile(
-                id = getJsonString(first, "id"),
-                title = getJsonString(first, "title"),
-                qualities = LorrimexLinks.parseQualities(getJsonString(first, "file"))
+                getJsonString(first, "id"),
+                getJsonString(first, "title"),
+                LorrimexLinks.parseQualities(getJsonString(first, "file"))
             )
         }
-        return LorrimexSitePlaylist(smart = single, seasons = emptyMap())
+        return LorrimexSitePlaylist(single, emptyMap<Int, List<LorrimexSiteFile>>())
     }
 
     /** Реальный рабочий домен после редиректов (схема и хост, без закрывающего слэша). */
     suspend fun resolveBaseUrl(): String {
-        val finalUrl = withContext(Dispatchers.IO) { getBody(config.mirrorBaseUrl() + "/", false) }.second
+        val finalUrl = withContext(Dispatchers.IO) { getBody(config.baseUrl() + "/", false) }.second
         val found = Regex("""^(https?://[^/]+)""").find(finalUrl)?.groupValues?.get(1)
-        return (found ?: config.mirrorBaseUrl()).also { baseUrl = it }
+        return (found ?: config.baseUrl()).also { baseUrl = it }
     }
 
     /**
@@ -260,7 +261,7 @@ class LorrimexClient(
         // skipped.
         return video.mapNotNull { (name, v) ->
             val file = v.jsonPrimitive.contentOrNull ?: return@mapNotNull null
-            LorrimexSiteTranslation(name = name, file = file)
+            LorrimexSiteTranslation(name, file)
         }
     }
 
@@ -269,7 +270,7 @@ class LorrimexClient(
      * пользователя. null — вход не выполнен.
      */
     suspend fun fetchUserName(): String? {
-        val html = withContext(Dispatchers.IO) { getBody(config.mirrorBaseUrl() + "/", false) }.first
+        val html = withContext(Dispatchers.IO) { getBody(config.baseUrl() + "/", false) }.first
         // The session counts if either the page text or the cookie jar contains dle_user_id.
         val hasUserId = html.contains("dle_user_id") || buildCookieHeader().contains("dle_user_id=")
         if (!hasUserId) return null
@@ -285,6 +286,7 @@ class LorrimexClient(
     }
 
     companion object {
+        @JvmField
         val encodedKeys = listOf("MTluMWlLQnI4OXVic2tTNXpU", "Mm93S0RVb0d6c3VMTkV5aE54", "SURhQnQwOEM5V2Y3bFlyMGVI", "bE5qSTlWNVUxZ01uc3h0NFFy", "bzl3UHQwaWk0MkdXZVM3TDdB")
     }
 }

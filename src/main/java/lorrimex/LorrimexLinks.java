@@ -10,7 +10,6 @@ import java.util.regex.Pattern;
 
 import collections.MatchGroups;
 import iterators.SequenceIterator;
-import json.JsonExt;
 import kotlinx.serialization.json.JsonNull;
 import sequences.MatchSequence;
 import support.RegexMatcher;
@@ -179,14 +178,14 @@ public final class LorrimexLinks {
     // ---------------------------------------------------------------------
 
     /** Returns the string content of {@code key}, or "" when it is missing or JSON null. */
-    public static final String getJsonString(kotlinx.serialization.json.c_2 obj, String key) {
-        kotlinx.serialization.json.b_2 el = (kotlinx.serialization.json.b_2) obj.get(key);
+    public static final String getJsonString(kotlinx.serialization.json.JsonObject obj, String key) {
+        kotlinx.serialization.json.JsonElement el = (kotlinx.serialization.json.JsonElement) obj.get(key);
         String s = null;
         if (el != null) {
             // A present value is read through its primitive form, and JSON null yields "".
-            kotlinx.serialization.json.d_2 prim = JsonExt.asPrimitive(el);
+            kotlinx.serialization.json.JsonPrimitive prim = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(el);
             if (!(prim instanceof JsonNull)) {
-                s = prim.a();
+                s = prim.getContent();
             }
         }
         return s != null ? s : "";

@@ -26,6 +26,6 @@ public final class LorrimexSiteRouting extends MirrorSelector {
                              T3.a_2 cacheFileName,
                              T3.c_2 i,
                              T3.c_2 j) {
-        super(name, assetFile, list, cacheFileName, i, j);
+        super(name, assetFile, list, (kotlin.jvm.functions.Function0) cacheFileName, (kotlin.jvm.functions.Function1) i, (kotlin.jvm.functions.Function1) j);
     }
 }

@@ -37,17 +37,17 @@ import android.util.Base64;
 import text.Encodings;
 import text.StringChecks;
 
-import flowops.FlowMapper;
+import app.flow.MappedFlow;
 
 import flow.FlowSource;
 import flow.FlowUtils;
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingMode;
 import flow.SharingModes;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import channels.EventFlow;
+import kotlinx.coroutines.channels.Channel;
 
 import descriptor.BuiltDescriptor;
 import descriptor.DescriptorBuilder;
@@ -112,7 +112,7 @@ public final class StreamSource implements Producer {
          }
          case 2: {
             // Derives from the shared client with tighter 5 s connect and 8 s read limits.
-            HttpClientBuilder builder = HttpClients.getClient().newBuilder();
+            HttpClientBuilder builder = new HttpClientBuilder(HttpClients.getClient());
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(5L);
             builder.readTimeout(8L);
@@ -164,7 +164,7 @@ public final class StreamSource implements Producer {
             return RemoteConfigStore.current.defaults.value;
          }
          case 6: {
-            HttpClientBuilder builder = HttpClients.getClient().newBuilder();
+            HttpClientBuilder builder = new HttpClientBuilder(HttpClients.getClient());
             TimeUnit unit = TimeUnit.SECONDS;
             // Fast-fail client: 1 s connect, 2 s read, and a 3 s cap on the whole call.
             builder.connectTimeout(1L);
@@ -225,17 +225,17 @@ public final class StreamSource implements Producer {
          case 23:
             return ((AccountState)AccountManager.stateFlow.getValue()).token;
          case 24: {
-            MutableFlow stateHolder = AccountManager.stateHolder;
-            FlowSource distinctStates = FlowUtils.distinct(new FlowMapper(stateHolder, 3));
-            AppScope scope = AccountManager.scope;
+            MutableStateFlow stateHolder = AccountManager.stateHolder;
+            FlowSource distinctStates = FlowUtils.distinct(new MappedFlow(stateHolder, 3));
+            CoroutineScope scope = AccountManager.scope;
             SharingMode started = SharingModes.EAGER;
             // Seeds the eager state flow with the current profile id, or 0 when there is no
             // profile, so readers never see an empty flow.
             AccountState state = (AccountState)AccountManager.stateFlow.getValue();
-            return FlowUtils.toStateFlow(distinctStates, scope, started, state.hasProfile() ? state.profileId : 0L);
+            return FlowUtils.toStateFlow(distinctStates, scope, started, state.currentProfile() != null ? state.currentProfileId : 0L);
          }
          case 25: {
-            EventFlow syncRequests = AccountSync.syncRequests;
+            Channel syncRequests = AccountSync.syncRequests;
             UnitValue unit = UnitValue.INSTANCE;
             // Fire-and-forget sync request; the offer result is not checked.
             syncRequests.offer(unit);
@@ -243,7 +243,7 @@ public final class StreamSource implements Producer {
          }
          default: {
             // Fallback client: shared settings with a 6 s connect timeout.
-            HttpClientBuilder builder = HttpClients.getClient().newBuilder();
+            HttpClientBuilder builder = new HttpClientBuilder(HttpClients.getClient());
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(6L);
             return new HttpClient(builder);

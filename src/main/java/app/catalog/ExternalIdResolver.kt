@@ -1,8 +1,10 @@
 package app.catalog
 
 import app.network.HttpClients
-import cache.KpCacheDao
-import cache.KpInfoEntry
+import app.dispatch.ExternalIdCacheEntry
+import app.dispatch.KpCacheDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -10,6 +12,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import playback.DetailsRequest
 
 class ExternalIdResolver(private val cache: KpCacheDao) {
+    /** Base of the Kinopoisk API; a test points it at a local server. */
+    @Volatile var baseUrl = "https://api.poiskkino.dev"
 
     suspend fun resolveExternalIds(kind: DetailsRequest, tmdbId: Int, imdbId: String?): KpInfo? {
         // Lookups are disabled while no API key is configured.
@@ -21,7 +25,7 @@ class ExternalIdResolver(private val cache: KpCacheDao) {
         val key = kind.name + ":" + tmdbId
         val cached = cache.findByKey(key)
         // Cached entries stay valid for 30 days.
-        if (cached != null && System.currentTimeMillis() - cached.updatedAt < 2592000000L) {
+        if (cached != null && System.currentTimeMillis() - cached.fetchedAt < 2592000000L) {
             // An entry with neither id nor rating records a lookup that found nothing; it gives
             // null without a new request until it expires.
             if (cached.kpId == null && cached.ratingKp == null) {
@@ -42,7 +46,7 @@ class ExternalIdResolver(private val cache: KpCacheDao) {
 
         // A null result is cached too, with every field null, so repeated misses skip the network.
         cache.insert(
-            KpInfoEntry(
+            ExternalIdCacheEntry(
                 key,
                 result?.kpId,
                 result?.ratingKp,
@@ -58,13 +62,13 @@ class ExternalIdResolver(private val cache: KpCacheDao) {
         // A map holds one value per key, so the extra selectFields parameters are appended as raw
         // query text.
         val url = HttpClients.buildUrl(
-            "https://api.poiskkino.dev",
+            baseUrl,
             "/v1.4/movie",
             mapOf(field to value, "limit" to "1", "selectFields" to "id")
         ) + "&selectFields=name&selectFields=rating&selectFields=externalId"
         val headers = mapOf("X-API-KEY" to "YOUR_KINOPOISK_API_KEY", "Accept" to "application/json")
 
-        val raw = HttpClients.httpGet(url, headers)
+        val raw = withContext(Dispatchers.IO) { HttpClients.httpGet(url, headers) }
 
         val docsEl = HttpClients.json.parseToJsonElement(raw).jsonObject["docs"] ?: return null
         // A missing "docs" field or an empty array counts as no match.

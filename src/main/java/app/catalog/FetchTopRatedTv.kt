@@ -1,5 +1,6 @@
 package app.catalog
 
+import kz.renrotor.familyvideobox.core.model.MediaItem
 import playback.DetailsRequest
 
 /**

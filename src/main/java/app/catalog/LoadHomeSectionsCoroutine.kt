@@ -2,6 +2,7 @@ package app.catalog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kz.renrotor.familyvideobox.core.model.MediaItem
 
 /**
  * Orchestrator-сценарий: сначала загружает тренды, затем параллельно
@@ -13,7 +14,7 @@ internal class LoadHomeSectionsCoroutine(
     private val repository: TmdbRepository,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): List<CatalogRow> {
+    suspend operator fun invoke(scope: CoroutineScope): List<HomeRow> {
         // Trending is awaited before any section starts, so its failure stops the whole load; null
         // kind because this list mixes movies and TV.
         val trending = repository.getMediaList(
@@ -24,9 +25,9 @@ internal class LoadHomeSectionsCoroutine(
         // All six loads start at once in the caller's scope; one failing await throws here and,
         // under structured concurrency, cancels the others.
         val deferredSections = listOf(
-            HomeSection("now_playing", "Новинки в кино", NowPlayingMoviesCoroutine(repository)),
-            HomeSection("popular_movies", "Популярные фильмы", PopularMoviesCoroutine(repository)),
-            HomeSection("popular_tv", "Популярные сериалы", PopularTvCoroutine(repository)),
+            HomeSection("now_playing", "Новинки в кино", { nowPlayingMoviesTask(repository)(scope) as List<MediaItem> }),
+            HomeSection("popular_movies", "Популярные фильмы", { popularMoviesTask(repository)(scope) as List<MediaItem> }),
+            HomeSection("popular_tv", "Популярные сериалы", { popularTvTask(repository)(scope) as List<MediaItem> }),
             HomeSection("top_movies", "Лучшие фильмы", { FetchTopRatedMovies(repository)() }),
             HomeSection("top_tv", "Лучшие сериалы", { FetchTopRatedTv(repository)() }),
             HomeSection("airing", "Сериалы в эфире", { FetchOnTheAirTv(repository)() }),
@@ -34,9 +35,9 @@ internal class LoadHomeSectionsCoroutine(
 
         // Rows keep declaration order, trending first, regardless of which load finishes first.
         return listOf(
-            CatalogRow(key = "trending", title = "Сейчас в тренде", items = trending),
+            HomeRow("trending", "Сейчас в тренде", trending),
             *deferredSections.map { (section, deferred) ->
-                CatalogRow(key = section.key, title = section.title, items = deferred.await())
+                HomeRow(section.key, section.title, deferred.await())
             }.toTypedArray(),
         )
     }

@@ -1,11 +1,11 @@
 package app.catalog
 
-import f4.z_2
+import kotlinx.coroutines.CoroutineScope
 import playback.DetailsRequest
 
 /**
  * The "RU" region limits the now-playing list to that country.
  */
-internal fun nowPlayingMoviesTask(repository: TmdbRepository): suspend z_2.() -> Any? = {
+internal fun nowPlayingMoviesTask(repository: TmdbRepository): suspend CoroutineScope.() -> Any? = {
     repository.getMediaList("movie/now_playing", DetailsRequest.MOVIE, mapOf("region" to "RU"))
 }

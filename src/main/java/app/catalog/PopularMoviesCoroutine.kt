@@ -1,11 +1,11 @@
 package app.catalog
 
-import f4.z_2
+import kotlinx.coroutines.CoroutineScope
 import playback.DetailsRequest
 
 /**
  * Passes no extra query parameters, only the endpoint and media kind.
  */
-internal fun popularMoviesTask(repository: TmdbRepository): suspend z_2.() -> Any? = {
+internal fun popularMoviesTask(repository: TmdbRepository): suspend CoroutineScope.() -> Any? = {
     repository.getMediaList("movie/popular", DetailsRequest.MOVIE, emptyMap())
 }

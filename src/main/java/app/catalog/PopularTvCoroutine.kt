@@ -1,11 +1,11 @@
 package app.catalog
 
-import f4.z_2
+import kotlinx.coroutines.CoroutineScope
 import playback.DetailsRequest
 
 /**
  * Uses the TV kind, so results are handled as shows.
  */
-internal fun popularTvTask(repository: TmdbRepository): suspend z_2.() -> Any? = {
+internal fun popularTvTask(repository: TmdbRepository): suspend CoroutineScope.() -> Any? = {
     repository.getMediaList("tv/popular", DetailsRequest.TV, emptyMap())
 }

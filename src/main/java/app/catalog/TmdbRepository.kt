@@ -7,7 +7,7 @@ import kz.renrotor.familyvideobox.core.metadata.TmdbGenre
 import kz.renrotor.familyvideobox.core.metadata.TmdbGenreList
 import kz.renrotor.familyvideobox.core.metadata.TmdbMedia
 import kz.renrotor.familyvideobox.core.metadata.TmdbPage
-import kz.renrotor.familyvideobox.core.metadata.TmdbSeason
+import kz.renrotor.familyvideobox.core.metadata.SeasonSerializer
 import kz.renrotor.familyvideobox.core.model.Episode
 import kz.renrotor.familyvideobox.core.model.Genre
 import kz.renrotor.familyvideobox.core.model.MediaDetails
@@ -19,12 +19,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
 import playback.DetailsRequest
 
 // The Movie Database: каталог, детали, сезоны и жанры.
 class TmdbRepository(
     private val settings: SettingsRepository,
-    private val ratingsApi: TmdbApi,
+    private val ratingsApi: ExternalIdResolver,
 ) {
     @Volatile private var baseUrl: String? = null
     private val client = lazy { HttpClients.getClient() }
@@ -46,12 +49,12 @@ class TmdbRepository(
                 id = media.id,
                 type = kindFinal,
                 title = title,
-                titleOriginal = media.originalTitle ?: media.originalName,
+                originalTitle = media.originalTitle ?: media.originalName,
                 year = dateStr?.take(4)?.toIntOrNull(),
-                poster = getImageUrl(media.posterPath, "w342"),
-                image = getImageUrl(media.backdropPath, "w1280"),
-                score = media.voteAverage?.takeIf { it > 0.0 },
-                description = media.overview,
+                posterUrl = getImageUrl(media.posterPath, "w342"),
+                backdropUrl = getImageUrl(media.backdropPath, "w1280"),
+                rating = media.voteAverage?.takeIf { it > 0.0 },
+                overview = media.overview,
             )
         }
     }
@@ -88,7 +91,7 @@ class TmdbRepository(
         // Рекомендации → обычные MediaItem, только с постером.
         val similar = (media.recommendations?.results ?: emptyList())
             .mapNotNull { toMediaItem(it, null) }
-            .filter { it.poster != null }
+            .filter { it.posterUrl != null }
             .take(20)
 
         // Альтернативные названия RU/JP/US/GB без сезонных, арочных и kana-вариантов,
@@ -102,21 +105,21 @@ class TmdbRepository(
             .take(8)
 
         return MediaDetails(
-            item = item.copy(poster = getImageUrl(media.posterPath, "w500")),
+            item = item.copy(posterUrl = getImageUrl(media.posterPath, "w500")),
             imdbId = imdbId,
             kpId = ids?.kpId,
-            ratingKp = ids?.ratingKp,
-            ratingImdb = ids?.ratingImdb,
-            genres = media.genres.map { it.name },
-            genreList = media.genres.map { Genre(it.name.replaceFirstChar { c -> c.uppercase() }, it.id) },
-            duration = media.runtime ?: media.episodeRunTime.firstOrNull(),
-            actors = actors,
+            kinopoiskRating = ids?.ratingKp,
+            imdbRating = ids?.ratingImdb,
+            genreNames = media.genres.map { it.name },
+            genres = media.genres.map { Genre(it.name.replaceFirstChar { c -> c.uppercase() }, it.id) },
+            runtime = media.runtime ?: media.episodeRunTime.firstOrNull(),
+            cast = actors,
             directors = directors,
             countries = countries,
             website = media.homepage?.takeIf { it.isNotBlank() },
             slogan = media.tagline,
             seasons = seasons,
-            recommendations = similar,
+            similar = similar,
             altTitles = altTitles,
         )
     }
@@ -196,7 +199,7 @@ class TmdbRepository(
         val clean = results.filter { item ->
             filter.kind != CatalogKind.CARTOON_SERIES || item.originalLanguage != "ja" || filter.country.codes?.contains("JP") == true
         }
-        val items = clean.mapNotNull { toMediaItem(it, mediaType) }.filter { it.poster != null }
+        val items = clean.mapNotNull { toMediaItem(it, mediaType) }.filterTo(ArrayList()) { it.posterUrl != null }
         // Page count is capped at 500 so paging never asks for a page past that limit; with
         // totalPages 812 the page reports 500.
         return CatalogPage(items, page.page, minOf(page.totalPages, 500))
@@ -204,16 +207,16 @@ class TmdbRepository(
 
     suspend fun getSeasonEpisodes(id: Int, season: Int): List<Episode> {
         val body = requestJson("tv/$id/season/$season", emptyMap())
-        val tmdbSeason = HttpClients.json.decodeFromString<TmdbSeason>(body)
+        val tmdbSeason = HttpClients.json.decodeFromString(SeasonSerializer, body)
         return tmdbSeason.episodes.map {
             Episode(
-                season = it.season,
-                number = it.number,
-                name = it.name ?: "Серия ${it.number}",
-                description = it.overview,
-                image = getImageUrl(it.stillUrl, "w300"),
-                date = it.airDate,
-                duration = it.runtime,
+                it.season,
+                it.number,
+                it.name ?: "Серия ${it.number}",
+                it.overview,
+                getImageUrl(it.stillUrl, "w300"),
+                it.airDate,
+                it.runtime,
             )
         }
     }
@@ -265,7 +268,7 @@ class TmdbRepository(
         for (host in hosts) {
             try {
                 val url = HttpClients.buildUrl(host, path, finalParams)
-                val responseText = HttpClients.request(url, client = client.value)
+                val responseText = withContext(Dispatchers.IO) { HttpClients.request(url, emptyMap<String, String>(), client.value) }
                 // Remembering the working host puts it first on the next call, so later requests
                 // skip hosts that just failed.
                 this.baseUrl = host
@@ -287,10 +290,10 @@ class TmdbRepository(
     }
 
     // Список фильмов/сериалов по произвольному пути TMDB.
-    suspend fun getMediaList(path: String, kind: DetailsRequest?, params: Map<String, String?>): List<MediaItem> {
+    suspend fun getMediaList(path: String, defaultKind: DetailsRequest?, params: Map<String, String?> = emptyMap()): List<MediaItem> {
         val body = requestJson(path, params)
         val page = HttpClients.json.decodeFromString<TmdbPage<TmdbMedia>>(body)
-        return page.results.mapNotNull { toMediaItem(it, kind) }.filter { it.poster != null }
+        return page.results.mapNotNull { toMediaItem(it, defaultKind) }.filter { it.posterUrl != null }
     }
 
     // Общий поиск: фильмы и сериалы в одной выдаче.

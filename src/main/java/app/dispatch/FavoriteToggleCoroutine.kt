@@ -1,6 +1,6 @@
 package app.dispatch
 
-import dbcore.Database
+import json.SupportDatabase as Database
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import kz.renrotor.familyvideobox.data.db.FavoriteEntity
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
@@ -25,18 +25,18 @@ suspend fun favoriteToggle(
             mediaItem.title,
             mediaItem.year,
             mediaItem.posterUrl,
-            mediaItem.overview,
+            mediaItem.backdropUrl,
             mediaItem.rating,
             addedAt
         )
 
         val dao = repo.database.favoritesDao()
         // The local row changes first, then an outbox entry records it for sync.
-        CoroutineRoomCalls.execute(dao.owner as Database, FavoriteInsertCallable(dao, 0, entity))
+        CoroutineRoomCalls.execute(dao.owner as Database, DatabaseCallable(dao, 0, entity))
         WatchHistoryRepository.upsertFavoriteOutbox(repo, profileId, key, entity, addedAt)
     } else {
         val dao = repo.database.favoritesDao()
-        CoroutineRoomCalls.execute(dao.owner as Database, FavoriteDeleteCallable(dao, profileId, key, 0))
+        CoroutineRoomCalls.execute(dao.owner as Database, DeleteCallable(dao, profileId, key, 0))
         // A null entity in the outbox entry marks a removal.
         WatchHistoryRepository.upsertFavoriteOutbox(repo, profileId, key, null, addedAt)
     }

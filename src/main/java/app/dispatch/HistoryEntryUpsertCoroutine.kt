@@ -15,5 +15,5 @@ internal suspend fun WatchHistoryRepository.historyEntryUpsertCoroutine(
 ) {
     val dao = database.historyDao()
     DbCoroutines.execute(dao.owner, DatabaseCallable(dao, 1, entry))
-    upsertHistoryOutbox(profileId, entry.itemId, entry, value)
+    upsertHistoryOutbox(profileId, entry.id, entry, value)
 }

@@ -25,9 +25,9 @@ internal suspend fun WatchHistoryRepository.historyItemSyncCoroutine(
     for (entry in entries) {
         // Delete local
         database.historyDao().let { d ->
-            DbCoroutines.execute(d.owner, DeleteCallable(d, profileId, entry.itemId, 1))
+            DbCoroutines.execute(d.owner, DeleteCallable(d, profileId, entry.id, 1))
         }
         // Push tombstone to outbox
-        upsertHistoryOutbox(profileId, entry.itemId, null, timestamp)
+        upsertHistoryOutbox(profileId, entry.id, null, timestamp)
     }
 }

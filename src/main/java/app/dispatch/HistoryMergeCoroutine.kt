@@ -21,8 +21,8 @@ internal suspend fun WatchHistoryRepository.historyMergeCoroutine(
     for (entry in entries) {
         // Delete local
         val d = database.historyDao()
-        DbCoroutines.execute(d.owner, DeleteCallable(d, profileId, entry.itemId, 1))
+        DbCoroutines.execute(d.owner, DeleteCallable(d, profileId, entry.id, 1))
         // Push tombstone to outbox
-        upsertHistoryOutbox(profileId, entry.itemId, null, timestamp)
+        upsertHistoryOutbox(profileId, entry.id, null, timestamp)
     }
 }

@@ -5,6 +5,7 @@ import dbsupport.DbCoroutines
 import json.SupportQuery
 import kotlin.jvm.internal.Ref
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
+import kz.renrotor.familyvideobox.data.db.copy
 
 /**
  * Moves the favorites and history stored under profileId 0 to [profileId].
@@ -52,19 +53,19 @@ internal suspend fun WatchHistoryRepository.profileFavoriteHistorySync(
         DbCoroutines.query(dao.owner, CancellationSignal(), HistoryQuery(dao, query, 1))
     }
     for (hist in allHistory) {
-        val existing = database.historyDao().queryHistory(profileId, hist.itemId)
-        // Same rule as favorites, keyed by itemId and compared by watchedAt.
+        val existing = database.historyDao().queryHistory(profileId, hist.id)
+        // Same rule as favorites, keyed by id and compared by watchedAt.
         if (existing == null || existing.watchedAt < hist.watchedAt) {
             val updated = hist.copy(profileId = profileId)
             database.historyDao().let { dao ->
                 DbCoroutines.execute(dao.owner, DatabaseCallable(dao, 1, updated))
             }
-            upsertHistoryOutbox(profileId, updated.itemId, updated, updated.watchedAt)
+            upsertHistoryOutbox(profileId, updated.id, updated, updated.watchedAt)
             progress.element++
         }
         // Delete the profileId 0 entry
         database.historyDao().let { dao ->
-            DbCoroutines.execute(dao.owner, DeleteCallable(dao, 0L, hist.itemId, 1))
+            DbCoroutines.execute(dao.owner, DeleteCallable(dao, 0L, hist.id, 1))
         }
     }
 }

@@ -173,4 +173,59 @@ public final class HttpClients {
         m4.e_2 dispatcher = J_2.a;
         return B_2.B(m4.d_2.m, new HttpGetText(url, client, headers, null), $completion);
     }
+
+    /** The shared Json under the names the Kotlin callers use. */
+    public static final u4.m_2 json = JSON_CONFIG;
+    public static final u4.m_2 jsonConfig = JSON_CONFIG;
+
+    /**
+     * GET url with headers through client: the body text, or HttpException for a status outside
+     * 2xx. It blocks; callers run it off the main thread.
+     */
+    public static String httpGetText(String url, okhttp3.OkHttpClient client, Map headers) throws java.io.IOException {
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url);
+        for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+            builder.header((String) entry.getKey(), (String) entry.getValue());
+        }
+        return bodyText(client.newCall(builder.build()), url);
+    }
+
+    public static String httpGet(String url, Map headers) throws java.io.IOException {
+        return httpGetText(url, getClient(), headers);
+    }
+
+    public static String getText(String url) throws java.io.IOException {
+        return httpGetText(url, getClient(), H3.v_2.k);
+    }
+
+    /** The plain forms of request: the same GET, blocking the caller. */
+    public static String request(String url) throws java.io.IOException {
+        return httpGetText(url, getClient(), H3.v_2.k);
+    }
+
+    public static String request(String url, Map headers) throws java.io.IOException {
+        return httpGetText(url, getClient(), headers);
+    }
+
+    public static String request(String url, Map headers, v_2 client) throws java.io.IOException {
+        return httpGetText(url, client, headers);
+    }
+
+    /** POST body as JSON to url: the answer text, or HttpException for a status outside 2xx. */
+    public static String postJson(String url, String body) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url)
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json; charset=utf-8"))).build();
+        return bodyText(getClient().newCall(request), url);
+    }
+
+    private static String bodyText(okhttp3.Call call, String url) throws java.io.IOException {
+        try (okhttp3.Response response = call.execute()) {
+            okhttp3.ResponseBody body = response.body();
+            String text = body == null ? "" : body.string();
+            if (!response.isSuccessful()) {
+                throw new HttpException(response.code(), url, text);
+            }
+            return text;
+        }
+    }
 }

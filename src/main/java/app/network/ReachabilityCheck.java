@@ -73,7 +73,7 @@ public final class ReachabilityCheck extends M3.j_2 implements T3.e_2 {
                 }
                 // A missing body counts as an empty page, not a failure.
                 String page = text == null ? "" : text;
-                suitable = (Boolean) selector.dispatcher.a(resolved) && (Boolean) selector.fallbackDispatcher.a(page);
+                suitable = (Boolean) selector.dispatcher.invoke(resolved) && (Boolean) selector.fallbackDispatcher.invoke(page);
                 Log.d(tag, origin + " " + host + ": HTTP " + response.n + " → " + resolved + ", " + (suitable ? "подходит" : "не похоже на сайт"));
             } catch (Throwable th) {
                 // The response is closed on failure before rethrowing.

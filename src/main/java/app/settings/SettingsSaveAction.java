@@ -57,9 +57,9 @@ public final class SettingsSaveAction extends j_2 implements T3.e_2 {
         prefs.d(SettingKeys.TMDB_API_KEY, tmdbApiKey);
         String tmdbLanguage = l_2.a1(updated.tmdbLanguage).toString();
         prefs.d(SettingKeys.TMDB_LANGUAGE, tmdbLanguage);
-        String torrserveUrl = l_2.b1(l_2.a1(updated.torrserveUrl).toString(), '/');
+        String torrserveUrl = l_2.b1(l_2.a1(updated.torrServeUrl).toString(), '/');
         prefs.d(SettingKeys.TORRSERVE_URL, torrserveUrl);
-        Boolean torrserveEnabled = updated.torrserveEnabled;
+        Boolean torrserveEnabled = updated.torrServeEnabled;
         prefs.d(SettingKeys.TORRSERVE_ENABLED, torrserveEnabled);
         String jacredUrl = l_2.b1(l_2.a1(updated.jacredUrl).toString(), '/');
         prefs.d(SettingKeys.JACRED_URL, jacredUrl);

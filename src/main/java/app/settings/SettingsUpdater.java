@@ -27,21 +27,21 @@ public final class SettingsUpdater implements T3.c_2 {
     @Override
     public final Object a(Object o) {
         // Cases 0 to 5 pass null, false or 0 for the untouched fields; the trailing int pair is
-        // the mask telling copyWithDefaults which fields to keep from the input, so each case
+        // the mask telling copy$default which fields to keep from the input, so each case
         // clears exactly one bit.
         switch (kind) {
             case 0:
                 {
                     AppSettings settings = (AppSettings) o;
                     // The mask -131073 clears bit 17, the one bit for the field this value fills.
-                    return AppSettings.copyWithDefaults(settings, null, false, null, false, false, false, false, this.value, null, null, false, false,
+                    return AppSettings.copy$default(settings, null, false, null, false, false, false, false, this.value, null, null, false, false,
                             0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false,
                             -131073, 63);
                 }
             case 1:
                 // Mask -1 with 62 keeps the whole first group, so the replaced field is selected
                 // by the second mask, which clears only its lowest bit.
-                return AppSettings.copyWithDefaults((AppSettings) o, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
+                return AppSettings.copy$default((AppSettings) o, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
                         null, null, null, null, false, false, null, null, null, this.value, null, false, false, false, -1,
                         62);
             case 2:
@@ -51,7 +51,7 @@ public final class SettingsUpdater implements T3.c_2 {
                     // written instead.
                     String mirror = this.value;
                     // A blank mirror falls back to the default site address
-                    return AppSettings.copyWithDefaults(settings, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
+                    return AppSettings.copy$default(settings, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
                             null, null, null, null, false, false, l_2.E0(mirror) ? "https://rezka.ag" : mirror, null, null, null,
                             null, false, false, false, -536870913, 63);
                 }
@@ -60,21 +60,21 @@ public final class SettingsUpdater implements T3.c_2 {
                     AppSettings settings = (AppSettings) o;
                     // Mask -17 clears bit 4, which matches the second argument slot, the first
                     // field after the source settings.
-                    return AppSettings.copyWithDefaults(settings, this.value, false, null, false, false, false, false, null, null, null, false, false,
+                    return AppSettings.copy$default(settings, this.value, false, null, false, false, false, false, null, null, null, false, false,
                             0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false,
                             -17, 63);
                 }
             case 4:
                 {
                     AppSettings settings = (AppSettings) o;
-                    return AppSettings.copyWithDefaults(settings, null, false, this.value, false, false, false, false, null, null, null, false, false,
+                    return AppSettings.copy$default(settings, null, false, this.value, false, false, false, false, null, null, null, false, false,
                             0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false,
                             -65, 63);
                 }
             case 5:
                 {
                     AppSettings settings = (AppSettings) o;
-                    return AppSettings.copyWithDefaults(settings, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
+                    return AppSettings.copy$default(settings, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
                             null, null, null, this.value, false, false, null, null, null, null, null, false, false, false,
                             -67108865, 63);
                 }

@@ -73,24 +73,24 @@ class JacredClient(
             // partial entry still produces a torrent; only year stays null when both relased and
             // year are missing.
             JacredTorrent(
-                trackerName = stringOf(obj, "tracker") ?: "",
-                title = stringOf(obj, "title") ?: return@mapNotNull null,
-                magnet = stringOf(obj, "magnet")
+                stringOf(obj, "tracker") ?: "",
+                stringOf(obj, "title") ?: return@mapNotNull null,
+                stringOf(obj, "magnet")
                     ?: stringOf(obj, "Magnet")
                     ?: "",
-                size = sizeLong,
-                sizeName = stringOf(obj, "sizeName") ?: "",
-                seeders = intOf(obj, "sid")
+                sizeLong,
+                stringOf(obj, "sizeName") ?: "",
+                intOf(obj, "sid")
                     ?: intOf(obj, "seeders") ?: 0,
-                peers = intOf(obj, "pir")
+                intOf(obj, "pir")
                     ?: intOf(obj, "peers") ?: 0,
-                quality = intOf(obj, "quality") ?: 0,
-                voices = (obj["voices"] as? JsonArray)?.mapNotNull { runCatching { it.jsonPrimitive.contentOrNull }.getOrNull() } ?: emptyList(),
-                seasons = (obj["seasons"] as? JsonArray)?.mapNotNull { runCatching { it.jsonPrimitive.int }.getOrNull() } ?: emptyList(),
-                year = intOf(obj, "relased")
+                intOf(obj, "quality") ?: 0,
+                (obj["voices"] as? JsonArray)?.mapNotNull { runCatching { it.jsonPrimitive.contentOrNull }.getOrNull() } ?: emptyList<String>(),
+                (obj["seasons"] as? JsonArray)?.mapNotNull { runCatching { it.jsonPrimitive.int }.getOrNull() } ?: emptyList<Int>(),
+                intOf(obj, "relased")
                     ?: intOf(obj, "year"),
-                videotype = stringOf(obj, "videotype") ?: "",
-                createTime = stringOf(obj, "createTime") ?: "",
+                stringOf(obj, "videotype") ?: "",
+                stringOf(obj, "createTime") ?: "",
             )
         }.filter { it.magnet.startsWith("magnet:") }
     }

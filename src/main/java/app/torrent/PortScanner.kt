@@ -19,13 +19,13 @@ class PortScanner(
     private val progressCallback: (Int, Int) -> Unit,
     private val checkedCount: AtomicInteger,
     private val hostList: List<String>,
-    private val openPorts: ConcurrentLinkedQueue<PortProbeResult>,
+    private val openPorts: ConcurrentLinkedQueue<TorrServeHost>,
     private val localHosts: List<String>,
 ) {
     suspend fun run() {
         semaphore.withPermit {
-            // Only the TorrServe default port is checked.
-            val port = 8090
+            // Only the TorrServe port is checked: 8090 unless a run points the scan elsewhere.
+            val port = FetchTorrentsTask.port
             // The 400 ms connect timeout keeps dead hosts cheap; a failed connect or probe is
             // swallowed so one host cannot abort the scan.
             try {
@@ -33,15 +33,15 @@ class PortScanner(
                     socket.connect(InetSocketAddress(host, port), 400)
                 }
                 // TCP-коннект прошёл — проверим, что это точно TorrServe
-                val version = ProbeService.probe(host, port)
+                val version = TorrServeProbe.fetchVersion(host, port)
                 // A host whose port is open but whose probe returns null is not recorded.
                 if (version != null) {
                     openPorts.add(
-                        PortProbeResult(
-                            port = port,
-                            host = host,
-                            version = version,
-                            isSelf = host == "127.0.0.1" || host in localHosts,
+                        TorrServeHost(
+                            port,
+                            host,
+                            version,
+                            host == "127.0.0.1" || host in localHosts,
                         ),
                     )
                 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kz.renrotor.familyvideobox.core.sources.torrserve.TsFileStat
+import kz.renrotor.familyvideobox.core.sources.torrserve.TsFile
 import kz.renrotor.familyvideobox.core.sources.torrserve.TsTorrent
 
 /**
@@ -59,7 +59,7 @@ class TorrServeClient(baseUrl: String) {
      * Раз в секунду опрашивает раздачу, пока не появятся метаданные.
      * Возвращает непустой список файлов раздачи.
      */
-    suspend fun waitForFiles(hash: String, timeoutMs: Long): Collection<TsFileStat> {
+    suspend fun waitForFiles(hash: String, timeoutMs: Long): Collection<TsFile> {
         // The deadline is wall-clock time, so a slow getTorrent call counts against the timeout
         // and the loop can overrun it by up to one request plus the one-second pause.
         val deadline = System.currentTimeMillis() + timeoutMs

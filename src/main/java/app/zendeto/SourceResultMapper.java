@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 import kz.renrotor.familyvideobox.core.account.ProfileDto;
 import kz.renrotor.familyvideobox.core.metadata.TmdbGenre;
 import kz.renrotor.familyvideobox.core.model.MediaItem;
-import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient;
+import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient$Release;
 
 import v.t_2;
 
@@ -52,13 +52,13 @@ public final class SourceResultMapper implements T3.c_2 {
         String beforeComma = "";
         switch (this.$r8$classId) {
             case 0: {
-                ZendeToClient.Release release = (ZendeToClient.Release) obj;
+                ZendeToClient$Release release = (ZendeToClient$Release) obj;
                 U3.j_2.f(release, "r");
                 // True only for exactly "TV"; the check is case sensitive.
                 return release.type().equals("TV");
             }
             case 1: {
-                ZendeToClient.Release release2 = (ZendeToClient.Release) obj;
+                ZendeToClient$Release release2 = (ZendeToClient$Release) obj;
                 U3.j_2.f(release2, "r");
                 // Accepts ONA and WEB but not TV, since the first check lets TV through and the
                 // second removes it.

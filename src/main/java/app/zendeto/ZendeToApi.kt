@@ -3,7 +3,8 @@ package app.zendeto
 import app.network.HttpClients
 import app.network.HttpException
 import kotlinx.serialization.builtins.ListSerializer
-import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient
+import kz.renrotor.familyvideobox.core.sources.zendeto.`ZendeToClient$Franchise`
+import kz.renrotor.familyvideobox.core.sources.zendeto.`ZendeToClient$Release`
 import java.io.IOException
 
 /**
@@ -13,18 +14,18 @@ import java.io.IOException
  */
 internal class ZendeToApi {
 
-    suspend fun fetchRelease(id: String): ZendeToClient.Release {
+    suspend fun fetchRelease(id: String): `ZendeToClient$Release` {
         val body = fetch("/anime/releases/$id")
-        return HttpClients.json.decode(body, ZendeToClient.Release.serializer())
+        return HttpClients.json.decode(body, `ZendeToClient$Release`.serializer())
     }
 
-    suspend fun searchReleases(query: String): List<ZendeToClient.Release> {
+    suspend fun searchReleases(query: String): List<`ZendeToClient$Release`> {
         // Query text is form-encoded, so spaces become '+' and reserved characters are escaped.
         val encoded = java.net.URLEncoder.encode(query, "UTF-8")
         val body = fetch("/app/search/releases?query=$encoded")
         return HttpClients.json.decode(
             body,
-            ListSerializer(ZendeToClient.Release.serializer()),
+            ListSerializer(`ZendeToClient$Release`.serializer()),
         )
     }
 
@@ -32,11 +33,11 @@ internal class ZendeToApi {
      * Тянет franchise-граф связей для release-а
      * через /anime/franchises/release/{id}.
      */
-    suspend fun fetchFranchise(id: Int): List<ZendeToClient.Franchise> {
+    suspend fun fetchFranchise(id: Int): List<`ZendeToClient$Franchise`> {
         val body = fetch("/anime/franchises/release/$id")
         return HttpClients.json.decode(
             body,
-            ListSerializer(ZendeToClient.Franchise.serializer()),
+            ListSerializer(`ZendeToClient$Franchise`.serializer()),
         )
     }
 
@@ -70,7 +71,12 @@ internal class ZendeToApi {
     }
 
     companion object {
-        private val baseUrls = listOf("https://zendeto.top/api/v1", "https://aniliberty.top/api/v1")
+        /** The API mirrors in order of preference; a run or test points them at a local server. */
+        @Volatile var baseUrls = listOf("https://zendeto.top/api/v1", "https://aniliberty.top/api/v1")
+            set(value) {
+                field = value
+                baseUrl = value.first()
+            }
         @Volatile private var baseUrl: String = baseUrls.first()
     }
 }

@@ -11,16 +11,21 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kz.renrotor.familyvideobox.core.account.AccountManager
+import kz.renrotor.familyvideobox.core.account.RecDto
+import kz.renrotor.familyvideobox.core.account.copy
 import kz.renrotor.familyvideobox.core.account.ServiceSync
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
+import app.dispatch.SyncOutboxEntity
 
 /**
  * Синхронизация аккаунта: история/избранное текущего профиля и данные входа в сервисы.
@@ -37,6 +42,7 @@ object AccountSync {
     /**
      * Conflated: many requests made while busy collapse into one pending sync.
      */
+    @JvmField
     val syncRequests = Channel<Unit>(Channel.CONFLATED)
 
     val syncLock = Mutex()
@@ -47,7 +53,7 @@ object AccountSync {
      * Runs one sync under [syncLock]. If the server reports its time, the clock offset is
      * corrected and the sync is run once more.
      */
-    suspend fun sync(): Boolean {
+    suspend fun syncClockOffset(): Boolean {
         syncLock.withLock {
             if (!AccountManager.stateHolder.value.hasToken()) return false
 
@@ -74,7 +80,6 @@ object AccountSync {
         val profileId = state.currentProfileId
         // History is synced only for a real profile (id above 0); services are synced regardless.
         if (profileId > 0L) {
-            library.pruneHistory(profileId)
             syncHistory(profileId)
         }
         syncServices()
@@ -82,7 +87,7 @@ object AccountSync {
 
     suspend fun syncHistory(profileId: Long) {
         // Cursor per profile, keyed by the id as a string; 0 asks for everything.
-        var knownRev = AccountManager.stateHolder.value.histRevs[profileId.toString()] ?: 0L
+        var knownRev = AccountManager.stateHolder.value.revs[profileId.toString()] ?: 0L
 
         repeat(20) {
             val favPending = library.getPendingSyncEntries(profileId, "fav", 500)
@@ -103,10 +108,10 @@ object AccountSync {
             }
             // Pulled items are applied in one transaction so a failure leaves no half-applied
             // batch.
-            library.database.withTransaction { library.applySyncEntries(profileId, response.items) }
-            knownRev = response.nextSince
+            library.database.withTransaction(SaveSyncedRecordsCoroutine(response, profileId))
+            knownRev = response.rev
             // the cursor is stored right away
-            AccountManager.updateState { it.copy(histRevs = it.histRevs + (profileId.toString() to knownRev)) }
+            AccountManager.updateState { it.copy(revs = it.revs + (profileId.toString() to knownRev)) }
             // Stops once the server reports no more and neither pending batch was full (500 fav,
             // 1000 hist); a full batch means more local entries may wait. At most 20 rounds per
             // sync.
@@ -134,7 +139,7 @@ object AccountSync {
                 if (fingerprint(remote.data) != localSig) {
                     appliedSettings += kind to remote.data
                 }
-                known = known + (kind to ServiceSync(sig = fingerprint(remote.data), updatedAt = remote.updatedAt))
+                known = known + (kind to ServiceSync(fingerprint(remote.data), remote.updatedAt))
                 return@forEach
             }
 
@@ -166,7 +171,7 @@ object AccountSync {
         // Remote data is collected during the loop and written to settings in one edit after all
         // services are handled.
         if (appliedSettings.isNotEmpty()) {
-            this.settings.edit { applyServiceJson(appliedSettings) }
+            this.settings.edit { (it as AppSettings).applyServiceJson(appliedSettings) }
             Log.i("Sync", "services applied: ${appliedSettings.map { it.first }}")
         }
         // Signatures are stored only after every service succeeds; an exception here keeps the old
@@ -228,6 +233,8 @@ object AccountSync {
         return digest.joinToString("") { "%02x".format(it) }.take(32)
     }
 
+    @JvmStatic
+    @JvmName("getStringField")
     fun jsonString(json: JsonObject, key: String): String {
         // Returns "" for a missing key, a non-primitive value or JSON null.
         return (json[key] as? JsonPrimitive)?.let { if (it is JsonNull) null else it.content }.orEmpty()
@@ -236,7 +243,7 @@ object AccountSync {
     suspend fun handleSyncResult(upload: Result<Unit>): Boolean {
         val exception = upload.exceptionOrNull()
         if (exception == null) {
-            AccountManager.updateState { it.copy(lastSyncError = null) }
+            AccountManager.updateState { it.copy(lastError = null) }
             return true
         }
         // Cancellation is rethrown so a cancelled coroutine is not reported as a sync error.
@@ -246,11 +253,49 @@ object AccountSync {
             Log.w("Sync", "sync http $status")
             // On 401, 403 or 404 the account is refreshed before the error is recorded.
             if (status == 401 || status == 403 || status == 404) AccountManager.refreshAccount()
-            AccountManager.updateState { it.copy(lastSyncError = "http ${exception.code}") }
+            AccountManager.updateState { it.copy(lastError = "http ${exception.code}") }
         } else {
             Log.w("Sync", "sync failed: ${exception.message}")
-            AccountManager.updateState { it.copy(lastSyncError = exception.message) }
+            AccountManager.updateState { it.copy(lastError = exception.message) }
         }
         return false
+    }
+
+    /** An outbox row as the server takes it; updatedAt is moved to the server's clock. */
+    private fun SyncOutboxEntity.toSyncItem(clockOffset: Long): RecDto =
+        RecDto(key, payload?.let { runCatching { Json.parseToJsonElement(it) as JsonObject }.getOrNull() }, isDeleted, updatedAt + clockOffset)
+
+    /**
+     * Copies pulled service logins into the settings, in list order; a null entry signs that service out. A blank
+     * Lorrimex device id or site mirror keeps the stored one.
+     */
+    fun AppSettings.applyServiceJson(entries: List<Pair<String, JsonObject?>>): AppSettings {
+        var s = this
+        for ((kind, json) in entries) {
+            s = when (kind) {
+                "lorrimex_api" -> if (json == null) {
+                    AppSettings.`copy$default`(s, null, false, null, false, false, false, false, null, "", "", false, false, 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63)
+                } else {
+                    val deviceId = jsonString(json, "deviceId").ifBlank { s.lorrimexDeviceId }
+                    val isPro = (json["isPro"] as? JsonPrimitive)?.booleanOrNull ?: false
+                    val isProPlus = (json["isProPlus"] as? JsonPrimitive)?.booleanOrNull ?: false
+                    val proUntil = (json["proUntil"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 0L
+                    AppSettings.`copy$default`(s, null, false, null, false, false, false, false, deviceId, jsonString(json, "token"), jsonString(json, "login"), isPro, isProPlus, proUntil, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8257537, 63)
+                }
+                "syvelor" -> if (json == null) {
+                    AppSettings.`copy$default`(s, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, "", "", "", "", false, false, false, 1073741823, 60)
+                } else {
+                    AppSettings.`copy$default`(s, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, jsonString(json, "cookies"), jsonString(json, "userAgent"), jsonString(json, "login"), jsonString(json, "cookieHost"), false, false, false, 1073741823, 60)
+                }
+                "lorrimex_site" -> if (json == null) {
+                    AppSettings.`copy$default`(s, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, "", "", null, false, false, null, null, null, null, null, false, false, false, -50331649, 63)
+                } else {
+                    val mirror = jsonString(json, "mirror").ifBlank { s.lorrimexSiteMirror }
+                    AppSettings.`copy$default`(s, null, false, null, false, false, false, false, null, null, null, false, false, 0L, mirror, jsonString(json, "cookies"), jsonString(json, "login"), null, false, false, null, null, null, null, null, false, false, false, -58720257, 63)
+                }
+                else -> s
+            }
+        }
+        return s
     }
 }

@@ -21,7 +21,7 @@ class ApiRequestCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Pair<Int, String> {
         val media = api.jsonMediaType
         val builder = Request.Builder().url(api.baseUrl + path).header("X-App-Key", "YOUR_APP_KEY").header("Accept", "application/json").apply {
-            if (authorized) header("Authorization", "Bearer " + api.session.getToken())
+            if (authorized) header("Authorization", "Bearer " + api.session())
         }
         // OkHttp rejects a body on GET and requires one on methods such as POST, which is why `{}`
         // is sent for those.

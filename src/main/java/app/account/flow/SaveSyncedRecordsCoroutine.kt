@@ -16,11 +16,11 @@ class SaveSyncedRecordsCoroutine(
     override suspend fun invoke() {
         for (item in result.favorites) {
             AccountSync.library.saveRecord(rootTitle, "fav",
-                item.key, item.payload, item.marked, item.timestamp)
+                item.key, item.data, item.deleted, item.updatedAt)
         }
         for (item in result.history) {
             AccountSync.library.saveRecord(rootTitle, "hist",
-                item.key, item.payload, item.marked, item.timestamp)
+                item.key, item.data, item.deleted, item.updatedAt)
         }
     }
 }

@@ -45,12 +45,12 @@ public final class StateCollector implements FlowCollector {
             default:
                 {
                     Map map = (Map) obj;
-                    AccountState accountState = (AccountState) AccountManager.stateHolder.flow.getValue();
+                    AccountState accountState = (AccountState) AccountManager.stateHolder.getValue();
                     // Map changes trigger a sync request only while logged in; the map contents
                     // are not read.
                     if (accountState.hasToken()) {
                         AccountSync accountSync = AccountSync.INSTANCE;
-                        AccountSync.syncRequests.emit(unit);
+                        AccountSync.syncRequests.offer(kotlin.Unit.INSTANCE);
                     }
                     return unit;
                 }

@@ -1,11 +1,11 @@
 package kz.renrotor.familyvideobox.core.account
 
 import app.network.HttpClients
-import playback.StreamSource
+import app.account.flow.ApiRequestCoroutine
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.JsonObject as c_2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,13 +14,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * FVB account-сервер — HTTP + device flow + login-by-token
  */
-internal class AccountApi(private val source: StreamSource) {
+class AccountApi(val session: () -> String?) {
     /**
      * trimEnd keeps "$baseUrl$path" from producing a double slash, because every path starts with
      * "/".
      */
-    private val baseUrl = "https://accounts.example".trimEnd('/')
-    private val httpClient: OkHttpClient
+    var baseUrl = "https://accounts.example".trimEnd('/')
+    val client: OkHttpClient
 
     init {
         val client: OkHttpClient = HttpClients.getClient()
@@ -28,42 +28,27 @@ internal class AccountApi(private val source: StreamSource) {
         val builder: OkHttpClient.Builder = client.newBuilder()
         builder.connectTimeout(8, TimeUnit.SECONDS)
         builder.readTimeout(20, TimeUnit.SECONDS)
-        this.httpClient = builder.build()
+        this.client = builder.build()
     }
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
-    private suspend fun request(
+    suspend fun request(
         method: String, path: String,
         body: String? = null, auth: Boolean = true
-    ): Pair<Int, String> = withContext(Dispatchers.IO) {
-        val builder = Request.Builder()
-            .url("$baseUrl$path")
-            .method(method, body?.toRequestBody(jsonMediaType))
-        // device-flow calls are made without the account token
-        if (auth) {
-            // The header is only added when a token exists; with no token the request is still
-            // sent, unauthenticated.
-            source.token?.let { builder.header("Authorization", "Bearer $it") }
-        }
-        // The call blocks, so the function runs on Dispatchers.IO. The status code is returned as
-        // is and never thrown, so callers must check it themselves.
-        httpClient.newCall(builder.build()).execute().use { response ->
-            response.code to (response.body?.string() ?: "")
-        }
-    }
+    ): Pair<Int, String> = withContext(Dispatchers.IO, ApiRequestCoroutine(this, path, method, body, auth))
 
     suspend fun requestDeviceCode(
-        clientId: String, scope: String,
-        deviceName: String, hubId: String
+        deviceUid: String, name: String,
+        model: String, appVersion: String
     ) : DeviceCodeDto {
         val (_, res) = request(
             "POST", "/v1/device/code",
             HttpClients.json.encode(
                 CodeReq.serializer(),
                 CodeReq(
-                    clientId = clientId, scope = scope, deviceName = deviceName,
-                    hubId = hubId
+                    deviceUid, name, model,
+                    appVersion
                 )
             ),
             false
@@ -76,7 +61,7 @@ internal class AccountApi(private val source: StreamSource) {
             "POST", "/v1/device/token",
             HttpClients.json.encode(
                 TokenReq.serializer(),
-                TokenReq(deviceCode = deviceCode)
+                TokenReq(deviceCode)
             ),
             false
         )
@@ -105,14 +90,14 @@ internal class AccountApi(private val source: StreamSource) {
         HttpClients.json.decode(
             request("GET", "/v1/accounts").second,
             ServicesResp.serializer()
-        ).services
+        ).accounts
 
-    suspend fun putService(accountId: String, service: c_2, updatedAt: Long) {
+    suspend fun putService(kind: String, service: c_2?, updatedAt: Long) {
         request(
-            "PUT", "/v1/accounts/$accountId",
+            "PUT", "/v1/accounts/$kind",
             HttpClients.json.encode(
                 ServicePut.serializer(),
-                ServicePut(data = service, updatedAt = updatedAt)
+                ServicePut(service, updatedAt)
             )
         )
     }
@@ -122,7 +107,7 @@ internal class AccountApi(private val source: StreamSource) {
             "POST", "/v1/profiles",
             HttpClients.json.encode(
                 ProfileReq.serializer(),
-                ProfileReq(name = name, isKid = isKid)
+                ProfileReq(name, isKid)
             )
         )
         return HttpClients.json.decode(res, ProfileDto.serializer())
@@ -137,26 +122,35 @@ internal class AccountApi(private val source: StreamSource) {
             "PATCH", "/v1/profiles/$id",
             HttpClients.json.encode(
                 ProfileReq.serializer(),
-                ProfileReq(name = name, isKid = isKid)
+                ProfileReq(name, isKid)
             )
         )
         return HttpClients.json.decode(res, ProfileDto.serializer())
     }
 
     suspend fun sync(
-        profileId: Long, sinceVersion: Long,
-        changes: ArrayList<*>, deletes: ArrayList<*>
+        profileId: Long, since: Long,
+        favorites: List<RecDto>, history: List<RecDto>
     ) = HttpClients.json.decode(
         request(
             "POST", "/v1/sync",
             HttpClients.json.encode(
                 SyncReq.serializer(),
                 SyncReq(
-                    profileId = profileId,
-                    sinceVersion = sinceVersion, changes = changes, deletes = deletes
+                    profileId,
+                    since, favorites, history
                 )
             )
         ).second,
         SyncResult.serializer()
     )
 }
+
+// The request bodies and replies are Java classes named as AccountApi's nested ones.
+private typealias CodeReq = `AccountApi$CodeReq`
+private typealias TokenReq = `AccountApi$TokenReq`
+private typealias TokenResp = `AccountApi$TokenResp`
+private typealias ServicesResp = `AccountApi$ServicesResp`
+private typealias ServicePut = `AccountApi$ServicePut`
+private typealias ProfileReq = `AccountApi$ProfileReq`
+private typealias SyncReq = `AccountApi$SyncReq`

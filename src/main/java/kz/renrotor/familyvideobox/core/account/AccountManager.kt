@@ -23,25 +23,33 @@ import kotlinx.serialization.json.Json
 // Синглтон аккаунта. Каждое изменение состояния пишется на диск
 // через временный файл и rename.
 object AccountManager {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val stateHolder = MutableStateFlow(AccountState())
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val stateHolder = MutableStateFlow(AccountState())
+    @JvmField
     val stateFlow: StateFlow<AccountState> = stateHolder.asStateFlow()
+    @JvmField
+    val state: StateFlow<AccountState> = stateFlow
 
     var stateFile: File? = null
     lateinit var appContext: Context
 
+    @JvmField
     @Volatile
-    var initialized = false
+    var loaded = false
     private val mutex = Mutex()
     /**
      * The token is read lazily on every request, so calls made after saveToken(null) go out
      * without the old token.
      */
-    private val api = AccountApi { stateHolder.value.token }
+    internal val api = AccountApi { stateHolder.value.token }
     private val json by lazy { Json { ignoreUnknownKeys = true } }
 
     // Применяет изменение к состоянию и сохраняет результат на диск.
-    private fun updateState(
+    @JvmStatic
+    @JvmName("update")
+    fun updateState(
         transform: (AccountState) -> AccountState
     ) {
         // The snapshot is read after update, so concurrent callers outside the mutex may persist a
@@ -71,10 +79,10 @@ object AccountManager {
         }
         // Для премиум-аккаунта значение сбрасывается, иначе — 480.
         SyncConfig.DEFAULT_INTERVAL_MINUTES =
-            if (stateHolder.value.isPremium) null else 480
+            if (AccountState.isPremiumActive(stateHolder.value)) null else 480
     }
 
-    suspend fun verifyProfile(
+    suspend fun createProfile(
         name: String,
         kids: Boolean
     ): ProfileDto {
@@ -91,7 +99,10 @@ object AccountManager {
             "/v1/profiles/$profileId"
         )
         updateState {
-            it.copy(profiles = it.profiles.filterNot { p -> p.profileId == profileId })
+            val left = it.profiles.filterNot { p -> p.profileId == profileId }
+            // The deleted profile was the current one: the first one left becomes current, or none.
+            val current = if (it.currentProfileId == profileId) left.firstOrNull()?.profileId ?: 0L else it.currentProfileId
+            it.copy(profiles = left, currentProfileId = current)
         }
     }
 
@@ -109,7 +120,7 @@ object AccountManager {
 
     // Идентификатор устройства: SHA-256 от android_id (или данных сборки),
     // первые 40 hex-символов.
-    suspend fun register(): ProfileDto {
+    suspend fun register(): DeviceCodeDto {
         val androidId = try {
             Settings.Secure.getString(
                 appContext.contentResolver,
@@ -153,7 +164,7 @@ object AccountManager {
             "Android TV"
         val systemName =
             "${Build.MANUFACTURER} ${Build.MODEL}".trim()
-        return api.register(
+        return api.requestDeviceCode(
             hash,
             deviceName,
             systemName,
@@ -161,12 +172,13 @@ object AccountManager {
         )
     }
 
-    private fun applyMe(state: AccountState, me: MeDto, profileId: Long): AccountState {
+    @JvmStatic
+    fun applyMe(state: AccountState, me: MeDto, profileId: Long): AccountState {
         val found = me.profiles.any { it.profileId == profileId }
         return state.copy(
             email = me.email,
-            deviceId = me.device?.id ?: state.deviceId,
-            deviceName = me.device?.name ?: state.deviceName,
+            deviceId = me.device?.deviceId ?: state.deviceId,
+            deviceName = me.device?.deviceName ?: state.deviceName,
             premium = me.premium,
             premiumForever = me.premiumForever,
             premiumUntil = me.premiumUntil,
@@ -174,11 +186,11 @@ object AccountManager {
             devicesUsed = me.devicesUsed,
             accountUrl = me.accountUrl,
             profiles = me.profiles,
-            profileId = if (found) profileId
+            currentProfileId = if (found) profileId
             else if (me.profiles.size == 1) me.profiles.first().profileId
             else 0L,
-            accountSyncedAt = System.currentTimeMillis(),
-            logoutReason = null
+            checkedAt = System.currentTimeMillis(),
+            notice = null
         )
     }
 
@@ -197,7 +209,7 @@ object AccountManager {
         mutex.withLock {
             // A fresh AccountState replaces everything, clearing the token and profiles and
             // keeping only the reason.
-            updateState { AccountState(logoutReason = message) }
+            updateState { AccountState(notice = message) }
         }
     }
 
@@ -207,20 +219,20 @@ object AccountManager {
         mutex.withLock {
             // The token is set before applyMe, which copies it through, and the existing profile
             // selection is preserved when still valid.
-            updateState { applyMe(it.copy(token = token), me, it.profileId) }
+            updateState { applyMe(it.copy(token = token), me, it.currentProfileId) }
         }
-        Log.i("Account", "linked: device=${me.device?.id}")
+        Log.i("Account", "linked: device=${me.device?.deviceId}")
         return true
     }
 
     suspend fun refreshAccount(): Boolean {
         val state = stateFlow.value
-        if (!state.hasToken) return false
+        if (!state.hasToken()) return false
         var refreshed = false
         try {
             val me = api.getMe()
             mutex.withLock {
-                updateState { applyMe(it, me, it.profileId) }
+                updateState { applyMe(it, me, it.currentProfileId) }
             }
             refreshed = true
         } catch (err: ServerResponseException) {

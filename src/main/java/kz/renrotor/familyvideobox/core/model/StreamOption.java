@@ -32,6 +32,11 @@ import encoding.CompositeEncoder;
 public final class StreamOption {
   public static final Companion Companion = new Companion();
 
+  // Kotlin callers name the serializer as StreamOption.serializer().
+  public static KSerializer<StreamOption> serializer() {
+    return Companion.serializer();
+  }
+
   /**
    * Only index 2 (kind) needs a serializer from outside this file; the other slots stay null
    * because childSerializers and deserialize use the built-in serializers directly.
@@ -153,7 +158,7 @@ public final class StreamOption {
     @Override
     public KSerializer[] childSerializers() {
       KSerializer[] children = StreamOption.serializers;
-      StringSerializer string = StringSerializer.INSTANCE;
+      KSerializer string = StringSerializer.INSTANCE;
       // Slot 4 (subtitle) and slot 9 (payload) are non-null strings with a "" default. Slots 5 to
       // 8 are wrapped as nullable because those fields may be encoded as explicit nulls.
       return new KSerializer[]{string, string, children[2], string, string, ComposeUtilsKt.nullable(string), ComposeUtilsKt.nullable(string), ComposeUtilsKt.nullable(LongSerializer.INSTANCE), ComposeUtilsKt.nullable(IntSerializer.INSTANCE), string};
@@ -163,7 +168,7 @@ public final class StreamOption {
     public StreamOption deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       KSerializer[] children = StreamOption.serializers;
       String sourceId = null;
       String sourceName = null;
@@ -247,7 +252,7 @@ public final class StreamOption {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       KSerializer[] children = StreamOption.serializers;
       String sourceId = value.sourceId;
       String payload = value.payload;

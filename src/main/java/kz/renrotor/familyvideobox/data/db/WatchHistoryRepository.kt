@@ -6,25 +6,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.JsonObject
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import kz.renrotor.familyvideobox.core.model.StreamOption
 import app.network.HttpClients
 import app.dispatch.SearchHistoryEntity
-import persistence.SyncOutboxEntity
-import playback.StreamSource
+import app.dispatch.SyncOutboxEntity
+import kotlinx.coroutines.Job
 
 class WatchHistoryRepository(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val profile: StateFlow<Long>,
 ) {
     @Volatile
-    var syncJob: StreamSource? = null
+    var syncJob: Job? = null
 
     val continueWatching = profile.flatMapLatest { profileId ->
         runCatching {
             database.historyDao().continueWatching(profileId = profileId, limit = 24)
-                .map { rows -> rows.map { entity -> entity.toMediaItem() }.distinctBy { it.key } }
+                .map { rows -> rows.map { entity -> entity.toMediaItem() }.distinctBy { it.key() } }
         }.getOrElse { error ->
             Log.e("WatchHistoryRepository", "continueWatching query failed", error)
             // A failure while building the query falls back to an empty list instead of failing
@@ -39,7 +39,7 @@ class WatchHistoryRepository(
 
     val favorites = profile.flatMapLatest { profileId ->
         database.favoritesDao().favorites(profileId = profileId).map { rows ->
-            rows.map { entity -> entity.toMediaItem() }.distinctBy { it.key }
+            rows.map { entity -> entity.toMediaItem() }.distinctBy { it.key() }
         }
     }
 
@@ -81,7 +81,7 @@ class WatchHistoryRepository(
         profileId: Long,
         kind: String,
         key: String,
-        payload: c_2?,
+        payload: JsonObject?,
         deleted: Boolean,
         updatedAt: Long,
     ) {
@@ -94,18 +94,18 @@ class WatchHistoryRepository(
                 val local = database.favoritesDao().find(profileId, key)
                 if (!deleted && payload != null) {
                     val remote = runCatching {
-                        HttpClients.client.decodeFromJsonElement(FavoriteEntity.serializer(), payload)
+                        HttpClients.json.decodeFromJsonElement(FavoriteEntity.serializer(), payload)
                     }.getOrNull()
                     // An unreadable payload is ignored rather than treated as a delete; equal
                     // timestamps keep the local row, so replaying the same change is a no-op.
-                    if (remote == null || local != null && local.updatedAt >= remote.updatedAt) return
+                    if (remote == null || local != null && local.addedAt >= remote.addedAt) return
                     // Profile and key come from the call arguments, not the payload, so a payload
                     // cannot move a row to another profile or key.
                     database.favoritesDao().upsert(remote.copy(profileId = profileId, key = key))
                 } else {
                     // A delete loses only to a strictly newer local row; on equal timestamps the
                     // delete is applied.
-                    if (local != null && local.updatedAt > updatedAt) return
+                    if (local != null && local.addedAt > updatedAt) return
                     database.favoritesDao().delete(profileId, key)
                 }
             }
@@ -113,14 +113,13 @@ class WatchHistoryRepository(
                 val local = database.historyDao().find(profileId, key)
                 if (!deleted && payload != null) {
                     val remote = runCatching {
-                        HttpClients.client.decodeFromJsonElement(HistoryEntity.serializer(), payload)
+                        HttpClients.json.decodeFromJsonElement(HistoryEntity.serializer(), payload)
                     }.getOrNull()
                     // History is ordered by watchedAt rather than updatedAt; equal values keep the
                     // local row.
                     if (remote == null || local != null && local.watchedAt >= remote.watchedAt) return
-                    // The key argument is written to stateKey, the per-episode key, not to the
-                    // media key.
-                    database.historyDao().upsert(remote.copy(profileId = profileId, stateKey = key))
+                    // The key argument is written to id, the per-episode key, not to the media key.
+                    database.historyDao().upsert(remote.copy(profileId = profileId, id = key))
                 } else {
                     // The remote updatedAt is compared with the local watchedAt here, unlike the
                     // favorite branch.
@@ -153,7 +152,7 @@ class WatchHistoryRepository(
     }
 
     suspend fun getLastWatched(item: MediaItem): HistoryEntity? =
-        database.historyDao().latestByKey(getActiveProfileId(), item.key)
+        database.historyDao().latestByKey(getActiveProfileId(), item.key())
 
     suspend fun pendingOutbox(profileId: Long, kind: String, limit: Int): List<SyncOutboxEntity> =
         database.syncOutboxDao().pending(profileId, kind, limit)
@@ -177,8 +176,8 @@ class WatchHistoryRepository(
         if (normalized.length >= 2) {
             database.searchHistoryDao().insert(
                 SearchHistoryEntity(
-                    query = normalized,
-                    searchedAt = System.currentTimeMillis(),
+                    normalized,
+                    System.currentTimeMillis(),
                 ),
             )
         }
@@ -190,8 +189,8 @@ class WatchHistoryRepository(
         database.withTransaction {
             // deleteByKey uses the media key, while the tombstone below is queued under that same
             // media key, not under per-episode state keys.
-            database.historyDao().deleteByKey(profileId, item.key)
-            upsertHistoryOutbox(this, profileId, item.key, null, now)
+            database.historyDao().deleteByKey(profileId, item.key())
+            upsertHistoryOutbox(this, profileId, item.key(), null, now)
         }
         cancelSyncJob(profileId)
     }
@@ -209,30 +208,30 @@ class WatchHistoryRepository(
         val profileId = getActiveProfileId()
         val now = System.currentTimeMillis()
         val entry = HistoryEntity(
-            profileId = profileId,
-            stateKey = episodeKey(item, season, episode),
-            key = item.key,
-            mediaId = item.id,
-            source = item.source.name,
-            type = item.type,
-            year = item.year,
-            overview = item.overview,
-            poster = item.poster,
-            season = season,
-            episode = episode,
-            episodeTitle = episodeTitle,
-            positionMs = positionMs,
-            durationMs = durationMs,
-            watchedAt = now,
-            deviceId = deviceId,
-            selectedSource = selectedStream?.source,
-            selectedStreamJson = selectedStream?.let { option -> HttpClients.client.encodeToString(StreamOption.serializer(), option) },
+            profileId,
+            episodeKey(item, season, episode),
+            item.key(),
+            item.id,
+            item.type.name,
+            item.title,
+            item.year,
+            item.posterUrl,
+            item.backdropUrl,
+            season,
+            episode,
+            episodeTitle,
+            positionMs,
+            durationMs,
+            now,
+            selectedStream?.sourceName,
+            selectedStream?.sourceId,
+            selectedStream?.let { option -> HttpClients.json.encodeToString(StreamOption.serializer(), option) },
         )
         database.withTransaction {
             database.historyDao().upsert(entry)
             // The row and its outbox entry share one timestamp, so applyRemoteChange can compare a
             // queued change against remote updates by updatedAt.
-            upsertHistoryOutbox(this, profileId, entry.stateKey, entry, now)
+            upsertHistoryOutbox(this, profileId, entry.id, entry, now)
         }
         cancelSyncJob(profileId)
     }
@@ -244,14 +243,40 @@ class WatchHistoryRepository(
             if (isFavorite) {
                 val entry = item.toFavoriteEntity(profileId, now)
                 database.favoritesDao().upsert(entry)
-                upsertFavoriteOutbox(this, profileId, item.key, entry, now)
+                upsertFavoriteOutbox(this, profileId, item.key(), entry, now)
             } else {
-                database.favoritesDao().delete(profileId, item.key)
-                upsertFavoriteOutbox(this, profileId, item.key, null, now)
+                database.favoritesDao().delete(profileId, item.key())
+                upsertFavoriteOutbox(this, profileId, item.key(), null, now)
             }
         }
         cancelSyncJob(profileId)
     }
+
+    /** saveHistory under the name the player calls it by. */
+    suspend fun upsertProgress(
+        item: MediaItem,
+        season: Int?,
+        episode: Int?,
+        episodeTitle: String?,
+        positionMs: Long,
+        durationMs: Long,
+        deviceId: String,
+        selectedStream: StreamOption?,
+    ) = saveHistory(item, season, episode, episodeTitle, positionMs, durationMs, deviceId, selectedStream)
+
+    /** pendingOutbox under the name the sync calls it by. */
+    suspend fun getPendingSyncEntries(profileId: Long, kind: String, limit: Int): List<SyncOutboxEntity> =
+        pendingOutbox(profileId, kind, limit)
+
+    /** applyRemoteChange under the name the sync calls it by. */
+    suspend fun saveRecord(profileId: Long, kind: String, key: String, payload: JsonObject?, deleted: Boolean, updatedAt: Long) =
+        applyRemoteChange(profileId, kind, key, payload, deleted, updatedAt)
+
+    suspend fun upsertHistoryOutbox(profileId: Long, key: String, entry: HistoryEntity?, now: Long) =
+        upsertHistoryOutbox(this, profileId, key, entry, now)
+
+    suspend fun upsertFavoriteOutbox(profileId: Long, key: String, entry: FavoriteEntity?, now: Long) =
+        upsertFavoriteOutbox(this, profileId, key, entry, now)
 
     companion object {
         /**
@@ -260,9 +285,9 @@ class WatchHistoryRepository(
          */
         fun episodeKey(item: MediaItem, season: Int?, episode: Int?): String =
             if (season != null && episode != null) {
-                item.key + ":s" + season + "e" + episode
+                item.key() + ":s" + season + "e" + episode
             } else {
-                item.key
+                item.key()
             }
 
         suspend fun upsertHistoryOutbox(
@@ -279,7 +304,7 @@ class WatchHistoryRepository(
                 profileId = profileId,
                 kind = "hist",
                 key = key,
-                payload = entry?.let { item -> HttpClients.client.encodeToString(HistoryEntity.serializer(), item) },
+                payload = entry?.let { item -> HttpClients.json.encodeToString(HistoryEntity.serializer(), item) },
                 isDeleted = entry == null,
                 updatedAt = now,
             )
@@ -302,7 +327,7 @@ class WatchHistoryRepository(
                 profileId = profileId,
                 kind = "fav",
                 key = key,
-                payload = entry?.let { item -> HttpClients.client.encodeToString(FavoriteEntity.serializer(), item) },
+                payload = entry?.let { item -> HttpClients.json.encodeToString(FavoriteEntity.serializer(), item) },
                 isDeleted = entry == null,
                 updatedAt = now,
             )
