@@ -1,6 +1,19 @@
 package kz.renrotor.familyvideobox
 
 import android.app.Application
+import app.account.flow.AccountSync
+import app.account.flow.FetchAccountCoroutine
+import app.account.flow.PeriodicSyncCoroutine
+import app.account.flow.SyncPollingCoroutine
+import app.catalog.ExternalIdResolver
+import app.catalog.TmdbRepository
+import java.io.File
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.Json
+import kz.renrotor.familyvideobox.core.account.AccountManager
+import kz.renrotor.familyvideobox.core.account.AccountState
 import app.settings.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,12 +47,33 @@ class App : Application() {
     lateinit var remoteConfigJob: Job
 
 
+    /** Kinopoisk/IMDb ratings of titles, cached in the database; a test points its baseUrl at a local server. */
+    lateinit var ratingsApi: ExternalIdResolver
+
+    /** The TMDB catalog: home rows, catalog pages, search, details and seasons. */
+    lateinit var tmdbRepository: TmdbRepository
+
     override fun onCreate() {
         super.onCreate()
+        AccountManager.appContext = this
+        // The account state is kept in a file; the last saved state comes back at start.
+        val accountFile = File(filesDir, "account.json")
+        AccountManager.stateFile = accountFile
+        if (accountFile.exists()) runCatching {
+            val saved = Json { ignoreUnknownKeys = true }.decodeFromString(AccountState.serializer(), accountFile.readText())
+            AccountManager.updateState { saved }
+        }
         database = AppDatabase.Companion.build(this)
         watchHistoryRepository = WatchHistoryRepository(database, profileId)
         settingsRepository = SettingsRepository(this)
         remoteConfigLoader = RemoteConfigLoader(configBase, this)
         remoteConfigJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { remoteConfigLoader.load() }
+        ratingsApi = ExternalIdResolver(database.kpCacheDao())
+        tmdbRepository = TmdbRepository(settingsRepository, ratingsApi)
+        AccountSync.library = WatchHistoryRepository(database, AccountManager.stateFlow.map { it.currentProfileId }.stateIn(AccountManager.scope, SharingStarted.Eagerly, AccountManager.stateFlow.value.currentProfileId))
+        AccountSync.settings = settingsRepository
+        AccountSync.scope.launch(block = PeriodicSyncCoroutine())
+        AccountSync.scope.launch(block = SyncPollingCoroutine())
+        AccountSync.scope.launch(block = FetchAccountCoroutine())
     }
 }
