@@ -14,8 +14,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kz.renrotor.familyvideobox.core.model.StreamOption
-import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient.EpisodeDto
-import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient.Release
+import kz.renrotor.familyvideobox.core.sources.zendeto.`ZendeToClient$EpisodeDto` as EpisodeDto
+import kz.renrotor.familyvideobox.core.sources.zendeto.`ZendeToClient$Release` as Release
 import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToPayload
 import playback.Play
 import playback.Playable
@@ -52,7 +52,7 @@ class ZendeToSource : SourceProvider {
             }
         if (!isAnime) return emptyList()
         val item = query.details.item
-        val titlesList = listOfNotNull(item.title, item.originalTitle) + query.details.alternativeTitles
+        val titlesList = listOfNotNull(item.title, item.originalTitle) + query.details.altTitles
         val queries = titlesList
             .map { it.trim() }
             .filter { it.isNotBlank() }
@@ -62,7 +62,7 @@ class ZendeToSource : SourceProvider {
         val merged = LinkedHashMap<Int, Release>()
         var lastError: Exception? = null
         coroutineScope {
-            queries.map { q -> async { client.searchReleases(q) } }
+            queries.map { q -> async { runCatching { client.searchReleases(q) } } }
                 .awaitAll()
         }.forEach { res ->
             res.getOrNull()?.forEach { release -> merged.putIfAbsent(release.id, release) }
@@ -79,9 +79,9 @@ class ZendeToSource : SourceProvider {
         }
 
         val normalizedQueries = queries.map { normalizeTitle(it) }
-        val queryTokens = normalizedQueries.map { it.split(*charArrayOf()).toSet() }
+        val queryTokens = normalizedQueries.map { it.split(' ').toSet() }
 
-        if (!query.details.isSeries()) {
+        if (!query.details.isSeries) {
             val best = merged.values
                 .filter { it.type() == "MOVIE" }
                 .filter { scoreRelease(normalizedQueries, queryTokens, it) > 0 }
@@ -102,7 +102,7 @@ class ZendeToSource : SourceProvider {
         val episodeNum = query.episode ?: 1
 
         val candidates = merged.values
-            .filter { setOf("", "", "").contains(it.type()) }
+            .filter { setOf("TV", "ONA", "WEB").contains(it.type()) }
             .filter { scoreRelease(normalizedQueries, queryTokens, it) > 0 }
 
         val primary = candidates
@@ -117,14 +117,14 @@ class ZendeToSource : SourceProvider {
             .firstOrNull() ?: return emptyList()
 
         // Franchise entries are kept only when they are of the same kind as the primary release.
-        val sameKind: (Release) -> Boolean = if (primary.type() == "") {
-            { release -> release.type() == "" }
+        val sameKind: (Release) -> Boolean = if (primary.type() == "TV") {
+            { release -> release.type() == "TV" }
         } else {
-            { release -> release.type() != "" }
+            { release -> setOf("TV", "ONA", "WEB").contains(release.type()) && release.type() != "TV" }
         }
 
         val chronology = (
-            runCatching { client.fetchFranchise(primary.id) }.getOrNull()?.firstOrNull()?.releases
+            runCatching { client.fetchFranchise(primary.id) }.getOrNull()?.firstOrNull()?.franchiseReleases
                 ?.sortedBy { it.release?.year }
                 ?.mapNotNull { it.release }
                 ?.filter(sameKind)
@@ -194,13 +194,18 @@ class ZendeToSource : SourceProvider {
             val best = urls.first()
             val Res = best.first
             val url = best.second
-            return Play(Playable(url, name + "" + Res + "", mimeTypeFromUrl(url), headers))
+            return Play(Playable(url, name + " • " + Res + "p", mimeTypeFromUrl(url), headers))
         }
 
         return pickQualityOrPlay(urls, name, headers)
     }
 
     companion object {
+        /** The comparators of the release ranking reach scoreRelease through this static form. */
+        @JvmStatic
+        fun scoreRelease(source: ZendeToSource, queries: List<String>, queryTokens: List<Set<String>>, release: Release): Int =
+            scoreRelease(queries, queryTokens, release)
+
         /**
          * Scores how well the release titles match the queries:
          * 3 for an exact title, 2 for a prefix or a close token overlap,
@@ -212,9 +217,9 @@ class ZendeToSource : SourceProvider {
             release: Release,
         ): Int {
             val titles = listOfNotNull(
-                release.names?.main,
-                release.names?.secondary,
-                release.names?.alternative,
+                release.name?.main,
+                release.name?.english,
+                release.name?.alternative,
             )
                 .filter { title -> if (title.isBlank()) false else true }
             val normalized = titles.map { normalizeTitle(it) }
@@ -238,7 +243,7 @@ class ZendeToSource : SourceProvider {
             if (normalized.isNotEmpty()) {
                 if (queryTokens.isNotEmpty()) {
                     for (title in normalized) {
-                        val tokens = title.split(*charArrayOf()).toSet()
+                        val tokens = title.split(' ').toSet()
                         for (queryTokenSet in queryTokens) {
                             if (tokens.isNotEmpty() && tokens.intersect(queryTokenSet).size * 10 >= tokens.toMutableSet().apply {
                                     removeAll(queryTokenSet)
@@ -280,16 +285,16 @@ class ZendeToSource : SourceProvider {
             val preview = (ranking.firstOrNull()?.first?.let { it } ?: episode.sources().last().first)
             val name = prefixedRelease(full, episode, targetEpisode)
             return StreamOption(
-                id = "zendeto",
-                inName = "ZendeTo",
-                kind = StreamKind.ONLINE,
-                label = "Озвучка ZendeTo",
-                title = name,
-                quality = "$preview",
-                source = "ZendeTo",
-                thumbnail = null,
-                seeds = null,
-                payload = HttpClients.JSON_CONFIG.encodeToString(
+                "zendeto",
+                "ZendeTo",
+                StreamKind.ONLINE,
+                "Озвучка ZendeTo",
+                name,
+                "$preview",
+                "ZendeTo",
+                null,
+                null,
+                HttpClients.JSON_CONFIG.encodeToString(
                     ZendeToPayload.serializer(),
                     ZendeToPayload(full.id, episode.id, targetEpisode),
                 ),
@@ -302,19 +307,19 @@ class ZendeToSource : SourceProvider {
             episodeNumber: Int?,
         ): String {
             val episodeLabel = episodeNumber?.let { number ->
-                val suffix = episode.name?.takeIf { !it.isBlank() }?.let { "" + it } ?: ""
-                "" + number + suffix
+                val suffix = episode.name?.takeIf { !it.isBlank() }?.let { ". " + it } ?: ""
+                "серия " + number + suffix
             }
             return listOfNotNull(
-                release.names?.main ?: release.title,
+                release.name?.main ?: release.alias,
                 release.year?.toString(),
                 episodeLabel,
-            ).joinToString("")
+            ).joinToString(" • ")
         }
 
         internal fun normalizeTitle(str: String): String {
             val lowered = str.lowercase(Locale.ROOT).replace('ё', 'е')
-            val pattern = Pattern.compile("")
+            val pattern = Pattern.compile("[^\\p{L}\\p{N}]+")
             return pattern.matcher(lowered).replaceAll(" ").trim()
         }
     }

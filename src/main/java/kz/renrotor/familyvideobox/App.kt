@@ -53,6 +53,10 @@ class App : Application() {
     /** The TMDB catalog: home rows, catalog pages, search, details and seasons. */
     lateinit var tmdbRepository: TmdbRepository
 
+    /** The stream sources by id; the player asks them as sourceProvider and sessionRepository. */
+    val sourceProvider: app.sources.SourceRegistry by lazy { app.sources.SourceRegistry.forApp { settingsRepository.load() } }
+    val sessionRepository: app.sources.SourceRegistry get() = sourceProvider
+
     override fun onCreate() {
         super.onCreate()
         AccountManager.appContext = this

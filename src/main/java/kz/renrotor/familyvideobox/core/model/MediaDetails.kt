@@ -20,6 +20,7 @@ data class MediaDetails(
     @JvmField val seasons: List<Season>,
     @JvmField val similar: List<MediaItem>,
     @JvmField val altTitles: List<String>,
+    @JvmField val keywords: List<String> = emptyList(),
 ) {
     val isSeries: Boolean get() = item.type == DetailsRequest.TV
 }
