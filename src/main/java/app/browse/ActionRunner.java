@@ -4,10 +4,10 @@ import app.lists.ListScreens;
 import app.models.PanelModel;
 import app.navigation2.PlaybackRequest;
 import app.playback.PlayerScreenKt;
-import app.state.MainState;
 import app.widgets.Widgets;
 import java.util.List;
 import ui.main.MainScreenKt;
+import viewmodel.MainViewModel;
 
 // Invokes one of several composables, chosen by kind, with the captured arguments.
 public final class ActionRunner implements T3.e_2 {
@@ -24,7 +24,7 @@ public final class ActionRunner implements T3.e_2 {
      * Always kind 2; the second callback is kept in the rating field and the state in the theme
      * field.
      */
-    public ActionRunner(T3.c_2 callback, T3.c_2 secondCallback, MainState state, int ignored) {
+    public ActionRunner(T3.c_2 callback, T3.c_2 secondCallback, MainViewModel state, int ignored) {
         this.kind = 2;
         this.$callback = callback;
         this.$rating = secondCallback;
@@ -83,7 +83,7 @@ public final class ActionRunner implements T3.e_2 {
                 ((Integer) changedArg).getClass();
                 int flags = J.d_2.W(1);
                 T3.c_2 secondCallback = (T3.c_2) rating;
-                MainScreenKt.MainScreen(callback, secondCallback, (MainState) appTheme, composer, flags);
+                MainScreenKt.MainScreen(callback, secondCallback, (MainViewModel) appTheme, composer, flags);
                 return G3.z_2.a;
             }
             default: {

@@ -3,7 +3,7 @@ package app.zendeto;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient;
+import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient$Release;
 
 /**
  * Orders releases by scoreRelease with the highest score first, because the arguments are swapped
@@ -22,12 +22,12 @@ public final class ReleaseRankComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        ZendeToClient.Release release = (ZendeToClient.Release) obj2;
+        ZendeToClient$Release release = (ZendeToClient$Release) obj2;
         ZendeToSource source = this.this$0;
         ArrayList preferAnswers = this.$preferAnswers;
         ArrayList excludeAnswers = this.$excludeAnswers;
         // The score is computed twice per comparison, so scoreRelease should give the same result
         // for the same release while sorting.
-        return y1.d_2.v(ZendeToSource.scoreRelease(source, preferAnswers, excludeAnswers, release), ZendeToSource.scoreRelease(source, preferAnswers, excludeAnswers, (ZendeToClient.Release) obj));
+        return y1.d_2.v(ZendeToSource.scoreRelease(source, preferAnswers, excludeAnswers, release), ZendeToSource.scoreRelease(source, preferAnswers, excludeAnswers, (ZendeToClient$Release) obj));
     }
 }

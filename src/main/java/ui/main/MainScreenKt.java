@@ -14,20 +14,14 @@ import runtime.MutableState;
 import runtime.PageState;
 import runtime.CompositionLocals;
 import runtime.ComposerEmptyKey;
-import runtime.Composer;
 import runtime.ScopeUpdate;
 
 import profiles.AccountComponents;
-import profiles.MainContent;
-import profiles.StateLambda;
 
-import navigation.MessageContent;
 import navigation.Navigation;
 import navigation.Navigator;
-import navigation.TabRowContent;
 
 import app.functions.Function0;
-import app.functions.Function1;
 import app.functions.Function2;
 
 import app.collections.Intrinsics;
@@ -36,7 +30,7 @@ import app.collections.KClassUtils;
 import app.catalog.CatalogFilter;
 import app.catalog.ClientHolder;
 
-import common.CommonLambda;
+import playback.StreamSource;
 
 import coroutines.CoroutineContext;
 
@@ -47,9 +41,7 @@ import dialogs.BackPress;
 
 import effects.MainEffects;
 
-import exit.ExitDialogContent;
-
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import focus.ModifierActions;
 
@@ -90,8 +82,6 @@ import owner.ViewModelOwnerLocal;
 
 import color.Colors;
 
-import restart.MainScreenRestart;
-
 import semantics.SemanticsModifiers;
 
 import shape.RoundedShape;
@@ -105,6 +95,14 @@ import viewmodel.MainViewModel;
 import vmfactory.ViewModels;
 
 import android.app.Activity;
+
+import app.browse.ActionRunner;
+import app.media.details.DetailsComposable;
+import app.pages.SwitchableComposable;
+import app.pages.TextScreenLambda;
+
+import ui.screen.AccountScreenContent;
+import ui.screen.StateUpdateCallback;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -142,10 +140,10 @@ public abstract class MainScreenKt {
     public static final List<String> tabTitles = CollectionUtils.listOf(new String[]{"Главная", "Каталог", "Поиск", "Избранное", "История"});
 
     public static final void MainScreen(
-            Function1 onOpenDetails,
-            Function1 onResume,
+            T3.c_2 onOpenDetails,
+            T3.c_2 onResume,
             MainViewModel viewModel,
-            Composer composer,
+            J.p_2 composer,
             int changed) {
         EmptyComposerKey policy = EmptyComposerKey.structuralEquality;
         Intrinsics.checkNotNullParameter(onOpenDetails, "onOpenDetails");
@@ -188,7 +186,7 @@ public abstract class MainScreenKt {
             EmptyComposerKey empty = ComposerEmptyKey.EMPTY;
             if (initializer == empty) {
                 // The initializer captures nothing, so it is remembered once and never rebuilt.
-                initializer = new CommonLambda(11);
+                initializer = new StreamSource(11);
                 composer.updateRememberedValue(initializer);
             }
             Function0 initialPage = (Function0) initializer;
@@ -208,7 +206,7 @@ public abstract class MainScreenKt {
             // Keyed on Unit, this effect launches once when the screen enters composition and is
             // not restarted by later recompositions.
             ComposeRuntime.launchedEffect(composer, startBlock, Unit.INSTANCE);
-            MutableState filterState = ComposeRuntime.collectAsState(ClientHolder.filter, composer);
+            MutableState filterState = ComposeRuntime.collectAsState(ClientHolder.client, composer);
             CatalogFilter filter = (CatalogFilter) filterState.getValue();
             composer.startReplaceGroup(2038357500);
             // The effect is rebuilt if either the filter state or the page state object is
@@ -235,7 +233,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             // Only these three values act as keys below, so an account change that touches nothing
             // else, such as a new error message, does not relaunch the account effect.
-            Boolean signedIn = ((AccountState) accountState.getValue()).isSignedIn();
+            Boolean signedIn = ((AccountState) accountState.getValue()).hasToken();
             Integer profileCount = ((AccountState) accountState.getValue()).profiles.size();
             Long currentProfileId = ((AccountState) accountState.getValue()).currentProfileId;
             composer.startReplaceGroup(2038370069);
@@ -263,7 +261,7 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(2038380711);
                 Object accountDismiss = composer.rememberedValue();
                 if (accountDismiss == empty) {
-                    accountDismiss = new StateLambda(18, showAccountDialog);
+                    accountDismiss = new StateUpdateCallback(18, showAccountDialog);
                     composer.updateRememberedValue(accountDismiss);
                 }
                 Function0 onAccountDismiss = (Function0) accountDismiss;
@@ -271,7 +269,7 @@ public abstract class MainScreenKt {
                 AccountComponents.accountDialog(onAccountDismiss, composer, 6);
             }
             composer.end(false);
-            String errorMessage = ((AccountState) accountState.getValue()).errorMessage;
+            String errorMessage = ((AccountState) accountState.getValue()).notice;
             composer.startReplaceGroup(2038382752);
             // The message dialog stays up as long as the account state carries an error message;
             // dismissing it goes through a lambda that does not capture the message, so it too is
@@ -280,12 +278,12 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(424443573);
                 Object messageDismiss = composer.rememberedValue();
                 if (messageDismiss == empty) {
-                    messageDismiss = new CommonLambda(12);
+                    messageDismiss = new StreamSource(12);
                     composer.updateRememberedValue(messageDismiss);
                 }
                 Function0 onMessageDismiss = (Function0) messageDismiss;
                 composer.end(false);
-                AppDialog.show(onMessageDismiss, null, ComposableLambdas.remember(-1156300843, new MessageContent(errorMessage, 2), composer), composer, 390, 2);
+                AppDialog.show(onMessageDismiss, null, ComposableLambdas.remember(-1156300843, new TextScreenLambda(errorMessage, 2), composer), composer, 390, 2);
             }
             composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -357,13 +355,13 @@ public abstract class MainScreenKt {
             // The pager can sit on page 5, past the last tab, while the tab row only has indexes 0
             // to 4. The index is clamped, so on page 5 the row shows index 4 instead of going out
             // of range.
-            TabRows.tabRow(currentPage > lastIndex ? lastIndex : currentPage, null, 0L, 0L, null, null, ComposableLambdas.remember(-1862779843, new TabRowContent(pageState, 1, focusedTab), composer), composer,
+            TabRows.tabRow(currentPage > lastIndex ? lastIndex : currentPage, null, 0L, 0L, null, null, ComposableLambdas.remember(-1862779843, new SwitchableComposable(pageState, 1, focusedTab), composer), composer,
                     1572864);
             Spacers.spacer(composer, ModifierFactory.fillRemaining());
             composer.startReplaceGroup(781255620);
             Object accountClick = composer.rememberedValue();
             if (accountClick == empty) {
-                accountClick = new StateLambda(19, showAccountDialog);
+                accountClick = new StateUpdateCallback(19, showAccountDialog);
                 composer.updateRememberedValue(accountClick);
             }
             Function0 onAccountClick = (Function0) accountClick;
@@ -446,7 +444,7 @@ public abstract class MainScreenKt {
             composer.startReplaceGroup(424563621);
             Object back = composer.rememberedValue();
             if (back == empty) {
-                back = new StateLambda(20, showExitDialog);
+                back = new StateUpdateCallback(20, showExitDialog);
                 composer.updateRememberedValue(back);
             }
             Function0 onBack = (Function0) back;
@@ -459,12 +457,12 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(424566438);
                 Object exitDismiss = composer.rememberedValue();
                 if (exitDismiss == empty) {
-                    exitDismiss = new StateLambda(21, showExitDialog);
+                    exitDismiss = new StateUpdateCallback(21, showExitDialog);
                     composer.updateRememberedValue(exitDismiss);
                 }
                 Function0 onExitDismiss = (Function0) exitDismiss;
                 composer.end(false);
-                AppDialog.show(onExitDismiss, null, ComposableLambdas.remember(382420658, new ExitDialogContent(activity, 3, showExitDialog), composer), composer, 390, 2);
+                AppDialog.show(onExitDismiss, null, ComposableLambdas.remember(382420658, new DetailsComposable(activity, 3, showExitDialog), composer), composer, 390, 2);
             }
             composer.end(false);
             // The navigator is remembered here, outside the content box, so it is the same
@@ -494,7 +492,7 @@ public abstract class MainScreenKt {
             ComposeRuntime.set(composer, setModifier, boxModifier);
             // The navigator is provided only to the main content, so lookups of the local
             // navigator resolve to it inside the pages.
-            ComposeRuntime.provide(Navigation.LocalNavigator.provides(navigator), ComposableLambdas.remember(-1865439162, new MainContent(onOpenDetails, onResume, resolvedViewModel, pageState), composer), composer, 56);
+            ComposeRuntime.provide(Navigation.LocalNavigator.provides(navigator), ComposableLambdas.remember(-1865439162, new AccountScreenContent(onOpenDetails, onResume, resolvedViewModel, pageState), composer), composer, 56);
             composer.end(true);
             // The first end closes the content box and the second closes the outer column, in the
             // reverse order of opening.
@@ -505,7 +503,7 @@ public abstract class MainScreenKt {
         // change flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScreenRestart(onOpenDetails, onResume, resolvedViewModel, changed);
+            scope.block = new ActionRunner(onOpenDetails, onResume, resolvedViewModel, changed);
         }
     }
 

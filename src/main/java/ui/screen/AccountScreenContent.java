@@ -4,7 +4,6 @@ import C0.TextStyle;
 
 import G3.Unit;
 
-import J.Composer;
 import J.U0_2;
 import J.U_2;
 import J.V0_2;
@@ -40,6 +39,8 @@ import O4.IconComponents;
 import R4.ListType;
 
 import X4.AppColors;
+
+import viewmodel.MainViewModel;
 
 /**
  * One Function2 lambda shared by four Compose UI blocks; the constructor used sets kind, and
@@ -87,7 +88,7 @@ public final class AccountScreenContent implements Function2 {
      * kind 2 (tab content). state and history are the two callbacks forwarded to the tab screens,
      * onAction goes only to the page-5 screen, and profile supplies the page index.
      */
-    public AccountScreenContent(Function1 state, Function1 history, Y4.j_2 onAction, e0_2 profile) {
+    public AccountScreenContent(T3.c_2 state, T3.c_2 history, MainViewModel onAction, e0_2 profile) {
         kind = 2;
         this.state = state;
         this.history = history;
@@ -126,7 +127,7 @@ public final class AccountScreenContent implements Function2 {
         switch (i) {
             case 0: {
                 // Profile picker: "who is watching?"
-                Composer composer = (Composer) composerObj;
+                J.p_2 composer = (J.p_2) composerObj;
                 // Low two bits equal to 2 mean no input changed. If the composer also reports it
                 // can skip, P() replaces the whole block; otherwise the block is emitted again.
                 if ((((Number) intNumber).intValue() & 3) != 2 || !composer.B()) {
@@ -196,7 +197,7 @@ public final class AccountScreenContent implements Function2 {
             }
             case 1: {
                 // Profile management dialog
-                Composer composer2 = (Composer) composerObj;
+                J.p_2 composer2 = (J.p_2) composerObj;
                 if ((((Number) intNumber).intValue() & 3) != 2 || !composer2.B()) {
                     V.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                             760), AppColors.b, z.f_2.b(16)), 32);
@@ -362,10 +363,10 @@ public final class AccountScreenContent implements Function2 {
             }
             case 2: {
                 // Content of the currently selected tab
-                Function1 secondaryCallback = (Function1) obj2;
-                Composer composer3 = (Composer) composerObj;
+                T3.c_2 secondaryCallback = (T3.c_2) obj2;
+                J.p_2 composer3 = (J.p_2) composerObj;
                 int intValue = ((Number) intNumber).intValue();
-                Function1 primaryCallback = (Function1) obj3;
+                T3.c_2 primaryCallback = (T3.c_2) obj3;
                 // Pages 0 to 5 each open their own keyed group, so switching tabs swaps the
                 // subtree and does not reuse another page's slots. Any other page value renders an
                 // empty group.
@@ -395,9 +396,9 @@ public final class AccountScreenContent implements Function2 {
                         composer3.p(false);
                     } else if (page == 5) {
                         composer3.U(-459193744);
-                        // Only the settings-like page 5 takes the Y4.j_2 stored in onAction; the
+                        // Only the settings-like page 5 takes the view model stored in onAction; the
                         // other pages ignore it.
-                        W3.a_2.r(null, (Y4.j_2) finalObj, composer3, 0);
+                        W3.a_2.r(null, (MainViewModel) finalObj, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.U(-1350056651);
@@ -410,7 +411,7 @@ public final class AccountScreenContent implements Function2 {
             }
             default: {
                 // Lorrimex device-code sign-in
-                Composer composer4 = (Composer) composerObj;
+                J.p_2 composer4 = (J.p_2) composerObj;
                 if ((((Number) intNumber).intValue() & 3) != 2 || !composer4.B()) {
                     V.o_2 widthModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 760);
                     long panelColor = AppColors.b;

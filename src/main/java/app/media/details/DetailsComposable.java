@@ -30,7 +30,6 @@ import node.LayoutNodeOwner;
 import node.LayoutNodeSetter;
 import node.LayoutNodeTypes;
 import runtime.ComposeUpdater;
-import runtime.Composer;
 import runtime.ComposerEmptyKey;
 import runtime.CompositionLocals;
 import runtime.EmptyComposerKey;
@@ -69,7 +68,7 @@ public final class DetailsComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
-                Composer composer = (Composer) obj;
+                J.p_2 composer = (J.p_2) obj;
                 // When the low two change bits equal 2 (nothing changed) and the composer allows
                 // it, recomposition is skipped; every branch below checks this the same way.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
@@ -81,7 +80,7 @@ public final class DetailsComposable implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                J.p_2 composer = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -108,7 +107,7 @@ public final class DetailsComposable implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                J.p_2 composer = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -119,7 +118,7 @@ public final class DetailsComposable implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                J.p_2 composer = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
