@@ -1,15 +1,9 @@
-/* Stand-in for kotlin.Unit under the invented name base.UnitValue: the Java lambdas return its INSTANCE where Kotlin's
- * would return Unit. */
+/* Stand-in for kotlin.Unit under the invented name base.UnitValue: the same type as app.unsigned.Unit. */
 package base;
 
-public final class UnitValue {
+public final class UnitValue extends app.unsigned.Unit {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -1,11 +1,12 @@
 /* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the invented name decoders.CompositeDecoder:
- * wraps the real decoder that Decoder.beginStructure returns; the members keep the real names. */
+ * wraps the real decoder that Decoder.beginStructure returns; the members keep the real names.
+ * decoding.CompositeDecoder and decoding.ElementDecoder are this type under other names. */
 package decoders;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CompositeDecoder {
+public class CompositeDecoder {
     public final kotlinx.serialization.encoding.CompositeDecoder real;
 
     public CompositeDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {

@@ -1,47 +1,9 @@
-/* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the invented name decoding.ElementDecoder:
- * wraps the real decoder that Decoder.beginStructure returns; the members keep the real names. */
+/* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the invented name decoding.ElementDecoder: the
+ * same type as decoders.CompositeDecoder. */
 package decoding;
 
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-public final class ElementDecoder {
-    public final CompositeDecoder real;
-
-    public ElementDecoder(CompositeDecoder real) {
-        this.real = real;
-    }
-
-    public int decodeElementIndex(SerialDescriptor descriptor) {
-        return real.decodeElementIndex(descriptor);
-    }
-
-    public int decodeIntElement(SerialDescriptor descriptor, int index) {
-        return real.decodeIntElement(descriptor, index);
-    }
-
-    public long decodeLongElement(SerialDescriptor descriptor, int index) {
-        return real.decodeLongElement(descriptor, index);
-    }
-
-    public String decodeStringElement(SerialDescriptor descriptor, int index) {
-        return real.decodeStringElement(descriptor, index);
-    }
-
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
-        return real.decodeNullableSerializableElement(descriptor, index, deserializer, previous);
-    }
-
-    public void endStructure(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
-    }
-
-    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
-        return real.decodeBooleanElement(descriptor, index);
-    }
-
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
-        return real.decodeSerializableElement(descriptor, index, deserializer, previous);
+public final class ElementDecoder extends decoders.CompositeDecoder {
+    public ElementDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {
+        super(real);
     }
 }

@@ -1,12 +1,13 @@
 /* Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the invented name encoders.CompositeEncoder: wraps the
  * real encoder that Encoder.beginStructure returns. The code calls shouldEncodeElementDefault with the
- * descriptor only and encodeIntElement as (index, value, descriptor). */
+ * descriptor only and encodeIntElement as (index, value, descriptor).
+ * encoding.StructureEncoder, encoding.CompositeEncoder and encoding.ElementEncoder are this type under other names. */
 package encoders;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CompositeEncoder {
+public class CompositeEncoder {
     public final kotlinx.serialization.encoding.CompositeEncoder real;
 
     public CompositeEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {

@@ -1,31 +1,11 @@
-/* Stand-in for kotlinx.serialization.internal.StringSerializer under the invented name generated.StringSerializer; hands on to the real serializer. */
+/* Stand-in for kotlinx.serialization.internal.StringSerializer under the invented name generated.StringSerializer: the
+ * same type as t4.StringSerializer. */
 package generated;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+public final class StringSerializer extends t4.StringSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
 
-public final class StringSerializer implements KSerializer<String> {
-    public static final StringSerializer INSTANCE = new StringSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
-    private final KSerializer<String> real;
-
-    private StringSerializer(KSerializer<String> real) {
-        this.real = real;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

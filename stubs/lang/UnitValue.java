@@ -1,15 +1,9 @@
-/* Stand-in for kotlin.Unit under the invented name lang.UnitValue: INSTANCE is the one value (a class of its own,
- * since kotlin.Unit is a final object). */
+/* Stand-in for kotlin.Unit under the invented name lang.UnitValue: the same type as app.unsigned.Unit. */
 package lang;
 
-public final class UnitValue {
+public final class UnitValue extends app.unsigned.Unit {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

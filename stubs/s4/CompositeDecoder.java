@@ -1,11 +1,11 @@
 /* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under its R8 name s4.CompositeDecoder: wraps the real
- * decoder that Decoder.beginStructure returns, with the R8 method names. */
+ * decoder that Decoder.beginStructure returns, with the R8 method names (s4.b_2 is this type under another R8 name). */
 package s4;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CompositeDecoder {
+public class CompositeDecoder {
     public final kotlinx.serialization.encoding.CompositeDecoder real;
 
     public CompositeDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {

@@ -1,50 +1,9 @@
-/* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under its R8 name s4.b_2: wraps the real
- * decoder that Decoder.beginStructure returns, with the R8 method names. */
+/* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under its R8 name s4.b_2: the same type as
+ * s4.CompositeDecoder, with the same R8 method names. */
 package s4;
 
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-public final class b_2 {
-    public final CompositeDecoder real;
-
-    public b_2(CompositeDecoder real) {
-        this.real = real;
-    }
-
-    /** decodeBooleanElement */
-    public boolean d(SerialDescriptor descriptor, int index) {
-        return real.decodeBooleanElement(descriptor, index);
-    }
-
-    /** decodeStringElement */
-    public String g(SerialDescriptor descriptor, int index) {
-        return real.decodeStringElement(descriptor, index);
-    }
-
-    /** decodeElementIndex */
-    public int l(SerialDescriptor descriptor) {
-        return real.decodeElementIndex(descriptor);
-    }
-
-    /** decodeLongElement */
-    public long n(SerialDescriptor descriptor, int index) {
-        return real.decodeLongElement(descriptor, index);
-    }
-
-    /** endStructure */
-    public void o(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
-    }
-
-    /** decodeNullableSerializableElement */
-    public Object p(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
-        return real.decodeNullableSerializableElement(descriptor, index, deserializer, previous);
-    }
-
-    /** decodeSerializableElement */
-    public Object s(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
-        return real.decodeSerializableElement(descriptor, index, deserializer, previous);
+public final class b_2 extends CompositeDecoder {
+    public b_2(kotlinx.serialization.encoding.CompositeDecoder real) {
+        super(real);
     }
 }

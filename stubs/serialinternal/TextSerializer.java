@@ -1,32 +1,11 @@
-/* Stand-in for kotlinx.serialization.internal.StringSerializer under the invented name serialinternal.TextSerializer;
- * hands on to the real serializer. */
+/* Stand-in for kotlinx.serialization.internal.StringSerializer under the invented name serialinternal.TextSerializer:
+ * the same type as t4.StringSerializer. */
 package serialinternal;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+public final class TextSerializer extends t4.StringSerializer {
+    public static final TextSerializer INSTANCE = new TextSerializer();
 
-public final class TextSerializer implements KSerializer<String> {
-    public static final TextSerializer INSTANCE = new TextSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
-    private final KSerializer<String> real;
-
-    private TextSerializer(KSerializer<String> real) {
-        this.real = real;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, String value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public String deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+    private TextSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

@@ -1,31 +1,11 @@
-/* Stand-in for kotlinx.serialization.internal.LongSerializer under the invented name serializers.LongSerializer; hands on to the real serializer. */
+/* Stand-in for kotlinx.serialization.internal.LongSerializer under the invented name serializers.LongSerializer: the
+ * same type as t4.LongSerializer. */
 package serializers;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+public final class LongSerializer extends t4.LongSerializer {
+    public static final LongSerializer INSTANCE = new LongSerializer();
 
-public final class LongSerializer implements KSerializer<Long> {
-    public static final LongSerializer INSTANCE = new LongSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE);
-    private final KSerializer<Long> real;
-
-    private LongSerializer(KSerializer<Long> real) {
-        this.real = real;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Long value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Long deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+    private LongSerializer() {
+        super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
-/* Stand-in for kotlinx.serialization.internal.ArrayListSerializer under the invented name t4.ArrayListSerializer; hands on to the real one. */
+/* Stand-in for kotlinx.serialization.internal.ArrayListSerializer under the invented name t4.ArrayListSerializer;
+ * hands on to the real one (generated.ArrayListSerializer, generated.ListSerializer, serializers.ArrayListSerializer,
+ * serializers.ListCodec and serialinternal.ListElementSerializer are this type under other names). */
 package t4;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ArrayListSerializer implements KSerializer<List> {
+public class ArrayListSerializer implements KSerializer<List> {
     private final KSerializer real;
 
     public ArrayListSerializer(KSerializer element) {

@@ -1,4 +1,5 @@
-/* Stand-in for kotlinx.serialization.internal.IntSerializer under the invented name t4.IntSerializer; hands on to the real serializer. */
+/* Stand-in for kotlinx.serialization.internal.IntSerializer under the invented name t4.IntSerializer; hands on to the
+ * real serializer (generated.IntSerializer and serializers.IntSerializer are this type under other names). */
 package t4;
 
 import kotlinx.serialization.KSerializer;
@@ -6,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class IntSerializer implements KSerializer<Integer> {
+public class IntSerializer implements KSerializer<Integer> {
     public static final IntSerializer INSTANCE = new IntSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
     public static final IntSerializer a = INSTANCE;
     private final KSerializer<Integer> real;
 
-    private IntSerializer(KSerializer<Integer> real) {
+    protected IntSerializer(KSerializer<Integer> real) {
         this.real = real;
     }
 

@@ -1,4 +1,6 @@
-/* Stand-in for kotlinx.serialization.internal.StringSerializer under the invented name t4.StringSerializer; hands on to the real serializer. */
+/* Stand-in for kotlinx.serialization.internal.StringSerializer under the invented name t4.StringSerializer; hands on
+ * to the real serializer (generated.StringSerializer, serializers.StringSerializer and serialinternal.TextSerializer
+ * are this type under other names). */
 package t4;
 
 import kotlinx.serialization.KSerializer;
@@ -6,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class StringSerializer implements KSerializer<String> {
+public class StringSerializer implements KSerializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     public static final StringSerializer a = INSTANCE;
     private final KSerializer<String> real;
 
-    private StringSerializer(KSerializer<String> real) {
+    protected StringSerializer(KSerializer<String> real) {
         this.real = real;
     }
 

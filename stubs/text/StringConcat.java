@@ -1,9 +1,9 @@
 /* R8 outline helpers (no library class) under the invented name text.StringConcat: the one-line steps of a data class's
- * hashCode and toString, e.g. (hash + value.hashCode()) * multiplier. */
+ * hashCode and toString, e.g. (hash + value.hashCode()) * multiplier. strings.StringConcat extends it. */
 package text;
 
-public final class StringConcat {
-    private StringConcat() {
+public class StringConcat {
+    protected StringConcat() {
     }
 
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
@@ -16,12 +16,7 @@ public final class StringConcat {
     }
 
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return startBuilder(a, b, c, d, e);
     }
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {

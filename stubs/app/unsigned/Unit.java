@@ -1,11 +1,12 @@
 /* Stand-in for kotlin.Unit under the invented name app.unsigned.Unit: the Java lambdas return its INSTANCE where
- * Kotlin's would return Unit (nothing reads the value). */
+ * Kotlin's would return Unit (nothing reads the value). lang.UnitValue and base.UnitValue are this type under other
+ * names. */
 package app.unsigned;
 
-public final class Unit {
+public class Unit {
     public static final Unit INSTANCE = new Unit();
 
-    private Unit() {
+    protected Unit() {
     }
 
     @Override
