@@ -18,7 +18,7 @@ public final class DisposableEffectImpl implements RememberObserver {
     @Override
     public void onForgotten() {
         if (result != null) {
-            result.dispose();
+            result.a();
         }
         result = null;
     }

@@ -2,5 +2,5 @@
 package J;
 
 public interface G_2 {
-    void dispose();
+    void a();
 }

@@ -1,5 +1,6 @@
 /* Stand-in for an R8-merged class Z1.I_2; kind 23 is androidx.datastore.preferences.core.PreferenceDataStore, the
- * preferences store over another store (edits see mutable preferences, readers frozen ones). */
+ * preferences store over another store (edits see mutable preferences, readers frozen ones); l_3 is the boundary
+ * interface of another kind, androidx.webkit's ProxyControllerImpl. */
 package Z1;
 
 import androidx.datastore.core.DataStore;
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class I_2 implements DataStore<Preferences> {
     public final int kind;
     public final DataStore<Preferences> real;
+    public Object l_3;
 
     public I_2(int kind, Object delegate) {
         this.kind = kind;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt (contains) under the invented name app.text.StringChecks; hands on to the real one. */
+/* Stand-in for kotlin.text.StringsKt (contains, isBlank) under the invented name app.text.StringChecks; hands on to the real one. */
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class StringChecks {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

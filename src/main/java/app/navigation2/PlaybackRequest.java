@@ -3,7 +3,7 @@ package app.navigation2;
 import U3.j_2;
 
 import app.playback.ComposeRecomposeHelper;
-import app.util.HashUtil;
+import app.common.HashUtil;
 
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 import kz.renrotor.familyvideobox.core.model.StreamOption;

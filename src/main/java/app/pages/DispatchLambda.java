@@ -29,7 +29,7 @@ public final class DispatchLambda implements Function2 {
             case 2: { String str = (String)target; J.p_2 composer = (J.p_2)first; ((Integer)second).getClass(); AppScreens.MessageScreen(str, composer, J.d_2.W(7)); break; }
             // Reports progress only on every sixth item and on the final one, so 13 items publish
             // at 0, 6, 12 and 13; this keeps the number of state updates small.
-            case 3: { TorrServeViewModel torrServeViewModel = (TorrServeViewModel)target; int current = (Integer)first; int total = (Integer)second; if (current % 6 == 0 || current == total) { a0_2 progress = torrServeViewModel.progress; ScanProgress scanProgress = new ScanProgress(current, total); progress.getClass(); progress.j(null, scanProgress); } return Unit.INSTANCE; }
+            case 3: { TorrServeViewModel torrServeViewModel = (TorrServeViewModel)target; int current = (Integer)first; int total = (Integer)second; if (current % 6 == 0 || current == total) { a0_2 progress = torrServeViewModel.scanState; ScanProgress scanProgress = new ScanProgress(current, total); progress.getClass(); progress.j(null, scanProgress); } return Unit.INSTANCE; }
             // Counts context elements; a Job element must belong to the collecting coroutine.
             default: { j4.v_2 collector = (j4.v_2)target; int count = (Integer)first; K3.g_2 element = (K3.g_2)second; K3.h_2 key = element.getKey(); K3.g_2 collectElement = collector.o.i(key);
                 if (key == f4.w_2.l) {

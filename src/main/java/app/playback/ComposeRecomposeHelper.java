@@ -163,7 +163,7 @@ public abstract class ComposeRecomposeHelper {
         p5.a_2.g(fifth);
     }
 
-    public static void attachTo(int key, J.p_2 composer, int index, t0.f_2 setter) {
+    public static void updateNode(int key, J.p_2 composer, int index, t0.f_2 setter) {
         composer.e0(key);
         composer.b(index, setter);
     }

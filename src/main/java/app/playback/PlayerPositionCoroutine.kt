@@ -14,7 +14,7 @@ internal suspend fun playerPositionCoroutine(
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,
-    speedState: a0_2<Float>,
+    speedState: a0_2,
 ) {
     savePosition(player, repository, state)
     PlaybackHolder.playbackSpeed = getPlaybackSpeed(speedState)

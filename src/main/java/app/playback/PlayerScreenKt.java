@@ -66,8 +66,8 @@ public abstract class PlayerScreenKt {
             if (stateSlot == empty) {
                 // The pending speed is read once and reset to 1.0 right away, so it is applied
                 // only to the screen created next and not to any later one.
-                float pendingSpeed = app.navigation2.PlaybackHolder.pendingSpeed;
-                app.navigation2.PlaybackHolder.pendingSpeed = 1.0F;
+                float pendingSpeed = app.navigation2.PlaybackHolder.playbackSpeed;
+                app.navigation2.PlaybackHolder.playbackSpeed = 1.0F;
                 stateSlot = runtime.RuntimeKt.mutableStateOf(new PlaybackState(request.resumePositionMs, pendingSpeed, false, null, null, false, 0), RuntimeSingleton.structuralPolicy);
                 composer.updateRememberedValue(stateSlot);
             }
@@ -1256,12 +1256,12 @@ public abstract class PlayerScreenKt {
      * Stores the position only when both the position and the duration are positive. An unknown or
      * zero duration, or a position at the very start, leaves history unchanged.
      */
-    public static final Object saveProgress(ExoPlayer player, kz.renrotor.familyvideobox.data.db.WatchHistoryRepository history, app.navigation2.PlaybackRequest request, continuations.ContinuationImpl continuation) {
+    public static final Object saveProgress(ExoPlayer player, kz.renrotor.familyvideobox.data.db.WatchHistoryRepository history, app.navigation2.PlaybackRequest request, kotlin.coroutines.Continuation continuation) {
         ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
         long position = playerImpl.getCurrentPosition();
         long duration = playerImpl.getDuration();
         if (duration > 0L && position > 0L) {
-            Object result = history.upsertProgress(request.itemId, request.season, request.episode, request.seriesId, position, duration, request.posterUrl, request.mediaType, continuation);
+            Object result = history.upsertProgress(request.item, request.season, request.episode, request.episodeTitle, position, duration, "", request.option, continuation);
             // Passes the suspension marker back up so the caller's coroutine resumes after the
             // write finishes.
             if (result == app.coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {

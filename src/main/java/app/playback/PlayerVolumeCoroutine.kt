@@ -11,10 +11,10 @@ internal suspend fun playerVolumeCoroutine(
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,
-    speedState: a0_2<Float>,
+    speedState: a0_2,
 ) {
     savePosition(player, repository, state)
     // Takes the raw speed value rather than going through getPlaybackSpeed.
-    PlaybackHolder.playbackSpeed = speedState.value
+    PlaybackHolder.playbackSpeed = speedState.value as Float
     onSuccess(1)
 }

@@ -1,8 +1,11 @@
 package app.playback
 
 import androidx.media3.exoplayer.ExoPlayer
-import F1.G_2
+import J.U0_2
 import J.f0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
 import app.navigation2.PlaybackRequest
@@ -19,10 +22,10 @@ internal suspend fun progressRecorder(
 ) {
     var called = 0
     while (true) {
-        positionState.f(maxOf(0L, (player as G_2).B()))
+        positionState.f(maxOf(0L, player.currentPosition))
         // A non-positive duration is skipped so the last known value stays.
-        if ((player as G_2).G() > 0L) {
-            durationState.f((player as G_2).G())
+        if (player.duration > 0L) {
+            durationState.f(player.duration)
         }
         called++
         // Persist the position on every 20th tick
@@ -32,3 +35,26 @@ internal suspend fun progressRecorder(
         delay(500L)
     }
 }
+
+/** The recorder as the compiled suspend lambda PlayerScreenKt hands to LaunchedEffect: invoked with (scope, continuation). */
+class ProgressRecorder(
+    private val player: ExoPlayer,
+    private val positionState: f0_2,
+    private val durationState: f0_2,
+    private val repository: WatchHistoryRepository,
+    private val state: PlaybackRequest,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : app.functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { progressRecorder(player, positionState, durationState, repository, state) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** PlayerScreenKt.saveProgress under the name the Kotlin coroutines call it by. */
+internal suspend fun savePosition(player: ExoPlayer, repository: WatchHistoryRepository, state: PlaybackRequest) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { PlayerScreenKt.saveProgress(player, repository, state, it) }
+}
+
+/** PlayerScreenKt.playbackSpeed under the name the Kotlin coroutines call it by. */
+internal fun getPlaybackSpeed(speedState: U0_2): Float = PlayerScreenKt.playbackSpeed(speedState as runtime.MutableState)

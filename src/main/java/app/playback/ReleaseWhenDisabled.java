@@ -36,7 +36,7 @@ public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2 {
     @Override
     public final Object r(Object result) {
         G3.a_2.e(result);
-        List items = PlayerScreenKt.items;
+        List items = PlayerScreenKt.SPEED_OPTIONS;
         // The flag is read when the body runs, not when the instance is created.
         if ((Boolean) this.enabled.getValue()) {
             this.target.b();

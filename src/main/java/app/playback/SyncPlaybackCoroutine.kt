@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.navigation2.PlaybackHolder
 import app.navigation2.PlaybackRequest
 import J.a0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
 
 /**
@@ -15,7 +17,7 @@ internal suspend fun syncPlaybackCoroutine(
     onFailure: () -> Unit,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
-    speedState: a0_2<Float>,
+    speedState: a0_2,
 ) {
     savePosition(player, repository, state)
     if (state.hasNext) {
@@ -24,4 +26,20 @@ internal suspend fun syncPlaybackCoroutine(
     } else {
         onFailure()
     }
+}
+
+/** The coroutine as the compiled suspend lambda PlayerListener launches: invoked with (scope, continuation). */
+class SyncPlaybackCoroutine(
+    private val state: PlaybackRequest,
+    private val onSuccess: (Int) -> Unit,
+    private val onFailure: () -> Unit,
+    private val player: ExoPlayer,
+    private val repository: WatchHistoryRepository,
+    private val speedState: a0_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : app.functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { syncPlaybackCoroutine(state, onSuccess, onFailure, player, repository, speedState) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -13,13 +13,13 @@ import runtime.MutableState;
 /**
  * Runs one details reload after the screen first sees loaded details, when enabled.
  */
-public final class AutoStartCoroutine extends SuspendLambda implements Function2 {
+public final class AutoStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final EpisodeController viewModel;
+    public final PlayerViewModel viewModel;
     public final MutableState shownFlag;
     public final MutableState stateValue;
 
-    public AutoStartCoroutine(boolean enabled, EpisodeController viewModel, MutableState shownFlag,
+    public AutoStartCoroutine(boolean enabled, PlayerViewModel viewModel, MutableState shownFlag,
             MutableState stateValue, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
@@ -31,14 +31,14 @@ public final class AutoStartCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        AutoStartCoroutine coroutine = (AutoStartCoroutine) create((Continuation) continuationArg, scope);
+        AutoStartCoroutine coroutine = (AutoStartCoroutine) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState shownFlag = this.shownFlag;
         MutableState stateValue = this.stateValue;
         return new AutoStartCoroutine(this.enabled, viewModel, shownFlag, stateValue, continuation);

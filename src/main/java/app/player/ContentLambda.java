@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
 				// The changed value is ORed with 1 before it is passed on, as it is in every
 				// branch.
 				int sectionFlags = ComposeUpdater.changedFlags(this.changed | 1);
-				UiKit.detailsSection((MediaDetails) this.detailsOrTitle, (EpisodeController) this.controllerOrItems, (Function1) this.actionOrRepository, (Function1) this.callback, composer, sectionFlags);
+				UiKit.detailsSection((MediaDetails) this.detailsOrTitle, (PlayerViewModel) this.controllerOrItems, (Function1) this.actionOrRepository, (Function1) this.callback, composer, sectionFlags);
 				return Unit.INSTANCE;
 			case 1:
 				int tracksFlags = ComposeUpdater.changedFlags(this.changed | 1);

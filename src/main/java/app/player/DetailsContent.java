@@ -60,7 +60,7 @@ public final class DetailsContent implements Function1 {
 		this.iconsOrTracks = mutableState5;
 	}
 
-	public DetailsContent(MediaDetails mediaDetails, Function1 function1, MutableState mutableState, EpisodeController episodeController, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, IconSource iconSource, Function1 function12) {
+	public DetailsContent(MediaDetails mediaDetails, Function1 function1, MutableState mutableState, PlayerViewModel episodeController, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, IconSource iconSource, Function1 function12) {
 		this.kind = 0;
 		this.detailsOrSettings = mediaDetails;
 		this.callback = function1;
@@ -82,7 +82,7 @@ public final class DetailsContent implements Function1 {
 			case 0:
 				MediaDetails mediaDetails = (MediaDetails) this.detailsOrSettings;
 				ObservableState selectedState = (ObservableState) this.stateOrPlayer;
-				EpisodeController episodeController = (EpisodeController) this.controllerOrSpeed;
+				PlayerViewModel episodeController = (PlayerViewModel) this.controllerOrSpeed;
 				ObservableState seasonState = (ObservableState) this.stateOrScope;
 				IconSource iconSource = (IconSource) this.iconsOrTracks;
 				Function1 onItemClick = (Function1) this.itemClickOrPlayback;

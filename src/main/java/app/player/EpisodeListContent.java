@@ -219,7 +219,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     int changed = ((Number) changedArg).intValue();
                     // Here onSelect is the controller and expandedKeys must be a StreamFoundEvent.
                     // Any other event type throws ClassCastException.
-                    EpisodeController episodeController = (EpisodeController) onSelect;
+                    PlayerViewModel episodeController = (PlayerViewModel) onSelect;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(scope) ? 4 : k);

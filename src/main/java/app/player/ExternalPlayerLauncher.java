@@ -11,8 +11,7 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -33,14 +32,14 @@ import app.settings.AppSettings;
  * Opens the pending playback request in an external player when settings ask for it, otherwise
  * hands the request to onFinished.
  */
-public final class ExternalPlayerLauncher extends SuspendLambda implements Function2 {
-    public final EpisodeController viewModel;
+public final class ExternalPlayerLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PlayerViewModel viewModel;
     public final Context context;
     public final Function1 onFinished;
     public final MutableState playerState;
     public final State preferencesState;
 
-    public ExternalPlayerLauncher(EpisodeController viewModel, Context context, Function1 onFinished,
+    public ExternalPlayerLauncher(PlayerViewModel viewModel, Context context, Function1 onFinished,
             MutableState playerState, State preferencesState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -53,14 +52,14 @@ public final class ExternalPlayerLauncher extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        ExternalPlayerLauncher launcher = (ExternalPlayerLauncher) create((Continuation) continuationArg, scope);
+        ExternalPlayerLauncher launcher = (ExternalPlayerLauncher) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState playerState = this.playerState;
         State preferencesState = this.preferencesState;
         return new ExternalPlayerLauncher(this.viewModel, context, onFinished, playerState, preferencesState, continuation);
@@ -79,7 +78,7 @@ public final class ExternalPlayerLauncher extends SuspendLambda implements Funct
         Playable playable = request.playable;
         Map headers = playable.headers;
         // The earlier error is cleared before either player path runs.
-        this.viewModel.errorState.setValue(null);
+        this.viewModel.playbackRequestState.setValue(null);
         AppSettings settings = (AppSettings) preferencesState.getValue();
         Function1 onFinished = this.onFinished;
         // Settings that are not yet loaded, or null, count as using the built-in player.
@@ -96,7 +95,7 @@ public final class ExternalPlayerLauncher extends SuspendLambda implements Funct
                 // Headers are passed as a flat array of name/value pairs
                 ArrayList headerList = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-                    CollectionsKt__MutableCollectionsKt.addAll(headerList, CollectionsKt__CollectionsKt.listOf(
+                    CollectionsKt.addAll(headerList, CollectionsKt.listOf(
                             new String[]{(String) entry.getKey(), (String) entry.getValue()}));
                 }
                 intent.putExtra("headers", (String[]) headerList.toArray(new String[0]));

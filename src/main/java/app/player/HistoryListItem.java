@@ -36,12 +36,12 @@ import ui.ModifierCompanion;
  * per-episode progress and the set of watched episodes.
  */
 public final class HistoryListItem implements Function3 {
-    public final EpisodeController viewModel;
+    public final PlayerViewModel viewModel;
     public final State loadingState;
     public final State itemsState;
     public final State historyState;
 
-    public HistoryListItem(EpisodeController viewModel, State loadingState, State itemsState, State historyState) {
+    public HistoryListItem(PlayerViewModel viewModel, State loadingState, State itemsState, State historyState) {
         this.viewModel = viewModel;
         this.loadingState = loadingState;
         this.itemsState = itemsState;
@@ -112,7 +112,7 @@ public final class HistoryListItem implements Function3 {
                 // A set, so an episode watched in several history rows appears once.
                 Set watchedSet = CollectionsKt___CollectionsKt.toSet(watchedKeys);
                 composer.startReplaceGroup(-1827909258);
-                EpisodeController viewModel = this.viewModel;
+                PlayerViewModel viewModel = this.viewModel;
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object callback = composer.rememberedValue();
                 // The click callback is rebuilt only when the controller instance changes or

@@ -39,10 +39,10 @@ public final class MediaDetailsItem implements T3.f_2 {
     public final MediaDetails details;
     public final T3.c_2 genreListener;
     public final U0_2 historyEntities;
-    public final EpisodeController actions;
+    public final PlayerViewModel actions;
     public final U0_2 favoriteState;
 
-    public MediaDetailsItem(MediaDetails details, T3.c_2 genreListener, U0_2 historyEntities, EpisodeController actions, U0_2 favoriteState) {
+    public MediaDetailsItem(MediaDetails details, T3.c_2 genreListener, U0_2 historyEntities, PlayerViewModel actions, U0_2 favoriteState) {
         this.details = details;
         this.genreListener = genreListener;
         this.historyEntities = historyEntities;
@@ -457,7 +457,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             }
             J.d_2.T(composer, t0.g_2.c, buttonsMaterialized);
             boolean series = details.isSeries();
-            EpisodeController controller = actions;
+            PlayerViewModel controller = actions;
             if (series) {
                 composer.U(-1073614987);
                 // This finds the first history entry that is not completed. An empty list or

@@ -3,6 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kz.renrotor.familyvideobox.core.model.MediaDetails;
@@ -25,13 +27,13 @@ import runtime.MutableState;
 /**
  * Resumes a pending playback request for this media once a stream option index is selected.
  */
-public final class MediaDetailsLoader2 extends SuspendLambda implements Function2 {
+public final class MediaDetailsLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mediaId;
     public final DetailsRequest type;
-    public final EpisodeController viewModel;
+    public final PlayerViewModel viewModel;
     public final MutableState selectedState;
 
-    public MediaDetailsLoader2(int mediaId, DetailsRequest type, EpisodeController viewModel,
+    public MediaDetailsLoader2(int mediaId, DetailsRequest type, PlayerViewModel viewModel,
             MutableState selectedState, Continuation continuation) {
         super(2, continuation);
         this.mediaId = mediaId;
@@ -43,15 +45,15 @@ public final class MediaDetailsLoader2 extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        MediaDetailsLoader2 loader = (MediaDetailsLoader2) create((Continuation) continuationArg, scope);
+        MediaDetailsLoader2 loader = (MediaDetailsLoader2) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
-        EpisodeController viewModel = this.viewModel;
+    public final Continuation create(Object value, Continuation continuation) {
+        PlayerViewModel viewModel = this.viewModel;
         MutableState selectedState = this.selectedState;
         return new MediaDetailsLoader2(this.mediaId, type, viewModel, selectedState, continuation);
     }
@@ -71,7 +73,7 @@ public final class MediaDetailsLoader2 extends SuspendLambda implements Function
                 MediaItem item = request.item;
                 // Only a pending request for this media is resumed
                 if (item.id == this.mediaId && item.type == type) {
-                    EpisodeController viewModel = this.viewModel;
+                    PlayerViewModel viewModel = this.viewModel;
                     Object state = viewModel.detailsState.getValue();
                     DetailsLoaded loaded;
                     if (state instanceof DetailsLoaded) {
@@ -96,9 +98,9 @@ public final class MediaDetailsLoader2 extends SuspendLambda implements Function
                                         // the latest selection can finish.
                                         job.cancel(null);
                                     }
-                                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             new StreamSelectionCoroutine(viewModel, seasonNumber, episodeNumber, selectedIndex,
-                                                    details, request, null), 3);
+                                                    details, request, null));
                                 }
                             }
                         }

@@ -3,12 +3,15 @@ package app.player
 import kz.renrotor.familyvideobox.core.model.MediaDetails
 import kz.renrotor.familyvideobox.core.model.StreamOption
 import playback.StreamQuery
-import playback.ResolveResult
+import playback.ChooseFile
+import playback.Play
+import app.player.StreamUiState.StreamFoundEvent
+import app.player.StreamUiState.TorrentStartedEvent
 import app.network.HttpClients
 import kotlinx.coroutines.CancellationException
 
-private suspend fun PlayerViewModel.playbackStartCoroutine(details: MediaDetails) {
-    val history = container.watchHistory.getHistoryEntry(details.item)
+internal suspend fun PlayerViewModel.playbackStartCoroutine(details: MediaDetails) {
+    val history = container.watchHistoryRepository.getLastWatched(details.item)
     var season = history?.season
     var episode = history?.episode
     // A watched entry continues with the next episode, or the first episode of the next season
@@ -34,7 +37,7 @@ private suspend fun PlayerViewModel.playbackStartCoroutine(details: MediaDetails
         episode = loadEpisodes(season).minOfOrNull { it.number } ?: 1
     }
     // Skips reselecting the season already shown, avoiding a redundant reload.
-    season?.takeIf { it != _selectedSeason.value }?.let { selectSeason(it) }
+    season?.takeIf { it != _selectedSeasonState.value }?.let { selectSeason(it) }
     val context = StreamQuery(details, season, episode)
     // A malformed saved option decodes to null rather than aborting playback start.
     val autoOption = history?.optionJson?.let { json ->
@@ -47,11 +50,11 @@ private suspend fun PlayerViewModel.playbackStartCoroutine(details: MediaDetails
         return
     }
     // Emitted before resolving so the UI shows progress during the slow network call.
-    _stream.value = TorrentStartedEvent(context, autoOption)
+    _streamState.value = TorrentStartedEvent(context, autoOption)
     try {
         when (val resolved = provider.resolve(autoOption, context, container.settingsRepository.loadOrCreateDeviceId())) {
-            is ResolveResult.Play -> resolveStream(context, resolved.playable.url, resolved, autoOption)
-            is ResolveResult.ChooseFile -> _stream.value = StreamFoundEvent(context, autoOption, resolved.files)
+            is Play -> resolveStream(context, resolved.playable.url, resolved, autoOption)
+            is ChooseFile -> _streamState.value = StreamFoundEvent(context, autoOption, resolved.files)
         }
     } catch (e: CancellationException) {
         // Cancellation must propagate; the generic catch below would otherwise swallow it and keep

@@ -3,7 +3,7 @@ package app.player
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import di.appContainer
+import services.appContainer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,50 +22,50 @@ import playback.StreamQuery
  * runs at a time, tracked in job.
  */
 class PlayerViewModel(app: Application) : ViewModel() {
-    private val container = appContainer(app)
+    val container = appContainer(app)
 
-    private val _detailsState = MutableStateFlow<DetailsUiState>(DetailsUiState.Loading)
+    @JvmField val detailsState = MutableStateFlow<DetailsState>(DetailsLoading)
 
-    private val _selectedSeasonState = MutableStateFlow<Int?>(null)
+    val _selectedSeasonState = MutableStateFlow<Int?>(null)
 
-    private val _episodesState = MutableStateFlow<List<Episode>>(emptyList())
+    val _episodesState = MutableStateFlow<List<Episode>>(emptyList())
 
-    private val _loadingState = MutableStateFlow(false)
+    val _loadingState = MutableStateFlow(false)
 
-    private val _streamState = MutableStateFlow<StreamUiState>(StreamUiState.Idle)
+    val _streamState = MutableStateFlow<StreamUiState>(StreamUiState.Idle)
 
-    private val _playbackRequestState = MutableStateFlow<PlaybackRequest?>(null)
+    @JvmField val playbackRequestState = MutableStateFlow<PlaybackRequest?>(null)
 
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
-    private val settings = container.settings.repository
+    private val settings = container.settingsRepository
 
-    private val historyDao = container.historyRepository
+    private val historyDao = container.watchHistoryRepository
 
     /**
      * Episodes by season number; a failed fetch is not stored, so the next call tries again.
      */
     private val episodesCache = hashMapOf<Int, List<Episode>>()
 
-    private var query: String? = null
+    @JvmField var query: String? = null
 
     /**
      * Last query with its source list, so returning to the same query shows the list again without
      * reloading.
      */
-    private var selection: Pair<StreamQuery, List<Episode>>? = null
+    private var selection: Pair<StreamQuery, List<StreamOption>>? = null
 
-    val detailsFlow: StateFlow<DetailsUiState> = _detailsState
+    val detailsFlow: StateFlow<DetailsState> = detailsState
 
     val streamFlow: StateFlow<StreamUiState> = _streamState
 
     private fun detailsOrNull(): MediaDetails? {
-        return (_detailsState.value as? DetailsUiState.Loaded)?.details
+        return (detailsState.value as? DetailsLoaded)?.details
     }
 
     // An earlier episode exists in this season or an earlier season exists
     private fun hasPrevious(query: StreamQuery): Boolean {
-        if (!query.isEpisode()) return false
+        if (!query.hasSeasonAndEpisode()) return false
         // Episode 2 or later always has a previous episode in the same season.
         if (query.episode!! > 1) return true
         return query.details.seasons.any { it.number < query.season!! }
@@ -76,7 +76,7 @@ class PlayerViewModel(app: Application) : ViewModel() {
         episodes: List<Episode>,
         query: StreamQuery
     ): Boolean {
-        if (!query.isEpisode()) return false
+        if (!query.hasSeasonAndEpisode()) return false
         return episodes.any { it.number > query.episode!! } ||
             query.details.seasons.any { it.number > query.season!! }
     }
@@ -92,7 +92,7 @@ class PlayerViewModel(app: Application) : ViewModel() {
         // Resume position comes from history, but a matching entry marked watched resets it to 0
         // below.
         var watched = historyDao.getResumePosition(query.details.item, query.season, query.episode)
-        val entry = historyDao.getHistoryEntry(query.details.item)
+        val entry = historyDao.getLastWatched(query.details.item)
         // A finished episode starts again from the beginning
         if (entry != null && entry.season == query.season && entry.episode == query.episode && entry.isWatched) {
             watched = 0L
@@ -102,25 +102,25 @@ class PlayerViewModel(app: Application) : ViewModel() {
         val hasNext = hasNext(episodes, query)
         val displayTitle = episode?.name
         val request = PlaybackRequest(
-            playable = Playable(
-                url = play.playable.url,
-                title = name,
-                mimeType = play.playable.mimeType,
-                headers = play.playable.headers,
-                subtitles = play.playable.subtitles,
-                proxy = play.playable.proxy
+            Playable(
+                play.playable.url,
+                name,
+                play.playable.mimeType,
+                play.playable.headers,
+                play.playable.subtitles,
+                play.playable.proxy
             ),
-            item = details.item,
-            season = query.season,
-            episode = query.episode,
-            episodeName = displayTitle,
-            sourceLabel = source.sourceName,
-            resumePositionMs = watched,
-            torrentOption = source,
-            hasPrevious = hasPrevious,
-            hasNext = hasNext
+            details.item,
+            query.season,
+            query.episode,
+            displayTitle,
+            source.sourceName,
+            watched,
+            source,
+            hasPrevious,
+            hasNext
         )
-        _playbackRequestState.value = request
+        playbackRequestState.value = request
         // Stream state goes back to Idle once the request is published, so the picker closes.
         _streamState.value = StreamUiState.Idle
     }
@@ -129,7 +129,7 @@ class PlayerViewModel(app: Application) : ViewModel() {
         val current = _streamState.value
         // Choosing a source is only allowed while sources are listed or an error keeps the query;
         // other states ignore the call.
-        val data: Pair<StreamQuery, List<Episode>> = when (current) {
+        val data: Pair<StreamQuery, List<StreamOption>> = when (current) {
             is StreamUiState.SourcesLoaded -> current.query to current.sources
             is StreamUiState.ErrorState -> current.query to (current.list ?: emptyList())
 
@@ -171,7 +171,7 @@ class PlayerViewModel(app: Application) : ViewModel() {
     fun reloadDetails() {
         val details = detailsOrNull() ?: return
         job?.cancel()
-        job = viewModelScope.launch { loadDetails(this@PlayerViewModel, details) }
+        job = viewModelScope.launch { playbackStartCoroutine(details) }
     }
 
     suspend fun loadEpisodes(season: Int?): List<Episode> {
@@ -186,7 +186,7 @@ class PlayerViewModel(app: Application) : ViewModel() {
         // Any fetch error gives an empty list, which hides next-episode links but does not stop
         // playback.
         return try {
-            container.tmdb.getSeasonEpisodes(details.item.id, season).also {
+            container.tmdbRepository.getSeasonEpisodes(details.item.id, season).also {
                 episodesCache[season] = it
             }
         } catch (e: Exception) {
@@ -224,6 +224,6 @@ class PlayerViewModel(app: Application) : ViewModel() {
         // does not cancel it.
         _selectedSeasonState.value = season
         _loadingState.value = true
-        viewModelScope.launch { loadSeason(details, season, this@PlayerViewModel) }
+        viewModelScope.launch { loadEpisodesCoroutine(details, season) }
     }
 }

@@ -1,10 +1,25 @@
 package app.player
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kz.renrotor.familyvideobox.core.model.MediaDetails
 
 /**
  * Writes the flag through setFavorite for this item.
  */
 private suspend fun PlayerViewModel.setWatchedCoroutine(details: MediaDetails, watched: Boolean) {
-    container.watchHistory.setFavorite(details.item, watched)
+    container.watchHistoryRepository.setFavorite(details.item, watched)
+}
+
+/**
+ * The favourite toggle as ActionCallback launches it in the view model's scope. The continuation is
+ * the compiled form's completion; launch brings its own, so it is not kept.
+ */
+class SetWatchedCoroutine(
+    private val model: PlayerViewModel,
+    private val details: MediaDetails,
+    private val watched: Boolean,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.setWatchedCoroutine(details, watched)
 }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import playback.DetailsRequest;
 
@@ -19,12 +21,12 @@ import playback.DetailsRequest;
  * Coroutine body that starts a details load for a request type and index unless the same load has
  * already finished.
  */
-public final class StreamLoader extends SuspendLambda implements Function2 {
-    public final EpisodeController viewModel;
+public final class StreamLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PlayerViewModel viewModel;
     public final DetailsRequest type;
     public final int index;
 
-    public StreamLoader(EpisodeController viewModel, DetailsRequest type, int index, Continuation continuation) {
+    public StreamLoader(PlayerViewModel viewModel, DetailsRequest type, int index, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.type = type;
@@ -36,14 +38,14 @@ public final class StreamLoader extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh copy bound to the given continuation runs the body, so this instance is never
         // resumed itself.
-        StreamLoader loader = (StreamLoader) create((Continuation) continuationArg, scope);
+        StreamLoader loader = (StreamLoader) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         DetailsRequest type = this.type;
         int index = this.index;
         return new StreamLoader(this.viewModel, type, index, continuation);
@@ -52,8 +54,8 @@ public final class StreamLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        EpisodeController viewModel = this.viewModel;
-        StateFlowImpl detailsState = viewModel.detailsState;
+        PlayerViewModel viewModel = this.viewModel;
+        MutableStateFlow detailsState = viewModel.detailsState;
         DetailsRequest type = this.type;
         Intrinsics.checkNotNullParameter(type, "type");
         String typeName = String.valueOf(type);
@@ -66,9 +68,9 @@ public final class StreamLoader extends SuspendLambda implements Function2 {
             viewModel.query = query;
             // Loading is published before the launch, so observers never see stale details under
             // the new key.
-            detailsState.updateState(null, DetailsLoading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new MediaDetailsLoader(viewModel, type, index, null), 3);
+            detailsState.setValue(DetailsLoading.INSTANCE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MediaDetailsLoader(viewModel, type, index, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,11 @@
 package app.player
 
 import app.navigation2.PlaybackRequest
+import app.player.StreamUiState.StreamFoundEvent
+import app.player.StreamUiState.TorrentStartedEvent
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kz.renrotor.familyvideobox.core.model.Episode
 import kz.renrotor.familyvideobox.core.model.MediaDetails
 import kz.renrotor.familyvideobox.core.model.Season
@@ -14,10 +18,10 @@ internal suspend fun PlayerViewModel.streamSelection(
     initialEpisode: Int,
     step: Int,
     details: MediaDetails,
-    initial: PlaybackRequest.TitleStream,
+    initial: PlaybackRequest,
 ) {
     var season = initialSeason
-    val currentStreamSelectionState = streamState
+    val currentStreamSelectionState = _streamState
 
     val episodes = loadEpisodes(season)
     val requestedEpisode = initialEpisode + step
@@ -43,7 +47,7 @@ internal suspend fun PlayerViewModel.streamSelection(
         else -> requestedEpisode
     }
 
-    val currentSelection = selectedSeasonState.value
+    val currentSelection = _selectedSeasonState.value
     // Avoids reselecting the season already shown, which would reload it needlessly.
     if (currentSelection == null || season != currentSelection) {
         selectSeason(season)
@@ -51,9 +55,9 @@ internal suspend fun PlayerViewModel.streamSelection(
 
     val query =
         StreamQuery(
-            details = details,
-            season = season,
-            episode = targetIndex,
+            details,
+            season,
+            targetIndex,
         )
 
     val option = initial.option
@@ -65,7 +69,7 @@ internal suspend fun PlayerViewModel.streamSelection(
         return
     }
 
-    currentStreamSelectionState.post(TorrentStartedEvent(query = query, option = option))
+    currentStreamSelectionState.value = TorrentStartedEvent(query = query, option = option)
 
     try {
         when (val result =
@@ -77,14 +81,13 @@ internal suspend fun PlayerViewModel.streamSelection(
             is Play ->
                 resolveStream(
                     query = query,
-                    userTitle = result.playable.title,
-                    result = result,
-                    selectedOption = option,
+                    name = result.playable.title,
+                    play = result,
+                    source = option,
                 )
             is ChooseFile ->
-                currentStreamSelectionState.post(
-                    StreamFoundEvent(query = query, option = option, selection = result.selection),
-                )
+                currentStreamSelectionState.value =
+                    StreamFoundEvent(query = query, option = option, sources = result.files)
         }
     } catch (cancelled: CancellationException) {
         // Rethrown so coroutine cancellation still propagates instead of being swallowed by the
@@ -95,4 +98,21 @@ internal suspend fun PlayerViewModel.streamSelection(
         // lands on the target episode.
         selectEpisode(season, targetIndex)
     }
+}
+
+/**
+ * The step to the previous or next episode as MediaDetailsLoader2 launches it when the player comes
+ * back with a step. The continuation is the compiled form's completion; launch brings its own.
+ */
+class StreamSelectionCoroutine(
+    private val model: PlayerViewModel,
+    private val initialSeason: Int,
+    private val initialEpisode: Int,
+    private val step: Int,
+    private val details: MediaDetails,
+    private val initial: PlaybackRequest,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        model.streamSelection(initialSeason, initialEpisode, step, details, initial)
 }

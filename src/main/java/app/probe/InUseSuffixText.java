@@ -1,7 +1,7 @@
 package app.probe;
 
 import app.theme.Palette;
-import app.torrent.ServerAddress;
+import app.torrent.TorrServeHost;
 
 import Y2.O0_2;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Draws the server URL, with a marker appended only when it is the address in use.
  */
 public final class InUseSuffixText implements Function2 {
-    public final ServerAddress server;
+    public final TorrServeHost server;
     public final boolean inUse;
 
-    public InUseSuffixText(ServerAddress server, boolean inUse) {
+    public InUseSuffixText(TorrServeHost server, boolean inUse) {
         this.server = server;
         this.inUse = inUse;
     }

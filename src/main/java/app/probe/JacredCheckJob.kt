@@ -1,11 +1,13 @@
 package app.probe
 
 import app.torrent.JacredClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class JacredCheckJob(private val owner: TorrServeViewModel) {
+class JacredCheckJob(private val owner: TorrServeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settings = owner.api.first()
         owner.hostState.value = "Проверяю Jacred…"
         val status = try {

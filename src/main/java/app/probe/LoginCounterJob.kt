@@ -1,15 +1,18 @@
 package app.probe
 
-import androidx.compose.runtime.MutableState
 import app.settings.AppSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import lorrimex.LorrimexSiteRouting
+import runtime.MutableState
 
 class LoginCounterJob(
     private val credentials: AppSettings,
-    private val counterFlow: MutableState<Int>,
-) {
+    private val counterFlow: MutableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val routing = LorrimexSiteRouting.ROUTING
         // Refreshes only when no saved mirror exists or its checkedAt is zero, without forcing.
         if ((routing.savedMirror?.checkedAt ?: 0L) == 0L) {
@@ -19,7 +22,7 @@ class LoginCounterJob(
                 force = false,
             )
             // Bumped only after a refresh so observers re-read the routing.
-            counterFlow.value = counterFlow.value + 1
+            counterFlow.value = counterFlow.value as Int + 1
         }
     }
 }

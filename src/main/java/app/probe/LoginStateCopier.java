@@ -37,6 +37,6 @@ public final class LoginStateCopier implements Function1 {
             storedLogin = "";
         }
         // Writes login, password, the chosen stored login and token into the copy.
-        return AppSettings.copy(appSettings, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, this.login, this.password, storedLogin, this.token, false, false, false, 1073741823, 60);
+        return AppSettings.copy$default(appSettings, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, this.login, this.password, storedLogin, this.token, false, false, false, 1073741823, 60);
     }
 }

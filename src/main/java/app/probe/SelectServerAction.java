@@ -1,6 +1,6 @@
 package app.probe;
 
-import app.torrent.ServerAddress;
+import app.torrent.TorrServeHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class SelectServerAction implements Function0 {
     public final int kind;
     public final Function1 onSelect;
-    public final ServerAddress server;
+    public final TorrServeHost server;
 
-    public SelectServerAction(Function1 function1, ServerAddress serverAddress, int i) {
+    public SelectServerAction(Function1 function1, TorrServeHost serverAddress, int i) {
         this.kind = i;
         this.onSelect = function1;
         this.server = serverAddress;

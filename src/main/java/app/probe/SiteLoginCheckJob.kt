@@ -1,17 +1,20 @@
 package app.probe
 
-import androidx.compose.runtime.MutableState
 import app.settings.AppSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import lorrimex.LorrimexClient
 import lorrimex.LorrimexSiteRouting
+import runtime.MutableState
 
 class SiteLoginCheckJob(
     private val credentials: AppSettings,
-    private val statusFlow2: MutableState<String>,
-    private val counterFlow: MutableState<Int>,
-) {
+    private val statusFlow2: MutableState,
+    private val counterFlow: MutableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         statusFlow2.value = "Проверяю…"
         // Forces a fresh mirror lookup before checking the login.
         LorrimexSiteRouting.ROUTING.refresh(
@@ -19,10 +22,10 @@ class SiteLoginCheckJob(
             siteProxy = credentials.resolveSitesProxy(),
             force = true,
         )
-        counterFlow.value = counterFlow.value + 1
+        counterFlow.value = counterFlow.value as Int + 1
         // Built after the refresh so the config reflects the newly chosen mirror and proxy.
         val cfg = credentials.buildLorrimexConfig()
-        val via = "${cfg.mirrorBaseUrl()}, " +
+        val via = "${cfg.baseUrl()}, " +
             (if (cfg.proxy.isBlank()) "напрямую" else "через прокси")
         statusFlow2.value =
             try {

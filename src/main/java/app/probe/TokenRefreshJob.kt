@@ -1,19 +1,22 @@
 package app.probe
 
-import androidx.compose.runtime.MutableState
 import app.media.details.ActionLambda
 import app.settings.AppSettings
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import lorrimex.LorrimexApi
 import lorrimex.LorrimexAuth
+import runtime.MutableState
 
 class TokenRefreshJob(
     private val credentials: AppSettings,
     private val client: SettingsRepository,
-    private val statusFlow: MutableState<String>,
-) {
+    private val statusFlow: MutableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         statusFlow.value =
             try {
                 val profile = LorrimexApi(

@@ -1,11 +1,13 @@
 package app.probe
 
 import app.network.HttpClients
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class TorrServeCheckJob(private val owner: TorrServeViewModel) {
+class TorrServeCheckJob(private val owner: TorrServeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settings = owner.api.first()
         owner.hostState.value = "Проверяю TorrServe…"
         val status = try {

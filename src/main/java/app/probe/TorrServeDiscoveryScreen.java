@@ -9,7 +9,7 @@ import Y2.Q0;
 
 import app.servers.ServerRowContent;
 import app.theme.Palette;
-import app.torrent.ServerAddress;
+import app.torrent.TorrServeHost;
 import app.widgets.DialogButtons;
 
 import java.util.Collection;
@@ -199,7 +199,7 @@ public final class TorrServeDiscoveryScreen implements Function2 {
                             H3.m_2.b0();
                             throw null;
                         }
-                        ServerAddress server = (ServerAddress) next;
+                        TorrServeHost server = (TorrServeHost) next;
                         String address = c4.l_2.b1("http://" + server.host + ":" + server.port, '/');
                         char[] trimChars = {'/'};
                         boolean inUse = Intrinsics.areEqual(address, c4.l_2.b1(this.currentAddress, trimChars));

@@ -5,8 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.di.AppServices;
-import app.settings.FlowWrapper;
+import app.settings.AppSettings;
 import app.settings.SettingsRepository;
 
 import f4.k0_2;
@@ -15,20 +14,24 @@ import f4.s0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.Flow;
+
+import services.AppContainerKt;
+
 /**
  * Holds the current host text and scan state; at most one scan job runs at a time.
  */
 public final class TorrServeViewModel extends ViewModel {
     public s0_2 scanJob;
     public final SettingsRepository repo;
-    public final FlowWrapper api;
+    public final Flow<AppSettings> api;
     public final i4.a0_2 hostState;
     public final i4.a0_2 scanState;
 
     public TorrServeViewModel(Application app) {
         super();
         Intrinsics.checkNotNullParameter(app, "app");
-        this.repo = (SettingsRepository) AppServices.of(app).settings;
+        this.repo = (SettingsRepository) AppContainerKt.appContainer(app).settingsRepository;
         this.api = this.repo.settingsFlow;
         this.hostState = i4.M_2.c("");
         // A null scan state means no scan has started; the dialog throws if it is shown in that

@@ -1,6 +1,6 @@
 package app.updates;
 
-import app.hashing.HashUtil;
+import hashing.HashUtil;
 
 import app.collections.NullChecks;
 

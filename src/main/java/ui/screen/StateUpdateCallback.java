@@ -3,7 +3,8 @@ package ui.screen;
 import runtime.MutableValue;
 
 import functions.NoArgFunction;
-import icons.ProfileStateAction;
+import account.AccountScreen;
+import app.pages.SelectorLambda;
 import lang.UnitValue;
 import ui.main.MainScreenKt;
 
@@ -55,7 +56,7 @@ public final class StateUpdateCallback implements NoArgFunction {
                 AccountManager accountManager = AccountManager.INSTANCE;
                 // Besides setting the flag, this pushes a profile state change into the account
                 // manager.
-                AccountManager.updateState(new ProfileStateAction(28));
+                AccountManager.update(new SelectorLambda(28));
                 return unit;
             case 7:
                 mutableState.setValue(true);
@@ -64,25 +65,25 @@ public final class StateUpdateCallback implements NoArgFunction {
                 mutableState.setValue(true);
                 return unit;
             case 9: {
-                SimpleDateFormat simpleDateFormat = Helpers.formatter;
+                SimpleDateFormat simpleDateFormat = AccountScreen.dateFormat;
                 // The state must already hold a number; null or a non-number makes this throw.
                 // Each call adds one, so 4 becomes 5.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 return unit;
             }
             case 10: {
-                SimpleDateFormat simpleDateFormat = Helpers.formatter;
+                SimpleDateFormat simpleDateFormat = AccountScreen.dateFormat;
                 // The state must hold a non-null Boolean; the value flips each call.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             }
             case 11: {
-                SimpleDateFormat simpleDateFormat = Helpers.formatter;
+                SimpleDateFormat simpleDateFormat = AccountScreen.dateFormat;
                 mutableState.setValue(true);
                 return unit;
             }
             case 12: {
-                SimpleDateFormat simpleDateFormat = Helpers.formatter;
+                SimpleDateFormat simpleDateFormat = AccountScreen.dateFormat;
                 mutableState.setValue(true);
                 return unit;
             }
