@@ -2,7 +2,7 @@
  * only the font size (sp) and boldness are kept. */
 package C0;
 
-public class TextStyle {
+public class TextStyle extends J_2 {
     public final float fontSize;
     public final boolean bold;
 

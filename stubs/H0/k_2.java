@@ -4,6 +4,8 @@ package H0;
 public class k_2 {
     /** Bold */
     public static final k_2 p = new k_2(700);
+    /** Medium */
+    public static final k_2 o = new k_2(500);
     public final int weight;
 
     protected k_2(int weight) {

@@ -23,7 +23,7 @@ public final class ComposeHost extends FrameLayout {
 
     public ComposeHost(Context context) {
         super(context);
-        composer = new p_2(this);
+        composer = new runtime.GroupComposer(this);
         root.view = this;
         setFocusable(true);
         setFocusableInTouchMode(true);

@@ -25,6 +25,11 @@ public class CompositionLocal {
     }
 
     /** provides */
+    /** provides (R8 name) */
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }

@@ -2,7 +2,8 @@
  * makes every composition run again on the main looper. */
 package J;
 
-public final class StateImpl implements runtime.MutableState, runtime.PageState, MutableState, h0_2 {
+public final class StateImpl implements runtime.MutableState, androidx.compose.runtime.MutableState, runtime.PageState, MutableState, h0_2,
+        runtime.ReadableValue, compose.ObservableState {
     private Object value;
 
     public StateImpl(Object value) {

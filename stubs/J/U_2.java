@@ -2,4 +2,8 @@
 package J;
 
 public class U_2 {
+
+
+    /** structuralEqualityPolicy() */
+    public static final U_2 p = new U_2();
 }

@@ -2,7 +2,8 @@
  * Stand-in for androidx.compose.runtime.Composer under its R8 name J.p_2 (also reached as runtime.Composer):
  * the plain composer of the Compose stand-in. Each pass runs the composable functions in order; remembered
  * values are kept by group key path; nothing is skipped; layout nodes are plain Android Views kept by path.
- * Members carry both the R8 names (U, p, K, e0 ...) and the readable names the code calls.
+ * Members carry both the R8 names (U, p, K, e0 ...) and the readable names the code calls. Every composer made is a
+ * runtime.GroupComposer (runtime.Composer's last kind), so it passes under each name.
  */
 package J;
 
@@ -28,6 +29,8 @@ public class p_2 {
     public int compoundKeyHash;
     /** R8 name of compoundKeyHash. */
     public int P;
+    /** compositeKeyHash: the same hash under the name runtime.Composer callers read. */
+    public int compositeKeyHash;
     /** parentContext: gives the effect coroutine context. */
     public final CompositionContext parentContext = new CompositionContext();
 
@@ -58,7 +61,7 @@ public class p_2 {
         }
     }
 
-    p_2(ComposeHost host) {
+    protected p_2(ComposeHost host) {
         this.host = host;
         this.context = host.getContext();
     }
@@ -120,12 +123,14 @@ public class p_2 {
         frame = new Frame(frame, path, node, isNode);
         compoundKeyHash = path.hashCode();
         P = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
     }
 
     private void pop() {
         frame = frame.parent;
         compoundKeyHash = frame.path.hashCode();
         P = compoundKeyHash;
+        compositeKeyHash = compoundKeyHash;
     }
 
     // ---- groups ----

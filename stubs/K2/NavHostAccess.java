@@ -27,4 +27,9 @@ public final class NavHostAccess {
         });
         composer.end(false);
     }
+
+    /** The destination content of entry, composed in the animated scope. */
+    public static void content(l_2 entry, Object scope, J.p_2 composer) {
+        entry.l.content.invoke(scope, entry, composer, 0);
+    }
 }

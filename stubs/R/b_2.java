@@ -3,7 +3,7 @@ package R;
 
 public final class b_2 {
     /** rememberComposableLambda */
-    public static lambda.ComposableLambda c(int key, Object body, J.p_2 composer) {
-        return new lambda.ComposableLambda(body);
+    public static R.a_2 c(int key, Object body, J.p_2 composer) {
+        return new composable.ComposableLambda(key, body, true);
     }
 }

@@ -73,4 +73,10 @@ public final class ComposeRecomposeHelper {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** The outlined composite-key-hash write (the same as app.playback.ComposeRecomposeHelper.updateNode). */
+    public static void v(int key, J.p_2 composer, int index, t0.f_2 setter) {
+        composer.e0(key);
+        composer.b(index, setter);
+    }
 }

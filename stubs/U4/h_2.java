@@ -16,4 +16,31 @@ public final class h_2 {
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+
+    /** rememberCoroutineScope's holder: remembers a scope over the context */
+    public static J.x_2 i(kotlin.coroutines.CoroutineContext context, J.p_2 composer) {
+        J.x_2 holder = new J.x_2(new k4.c_2(kotlin.coroutines.CoroutineContext.Element.class.isInstance(context) ? context
+                : kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+        composer.e0(holder);
+        return holder;
+    }
+
+    /** set the composite key hash on the node */
+    public static void v(int hash, J.p_2 composer, int key, t0.f_2 setter) {
+        composer.e0(hash);
+        composer.b(key, setter);
+    }
+
+    public static String o(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static StringBuilder s(int value, String prefix, String middle) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
+
+    public static String m(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -15,6 +15,11 @@ public class o_2 {
         this.parts = parts;
     }
 
+    /** then (R8 name) */
+    public final modifier.Modifier j(o_2 other) {
+        return then(other);
+    }
+
     /** then: this modifier followed by other. */
     public final modifier.Modifier then(o_2 other) {
         return with(this, other == null ? new ArrayList<>() : other.parts);
@@ -126,7 +131,7 @@ public class o_2 {
         });
         view.setOnFocusChangeListener(focus.isEmpty() ? null : (v, hasFocus) -> {
             for (Object listener : focus) {
-                J.Fn.call(listener, new a0.s_2(hasFocus));
+                J.Fn.call(listener, new focus.FocusEvent(hasFocus));
             }
         });
         view.setOnKeyListener(keys.isEmpty() ? null : (v, code, event) -> {

@@ -1,5 +1,5 @@
 /* Stand-in for an R8-merged class V0.b_2; kind 16 is androidx.datastore.core.handlers.NoOpCorruptionHandler
- * (a corrupt file is reported, not replaced). */
+ * (a corrupt file is reported, not replaced); kind 0 is the RectangleShape (c0.M_2.a), hence a shape too. */
 package V0;
 
 import androidx.datastore.core.CorruptionException;
@@ -7,7 +7,7 @@ import androidx.datastore.core.CorruptionHandler;
 
 import kotlin.coroutines.Continuation;
 
-public final class b_2 implements CorruptionHandler {
+public final class b_2 extends z.e_2 implements CorruptionHandler {
     public final int kind;
 
     public b_2(int kind) {

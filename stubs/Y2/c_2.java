@@ -3,4 +3,10 @@
 package Y2;
 
 public class c_2 {
+    public c_2() {
+    }
+
+    /** Border(border, inset, shape) with the defaults mask: the border is not drawn */
+    public c_2(Object border, z.e_2 shape, int mask) {
+    }
 }

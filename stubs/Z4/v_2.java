@@ -1,4 +1,5 @@
-/* Stand-in for okhttp3.OkHttpClient under its R8 name Z4.v_2: the real client; b is newCall. */
+/* Stand-in for okhttp3.OkHttpClient under its R8 name Z4.v_2: the real client; b is newCall, and newCall also takes the
+ * request under its invented name app.requests.HttpRequest. */
 package Z4;
 
 import okhttp3.OkHttpClient;
@@ -12,5 +13,10 @@ public class v_2 extends OkHttpClient {
     /** newCall */
     public final d5.j_2 b(Request request) {
         return new d5.j_2(newCall(request));
+    }
+
+    /** newCall */
+    public final d5.j_2 newCall(app.requests.HttpRequest request) {
+        return new d5.j_2(newCall(request.real));
     }
 }

@@ -1,4 +1,5 @@
-/* Stand-in for androidx.compose.ui.focus.FocusRequester under its R8 name a0.p_2: asks the view it is tied to for focus. */
+/* Stand-in for androidx.compose.ui.focus.FocusRequester under its R8 name a0.p_2: asks the view it is tied to for focus
+ * (the readable androidx.compose.ui.focus.FocusRequester and focus.Callback extend it). */
 package a0;
 
 public class p_2 {

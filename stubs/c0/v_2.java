@@ -1,8 +1,8 @@
 /* Stand-in for androidx.compose.ui.graphics.Color under its R8 name c0.v_2: a is the packed color value (an sRGB color
- * is its ARGB int in the high 32 bits); j is toString. */
+ * is its ARGB int in the high 32 bits); j is toString. graphics.Color, the readable name, extends it. */
 package c0;
 
-public final class v_2 {
+public class v_2 {
     public final long a;
 
     public v_2(long a) {
@@ -19,5 +19,15 @@ public final class v_2 {
     @Override
     public String toString() {
         return j(a);
+    }
+
+
+    public static final long b = 0x0000000000000000L;
+    public static final long c = 0xFFFFFFFF00000000L;
+
+    /** copy(alpha): the packed colour with its alpha replaced. */
+    public static long c(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) & 0xFF;
+        return (color & ~(0xFFL << 56)) | (a << 56);
     }
 }

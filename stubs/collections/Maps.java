@@ -1,4 +1,5 @@
-/* Stand-in for kotlin.collections.MapsKt under the invented name collections.Maps: toLinkedHashMap copies a map. */
+/* Stand-in for kotlin.collections.MapsKt under the invented name collections.Maps: toLinkedHashMap copies a map,
+ * getValue is MapsKt.getValue (the value, or NoSuchElementException for a missing key). */
 package collections;
 
 import java.util.LinkedHashMap;
@@ -10,5 +11,9 @@ public final class Maps {
 
     public static LinkedHashMap toLinkedHashMap(Map map) {
         return new LinkedHashMap(map);
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 }

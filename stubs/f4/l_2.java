@@ -30,4 +30,9 @@ public final class l_2 {
     public final Object s() {
         return real.getResult();
     }
+
+    /** resumeWith */
+    public final void m(Object result) {
+        real.resumeWith(result);
+    }
 }

@@ -1,5 +1,13 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under the invented name functions.NoArgFunction. */
+/* Stand-in for kotlin.jvm.functions.Function0 under the invented name functions.NoArgFunction: the project's zero-argument callback
+ * T3.a_2 (a Function0), as functions.Producer is; its b() is invoke(), so a value made under this name passes as a T3.a_2. */
 package functions;
 
-public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+public interface NoArgFunction extends T3.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for an R8-merged helper class h5.l_2; K is kotlin.coroutines.intrinsics.intercepted(continuation),
-   V is kotlin's error(message). */
+   V is kotlin's error(message), g tv-material3's ListItem. */
 package h5;
 
 import kotlin.coroutines.Continuation;
@@ -17,5 +17,31 @@ public final class l_2 {
     /** intercepted */
     public static Continuation K(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+
+    /** Dialog(onDismissRequest, properties, content) */
+    public static void d(Object onDismissRequest, S0.s_2 properties, Object content, J.p_2 composer, int changed, int defaults) {
+        dialogs.AppDialog.show(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** tv-material3 ListItem(selected, onClick, headlineContent, modifier, enabled, supportingContent, ..., colors, ...): a
+     * focusable, clickable column with the headline over the supporting content; enabled defaults to true (defaults bit 4). */
+    public static void g(boolean selected, Object onClick, Object headline, V.o_2 modifier, boolean enabled, Object supporting,
+            Object overline, Object leading, float tonalElevation, Object trailing, Object colors, Object shape, Object scale,
+            Object border, J.p_2 composer, int changed, int defaults) {
+        V.o_2 mod = modifier;
+        if (enabled || (defaults & 16) != 0) {
+            mod = V.o_2.with(mod, new V.o_2.Click(onClick));
+        }
+        if (selected) {
+            mod = V.o_2.with(mod, V.o_2.SELECTED);
+        }
+        J.Layouts.layout(composer, 0x7ad, measure.MeasurePolicy.COLUMN, mod, () -> {
+            J.Fn.call(headline, composer, 0);
+            if (supporting != null) {
+                J.Fn.call(supporting, composer, 0);
+            }
+        });
     }
 }

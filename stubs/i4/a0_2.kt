@@ -7,7 +7,7 @@ package i4
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface a0_2 : MutableStateFlow<Any?> {
+interface a0_2 : H_2, MutableStateFlow<Any?> {
     fun j(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             value = update

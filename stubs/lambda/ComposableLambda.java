@@ -3,7 +3,8 @@
  * Kotlin or an R8 function type). */
 package lambda;
 
-public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+        lambdas.ContentSlot {
     public final Object body;
 
     public ComposableLambda(Object body) {
@@ -13,6 +14,11 @@ public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.
     @Override
     public Object invoke(Object composer, Object changed) {
         return J.Fn.call(body, composer, changed);
+    }
+
+    @Override
+    public Object render(J.p_2 composer, int changed) {
+        return invoke(composer, changed);
     }
 
     @Override

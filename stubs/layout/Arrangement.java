@@ -3,4 +3,8 @@ package layout;
 
 public final class Arrangement extends Vertical {
     public static final Arrangement INSTANCE = new Arrangement();
+    /** Arrangement.Top under the name vertical. */
+    public static final Vertical vertical = INSTANCE;
+    /** Arrangement.Start under the name horizontal. */
+    public static final HorizontalArrangement horizontal = new HorizontalArrangement();
 }

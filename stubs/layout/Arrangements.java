@@ -2,6 +2,11 @@
 package layout;
 
 public final class Arrangements {
-    public static final Object top = new Object();
+    public static final VerticalArrangement top = new VerticalArrangement();
     public static final Object start = new Object();
+
+    /** spacedBy(space) */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space);
+    }
 }

@@ -9,4 +9,12 @@ public final class AppText {
         boolean bold = (fontWeight != null && fontWeight.weight >= 600) || (style != null && style.bold);
         J.TextLeaf.show(composer, text, color, bold, style == null ? 0 : style.fontSize);
     }
+
+    /** Text under its readable name */
+    public static void Text(String text, V.o_2 modifier, long color, long fontSize, H0.k_2 fontWeight, Object fontFamily, long letterSpacing,
+            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            C0.TextStyle style, J.p_2 composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

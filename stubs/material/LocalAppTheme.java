@@ -4,6 +4,7 @@ package material;
 public final class LocalAppTheme extends J.V0_2 {
     public static final LocalAppTheme INSTANCE = new LocalAppTheme();
     public static final LocalAppTheme local = INSTANCE;
+    public static final LocalAppTheme KEY = INSTANCE;
 
     private LocalAppTheme() {
         super(() -> AppTheme.DEFAULT);

@@ -2,7 +2,7 @@
  * stand-in measures nothing; a policy only says whether its node is a box, a row or a column. */
 package measure;
 
-public class MeasurePolicy {
+public class MeasurePolicy extends r0.G_2 {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;

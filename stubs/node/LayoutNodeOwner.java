@@ -3,4 +3,6 @@ package node;
 
 public final class LayoutNodeOwner {
     public static final LayoutNodeOwner INSTANCE = new LayoutNodeOwner();
+    public static final LayoutNodeOwner instance = INSTANCE;
+    public static final LayoutNodeOwner COMPANION = INSTANCE;
 }

@@ -10,4 +10,19 @@ public final class ComposeUpdater {
     public static void runEffect(J.p_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
         ComposeRuntime.launchedEffect(composer, block, key);
     }
+
+    /** updateChangedFlags (the same as J.d_2.W). */
+    public static int updateChangedFlags(int flags) {
+        return J.d_2.W(flags);
+    }
+
+    /** updateChangedFlags under a second name. */
+    public static int changedFlags(int flags) {
+        return J.d_2.W(flags);
+    }
+
+    /** DisposableEffect(key) { effect } */
+    public static void disposableEffect(Object key, Object effect, J.p_2 composer) {
+        ComposeRuntime.disposableEffect(composer, key, effect);
+    }
 }

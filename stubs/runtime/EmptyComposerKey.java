@@ -2,6 +2,6 @@
  * structuralEquality stands for structuralEqualityPolicy(), the only policy the plain state uses. */
 package runtime;
 
-public class EmptyComposerKey extends J.U_2 {
+public class EmptyComposerKey extends EmptySlot implements RuntimeSingleton {
     public static final EmptyComposerKey structuralEquality = new EmptyComposerKey();
 }

@@ -2,6 +2,5 @@
  * composer reruns the whole tree, so no restart scope is ever handed out. */
 package runtime;
 
-public class ScopeUpdate {
-    public Object block;
+public class ScopeUpdate extends RecomposeScope {
 }

@@ -20,4 +20,9 @@ public final class StringChecks {
     public static String trimEnd(String text, char ch) {
         return kotlin.text.StringsKt.trimEnd(text, new char[]{ch});
     }
+
+    /** isNullOrBlank */
+    public static boolean isBlankOrNull(String value) {
+        return value == null || kotlin.text.StringsKt.isBlank(value);
+    }
 }

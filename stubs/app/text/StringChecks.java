@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt (contains, isBlank) under the invented name app.text.StringChecks; hands on to the real one. */
+/* Stand-in for kotlin.text.StringsKt (contains, isBlank; check is isBlank) under the invented name app.text.StringChecks; hands on to the real one. */
 package app.text;
 
 import kotlin.text.StringsKt;
@@ -12,6 +12,10 @@ public final class StringChecks {
     }
 
     public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean check(String text) {
         return StringsKt.isBlank(text);
     }
 }

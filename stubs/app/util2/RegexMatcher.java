@@ -17,4 +17,10 @@ public final class RegexMatcher {
     public static int compareNullable(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** SelectableListItem: the same filter row as y1.d_2.c (R8 outlined the call here). */
+    public static void SelectableListItem(String title, String selectedText, java.util.List options, Object selected, Object labelOf,
+            boolean hasValue, Object onSelect, J.p_2 composer, int changed) {
+        y1.d_2.c(title, selectedText, options, selected, labelOf, hasValue, onSelect, composer, changed);
+    }
 }

@@ -40,6 +40,22 @@ import t.F;
 
 import theme.AppColors;
 
+import ui.screen.AccountScreenContent;
+import ui.screen.BackNavigationCallback;
+import ui.screen.DelayedAction;
+import ui.screen.DelayedRunTask;
+import ui.screen.DeviceCodePollTask;
+import ui.screen.DeviceCodeScreen;
+import ui.screen.DispatchCallback;
+import ui.screen.LaunchCallback;
+import ui.screen.PairCallback;
+import ui.screen.ProfileCollectCallback;
+import ui.screen.ProfileContentLambda;
+import ui.screen.ProfileTile;
+import ui.screen.ScreenContent;
+import ui.screen.StateUpdateCallback;
+import ui.screen.ValueTransform;
+
 /**
  * Renders the account section and its dialogs. The QR encoder below works alone and touches no
  * screen state.
@@ -134,14 +150,14 @@ public abstract class AccountScreen {
             J.d_2.T(composer, setModifier, modifier);
             // The error line does not depend on the login state, so it is drawn above both
             // branches.
-            String error = ((AccountState) accountState.getValue()).error;
+            String error = ((AccountState) accountState.getValue()).notice;
             composer.U(-1262825645);
             if (error != null) {
                 O0_2.b(error, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         384, 0, 131066);
             }
             composer.p(false);
-            if (!((AccountState) accountState.getValue()).isLoggedIn()) {
+            if (!((AccountState) accountState.getValue()).hasToken()) {
                 composer.U(-492810000);
                 O0_2.b("Аккаунт — история, «Продолжить» и избранное на "
                                 + "всех ваших устройствах, профили для семьи, входы в Lorrimex и SyveLor один раз на все устройства. "
@@ -168,12 +184,12 @@ public abstract class AccountScreen {
                         describeSubscription((AccountState) accountState.getValue()));
                 // The accent color marks an active subscription. Every other state uses the
                 // primary text color.
-                long titleColor = AccountState.hasActiveSubscription((AccountState) accountState.getValue())
+                long titleColor = AccountState.isPremiumActive((AccountState) accountState.getValue())
                         ? AppColors.accent : AppColors.textPrimary;
                 O0_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131066);
                 String deviceName = ((AccountState) accountState.getValue()).deviceName;
-                int deviceCount = ((AccountState) accountState.getValue()).deviceCount;
+                int deviceCount = ((AccountState) accountState.getValue()).devicesUsed;
                 Number deviceLimit = ((AccountState) accountState.getValue()).deviceLimit;
                 String limitSuffix;
                 // If deviceLimit is null, or formatting it yields null, the suffix is empty and
@@ -198,9 +214,9 @@ public abstract class AccountScreen {
                 String syncLine;
                 // A sync error takes priority over the timestamp. A lastSyncAt of 0 or less counts
                 // as never synced.
-                if (((AccountState) accountState.getValue()).syncError != null) {
+                if (((AccountState) accountState.getValue()).lastError != null) {
                     syncLine = U4.h_2.o("Синхронизация: ошибка — ",
-                            ((AccountState) accountState.getValue()).syncError);
+                            ((AccountState) accountState.getValue()).lastError);
                 } else if (((AccountState) accountState.getValue()).lastSyncAt > 0L) {
                     Date date = new Date(((AccountState) accountState.getValue()).lastSyncAt);
                     syncLine = U4.h_2.o("Синхронизировано ", shortDateFormat.format(date));
@@ -210,7 +226,7 @@ public abstract class AccountScreen {
                 // The error color is used only when syncError is set, which matches the branch
                 // chosen above.
                 O0_2.b(syncLine, null,
-                        ((AccountState) accountState.getValue()).syncError != null ? AppColors.error : secondaryColor,
+                        ((AccountState) accountState.getValue()).lastError != null ? AppColors.error : secondaryColor,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((P0_2) composer.k(typographyLocal)).l,
                         composer, 0, 0, 65530);
                 // The action row repeats the column's node setup with its own policy and key. It
@@ -404,7 +420,7 @@ public abstract class AccountScreen {
             // DeviceCodeScreen receives the attempt state as well, so it can change the key that
             // drives polling.
             h5.l_2.d(onClose, new S0.s_2(3), R.b_2.c(2121878959,
-                    new DeviceCodeScreen(code, status, onClose, focusRequester, attempt), composer), composer, 438, 0);
+                    new DeviceCodeScreen((runtime.MutableState) code, (runtime.MutableState) status, onClose, (androidx.compose.ui.focus.FocusRequester) focusRequester, (runtime.MutableState) attempt), composer), composer, 438, 0);
         }
         q0 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
@@ -598,7 +614,7 @@ public abstract class AccountScreen {
             composer.U(-1277232480);
             Object focusEffectValue = composer.K();
             if (focusEffectValue == empty) {
-                focusEffectValue = new DeviceCodeScreenEffect(focusRequester, null);
+                focusEffectValue = new DelayedRunTask(focusRequester, null);
                 composer.e0(focusEffectValue);
             }
             T3.e_2 focusEffect = (T3.e_2) focusEffectValue;
@@ -1516,14 +1532,14 @@ public abstract class AccountScreen {
      */
     public static final String describeSubscription(AccountState s) {
         U3.j_2.f(s, "s");
-        if (!s.isLoggedIn()) {
+        if (!s.hasToken()) {
             return "Без аккаунта — видео до 480p";
         }
-        if (s.lifetime) {
+        if (s.premiumForever) {
             return "Подписка: бессрочная";
         }
-        if (AccountState.hasActiveSubscription(s)) {
-            Long until = s.subscriptionUntil;
+        if (AccountState.isPremiumActive(s)) {
+            Long until = s.premiumUntil;
             // If the subscription is active but subscriptionUntil is null, the date shown is epoch
             // zero.
             Date date = new Date(until != null ? until.longValue() : 0L);

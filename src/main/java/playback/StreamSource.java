@@ -14,7 +14,7 @@ import syvelor.SyveLorCompanion;
 import app.network.HttpClients;
 
 import app.pages.IconSource;
-import pages.PageActions;
+import app.pages.SelectorLambda;
 import pages.PageDimensions;
 
 import base.UnitValue;
@@ -187,10 +187,10 @@ public final class StreamSource implements Producer {
             return ComposeUpdater.intStateOf(0);
          case 12:
             // Kinds 12 and 13 both push the same update and return Unit.
-            AccountManager.update(new PageActions(28));
+            AccountManager.update(new SelectorLambda(28));
             return UnitValue.INSTANCE;
          case 13:
-            AccountManager.update(new PageActions(28));
+            AccountManager.update(new SelectorLambda(28));
             return UnitValue.INSTANCE;
          case 14:
             return UnitValue.INSTANCE;

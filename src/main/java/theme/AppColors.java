@@ -4,7 +4,7 @@ package theme;
  * The app's colours (dark TV palette) as packed Compose colour values. The screens name the same colour in several
  * spellings, so each colour is reachable under each of them.
  */
-public final class AppColors {
+public class AppColors {
     public static final long background = 0xFF0E1117L << 32;
     public static final long surface = 0xFF1B1F27L << 32;
     public static final long Surface = surface;
@@ -26,7 +26,21 @@ public final class AppColors {
     public static final long Disabled = 0xFF4B5563L << 32;
     public static final long error = 0xFFEF5350L << 32;
     public static final long success = 0xFF66BB6AL << 32;
+    public static final long panelColor = panel;
+    public static final long progressColor = accent;
 
-    private AppColors() {
+    public static long muted() {
+        return muted;
+    }
+
+    public static long error() {
+        return error;
+    }
+
+    public static long accent() {
+        return accent;
+    }
+
+    protected AppColors() {
     }
 }

@@ -1,14 +1,12 @@
 /* Stand-in for kotlin.collections.builders.MapBuilder under the invented name app.map.views.OpenHashMap:
-   keys and values sit in insertion order in keysArray/valuesArray, removed slots are skipped, build() makes it read-only. */
+   keys and values sit in insertion order in keysArray/valuesArray, removed slots are skipped, build() makes it read-only; entrySet is the MapSetView of kind 0, as MapBuilder.entries is. */
 package app.map.views;
 
 import java.io.Serializable;
 import java.util.AbstractMap;
-import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -208,16 +206,6 @@ public final class OpenHashMap extends AbstractMap implements Map, Serializable 
 
     @Override
     public final Set entrySet() {
-        return new AbstractSet() {
-            @Override
-            public Iterator iterator() {
-                return new OpenHashMapIterator(OpenHashMap.this, 0);
-            }
-
-            @Override
-            public int size() {
-                return OpenHashMap.this.size;
-            }
-        };
+        return new MapSetView(this, 0);
     }
 }

@@ -1,6 +1,9 @@
 /* Stand-in for an R8-merged facade under the invented name app.ui.compose.ComposeUtilsKt; nullableSerializer is
- * kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable and hands on to it. */
+ * kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable and hands on to it; closeAndAddSuppressed is
+ * kotlin.io.CloseableKt.closeFinally. */
+
 package app.ui.compose;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -15,5 +18,15 @@ public final class ComposeUtilsKt {
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** BitmapPainter(image) (the int is the filter quality, not kept). */
+    public static painter.Painter createPainter(graphics.ImageBitmap image, int filterQuality) {
+        return new painter.Painter(image);
+    }
+
+    /** closeFinally */
+    public static void closeAndAddSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -2,12 +2,12 @@ package app.browse;
 
 import android.app.Application;
 import androidx.lifecycle.J_2;
-import app.container.AppContainer;
-import app.locator.ServiceLocator;
+import kz.renrotor.familyvideobox.App;
+import services.AppContainerKt;
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository;
 
 public final class BrowseViewModel extends androidx.lifecycle.a_2 {
-    public final AppContainer database;
+    public final App database;
     public final i4.H_2 items;
     public String query;
     /**
@@ -22,12 +22,12 @@ public final class BrowseViewModel extends androidx.lifecycle.a_2 {
 
     public BrowseViewModel(Application application) {
         U3.j_2.f(application, "app");
-        this.database = ServiceLocator.get(application);
+        this.database = AppContainerKt.appContainer(application);
         i4.a0_2 state = i4.M_2.c(BrowseLoading.INSTANCE);
         this.uiState = state;
         this.uiStateFlow = state;
         // History entries are collected in the view model's scope, so collection stops when the
         // view model is cleared.
-        this.items = i4.M_2.n(((WatchHistoryRepository) this.database.historyRepository).historyFlow, J_2.k(this), i4.P_2.a, null);
+        this.items = i4.M_2.n(((WatchHistoryRepository) this.database.watchHistoryRepository).getHistory(), J_2.k(this), i4.P_2.a, null);
     }
 }

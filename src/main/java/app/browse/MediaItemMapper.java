@@ -43,7 +43,7 @@ public final class MediaItemMapper implements T3.c_2 {
                         return "S" + historyEntity.season + "E" + episode;
                     }
                 }
-                Integer number = mediaItem.number;
+                Integer number = mediaItem.year;
                 if (number != null) {
                     return number.toString();
                 }

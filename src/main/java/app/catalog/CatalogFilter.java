@@ -92,4 +92,9 @@ public final class CatalogFilter {
                 (mask & 4) != 0 ? null : genreName, CatalogDefaults.anyYear, CatalogDefaults.anyCountry, null,
                 CatalogSort.POPULAR);
     }
+
+    /** Фильтр по умолчанию: фильмы, любой жанр, год и страна, без порога рейтинга, популярные. */
+    public CatalogFilter() {
+        this(null, null, null, 7);
+    }
 }

@@ -10,6 +10,7 @@ import f4.d0_2;
 
 import helpers.KeyLambda;
 
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class GridContentBuilder implements Function1 {
         ValueTransform valueTransform = new ValueTransform(2, (byte) 0);
         KeyLambda keyLambda = new KeyLambda(valueTransform, 18, list);
         ItemAccessor itemAccessor = new ItemAccessor(3, list);
-        GridItemContent itemContent = new GridItemContent(list, this.stateHolder, this.itemAction, this.content, this.extraContent, this.gridState, list, this.selectAction, this.spacing);
+        MediaItemRowContent itemContent = new MediaItemRowContent(list, this.stateHolder, this.itemAction, this.content, this.extraContent, this.gridState, list, this.selectAction, this.spacing);
         // Item count is the list size; keys and item access come from the same list, so keys
         // follow the elements rather than their positions.
         scope.b.b(size, new v.f_2(keyLambda, v.g_2.m, itemAccessor, new R.a_2(1229287273, itemContent, true)));

@@ -1,7 +1,7 @@
 package app.pages;
 
-import composeruntime.Composer;
-import composeruntime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposeUpdater;
 
 import focus.Callback;
 
@@ -10,8 +10,8 @@ import imageloading.ImageModel;
 
 import layout.ScaleMode;
 
-import modifiers.Alignment;
-import modifiers.ModifierNode;
+import modifier.Alignment;
+import modifier.ModifierNode;
 
 import app.functions.Function1;
 import app.functions.Function2;

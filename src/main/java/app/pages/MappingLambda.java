@@ -25,6 +25,8 @@ import kz.renrotor.familyvideobox.core.account.AccountState;
 import kz.renrotor.familyvideobox.core.account.MeDto;
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 
+import update.UpdateViewModel;
+
 /** Single-argument lambdas with two captured values, one per {@code kind}. */
 public final class MappingLambda implements Function1 {
     public final int kind;
@@ -45,15 +47,17 @@ public final class MappingLambda implements Function1 {
             case 1: { Function0 function0 = (Function0)owner; a0.p_2 focusRequester = (a0.p_2)arg; b0.c_2 it = (b0.c_2)input; AppScreens.textFieldFocused = false; try { focusRequester.b(); } catch (Throwable th) { ResultKt.createFailure(th); } function0.invoke(); return Unit.INSTANCE; }
             // The item is marked as opened and the open task is started before the caller is told,
             // so the view model's state already reflects the open.
-            case 2: { BrowseViewModel viewModel = (BrowseViewModel)owner; Function1 function1 = (Function1)arg; MediaItem mediaItem = (MediaItem)input; Intrinsics.checkNotNullParameter(mediaItem, "it"); viewModel.itemOpened = true; f4.B_2.r(androidx.lifecycle.J_2.k(viewModel), null, null, new OpenItemTask(viewModel, null), 3); function1.invoke(mediaItem); return Unit.INSTANCE; }
+            case 2: { BrowseViewModel viewModel = (BrowseViewModel)owner; Function1 function1 = (Function1)arg; MediaItem mediaItem = (MediaItem)input; Intrinsics.checkNotNullParameter(mediaItem, "it"); viewModel.loaded = true; f4.B_2.r(androidx.lifecycle.J_2.k(viewModel), null, null, new OpenItemTask(viewModel, null), 3); function1.invoke(mediaItem); return Unit.INSTANCE; }
             // A missing pro end date is stored as 0. The mask matches the one used when clearing,
             // so exactly the same fields are written here.
-            case 3: { String token = (String)owner; LorrimexProfile lorrimexProfile = (LorrimexProfile)arg; AppSettings appSettings = (AppSettings)input; String login = lorrimexProfile.login; boolean isPro = lorrimexProfile.isPro; boolean isProPlus = lorrimexProfile.isProPlus; Long proUntil = lorrimexProfile.proUntil; return AppSettings.copy(appSettings, null, false, null, false, false, false, false, null, token, login, isPro, isProPlus, proUntil != null ? proUntil : 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63); }
+            case 3: { String token = (String)owner; LorrimexProfile lorrimexProfile = (LorrimexProfile)arg; AppSettings appSettings = (AppSettings)input; String login = lorrimexProfile.login; boolean isPro = lorrimexProfile.isPro; boolean isProPlus = lorrimexProfile.isProPlus; Long proUntil = lorrimexProfile.proUntil; return AppSettings.copy$default(appSettings, null, false, null, false, false, false, false, null, token, login, isPro, isProPlus, proUntil != null ? proUntil : 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63); }
             case 4: { Function1 function1 = (Function1)owner; J.a0_2 visible = (J.a0_2)arg; String text = (String)input; Intrinsics.checkNotNullParameter(text, "it"); function1.invoke(text); visible.setValue(Boolean.FALSE); return Unit.INSTANCE; }
             case 5: { PlayerViewModel playerViewModel = (PlayerViewModel)owner; PlaybackTarget target = (PlaybackTarget)arg; float f = (Float)input; i4.a0_2 events = playerViewModel.events; PlaybackUpdate update = new PlaybackUpdate(target, f); events.getClass(); events.j(null, update); return Unit.INSTANCE; }
             // The cause is ignored; whether the job was cancelled or completed, the posted task is
             // removed from the handler.
             case 6: { g4.d_2 handlerContext = (g4.d_2)owner; r0_2 task = (r0_2)arg; Throwable cause = (Throwable)input; handlerContext.m.removeCallbacks(task); return Unit.INSTANCE; }
+            // The update download's progress, a fraction from 0 to 1.
+            case 7: { UpdateViewModel viewModel = (UpdateViewModel)owner; float progress = (Float)input; viewModel.onProgress(progress); return Unit.INSTANCE; }
             // Saved revisions, services and the current profile carry over only when the email is
             // unchanged, compared ignoring case. With a different account they reset to empty maps
             // and profile 0.

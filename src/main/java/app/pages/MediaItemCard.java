@@ -1,9 +1,9 @@
 package app.pages;
 
-import composeruntime.Composer;
-import composeruntime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposeUpdater;
 
-import modifiers.ModifierNode;
+import modifier.ModifierNode;
 
 import app.functions.Function0;
 import app.functions.Function2;

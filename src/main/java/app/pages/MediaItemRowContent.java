@@ -1,30 +1,25 @@
 package app.pages;
 
-import composeruntime.ComposeUpdater;
-import composeruntime.Composer;
-import composeruntime.ComposerEmptyKey;
-import composeruntime.EmptyComposerKey;
-
-import coroutines.TaskScope;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerEmptyKey;
+import runtime.EmptyComposerKey;
 
 import focus.Callback;
 
 import foundation.HashUtil;
 
-import lazylayout.ItemScope;
-import lazylayout.ListState;
+import lazy.ItemScope;
 
-import media.SourceEntry;
+import modifier.ModifierCompanion;
+import modifier.ModifierNode;
 
-import modifiers.ModifierCompanion;
-import modifiers.ModifierNode;
-
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.unsigned.Unit;
 
-import jvmsupport.Lambda;
+import app.collections.Lambda;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,14 +34,14 @@ public final class MediaItemRowContent extends Lambda implements Function4 {
     public final List items;
     public final HashMap headers;
     public final Function1 onItemClick;
-    public final Callback focusRequester;
-    public final SourceEntry[] sources;
-    public final ListState playerState;
+    public final a0.p_2 focusRequester;
+    public final f4.d0_2[] sources;
+    public final v.w_2 playerState;
     public final List extras;
-    public final TaskScope modifier;
+    public final k4.c_2 modifier;
     public final float widthFraction;
 
-    public MediaItemRowContent(List items, HashMap headers, Function1 onItemClick, Callback focusRequester, SourceEntry[] sources, ListState playerState, List extras, TaskScope modifier, float widthFraction) {
+    public MediaItemRowContent(List items, HashMap headers, Function1 onItemClick, a0.p_2 focusRequester, f4.d0_2[] sources, v.w_2 playerState, List extras, k4.c_2 modifier, float widthFraction) {
         super(4);
         this.items = items;
         this.headers = headers;
@@ -87,16 +82,16 @@ public final class MediaItemRowContent extends Lambda implements Function4 {
             if (it$iv == empty) {
                 it$iv = HashUtil.createFocusRequester($composer);
             }
-            Callback focusRequester = (Callback) it$iv;
+            a0.p_2 focusRequester = (a0.p_2) it$iv;
             $composer.end(false);
-            String key = item.getId();
+            String key = item.key();
             $composer.startReplaceGroup(-304867475);
             // The non-short-circuit '|' makes both changed() calls always run, so the composer's
             // slot sequence stays the same on every pass.
             boolean headersChanged = $composer.changedInstance(this.headers) | $composer.changed(item);
             Object it$iv$0 = $composer.rememberedValue();
             if (headersChanged || it$iv$0 == empty) {
-                it$iv$0 = new ItemDisposableEffect(this.headers, item, focusRequester);
+                it$iv$0 = new MediaRegistrationEffect(this.headers, item, focusRequester);
                 $composer.updateRememberedValue(it$iv$0);
             }
             Function1 effect = (Function1) it$iv$0;
@@ -118,7 +113,7 @@ public final class MediaItemRowContent extends Lambda implements Function4 {
             // Only the first item also gets the outer requester, so focus can enter the row from
             // outside. A null requester is simply left out.
             if (index == 0) {
-                Callback callback = this.focusRequester;
+                a0.p_2 callback = this.focusRequester;
                 if (callback != null) {
                     modifier = androidx.compose.ui.focus.a_2.b(modifier, callback);
                 }

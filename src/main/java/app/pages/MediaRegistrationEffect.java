@@ -6,7 +6,6 @@ import T3.Function1;
 
 import U3.Intrinsics;
 
-import effects.RegistrationDisposer;
 
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 
@@ -28,7 +27,7 @@ public final class MediaRegistrationEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((J.H_2) obj, "$this$DisposableEffect");
-        String id = this.state.getId();
+        String id = this.state.key();
         // A second item with the same id overwrites the earlier entry in the map.
         this.content.put(id, this.items);
         return new RegistrationDisposer(this.content, this.state, this.items, 1);

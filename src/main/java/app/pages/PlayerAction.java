@@ -1,13 +1,12 @@
 package app.pages;
 
-import composeruntime.MutableState;
+import runtime.MutableState;
 
-import exoplayer.PlayerImpl;
 
 import app.functions.Function0;
 import app.navigation2.PlaybackRequest;
 import app.unsigned.Unit;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionsKt;
 
 import android.content.Context;
@@ -59,10 +58,10 @@ public final class PlayerAction implements Function0 {
                 MutableState displayedResolutionId = (MutableState) this.callback;
                 selectedSourceIdx.setValue(null);
                 displayedResolutionId.setValue(0);
-                PlayerImpl playerImpl = (PlayerImpl) player;
+                ExoPlayer playerImpl = player;
                 // The player is reloaded from its current position, so playback resumes where it
                 // was.
-                playerImpl.seekTo(playerImpl.getCurrentPosition(), 5);
+                playerImpl.seekTo(playerImpl.getCurrentPosition());
                 playerImpl.prepare();
                 playerImpl.play();
                 break;
@@ -72,7 +71,7 @@ public final class PlayerAction implements Function0 {
                 ExoPlayer player2 = (ExoPlayer) this.value;
                 Context context = (Context) this.callback;
                 Playable currentSource = navKey.playable;
-                long positionMs = ((PlayerImpl) player2).getCurrentPosition();
+                long positionMs = player2.getCurrentPosition();
                 Map<String, String> currentHeaders = currentSource.headers;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Uri parse = Uri.parse(currentSource.url);

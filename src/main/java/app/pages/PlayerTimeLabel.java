@@ -1,7 +1,7 @@
 package app.pages;
 
-import composeruntime.Composer;
-import composeruntime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposeUpdater;
 
 import app.functions.Function2;
 import app.unsigned.Unit;

@@ -1,6 +1,6 @@
 package app.pages;
 
-import composeruntime.MutableState;
+import runtime.MutableState;
 
 import composable.ComposableBlock;
 
@@ -10,7 +10,6 @@ import focus.Callback;
 
 import foundation.ItemKeyLambda;
 
-import lazylist.ListScope;
 
 import app.collections.Intrinsics;
 
@@ -27,7 +26,6 @@ import webkitfeatures.WebViewFeatureFlags;
 
 import webkitproxy.ProxyControllerHolder;
 
-import app.compose.relocation.BringIntoViewRequesterImpl;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.zendeto.SourceResultMapper;
@@ -36,7 +34,7 @@ import app.network.ClientFactory;
 import app.network.ClientFactoryParser;
 import app.probe.BackKeyListener;
 import app.probe.SyveLorWebViewClient;
-import app.unsigned.Function;
+import kotlin.Function;
 import app.unsigned.Unit;
 import ui.screen.ItemAccessor;
 
@@ -85,7 +83,7 @@ public final class ProxyWebViewFactory implements Function1 {
     }
 
     public ProxyWebViewFactory(List items, String url, Callback errorState, TaskScope modifier,
-                        BringIntoViewRequesterImpl bridge, Function1 loadingState, Function1 onBack, Function1 webViewState) {
+                        x.c_2 bridge, Function1 loadingState, Function1 onBack, Function1 webViewState) {
         this.kind = 0;
         this.payload = items;
         this.url = url;
@@ -101,14 +99,14 @@ public final class ProxyWebViewFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ListScope $this$LazyRow = (ListScope) obj;
+                lazy.LazyItems $this$LazyRow = (lazy.LazyItems) obj;
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 List items = (List) this.payload;
                 SourceResultMapper keyMapper = new SourceResultMapper(29);
                 int size = items.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(keyMapper, 17, items);
                 ItemAccessor contentType = new ItemAccessor(2, items);
-                ItemListComposable content = new ItemListComposable(items, this.url, (Callback) this.errorState, items, this.modifier, (BringIntoViewRequesterImpl) this.bridge, (Function1) this.loadingState, (Function1) this.onBack, (Function1) this.webViewState);
+                ItemListComposable content = new ItemListComposable(items, this.url, (Callback) this.errorState, items, (k4.c_2) (Object) this.modifier, (x.c_2) this.bridge, (Function1) this.loadingState, (Function1) this.onBack, (Function1) this.webViewState);
                 // Count, keys, content types and content all read the same list, so they stay in
                 // step only while it is not changed.
                 $this$LazyRow.items(size, itemKey, contentType, new ComposableBlock(-632812321, content, true));

@@ -53,7 +53,7 @@ public final class SelectorLambda implements Function1 {
             case 4: { Episode it = (Episode)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.season + ":" + it.number; }
             case 5: { Season it = (Season)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.number; }
             case 6: { SourceChoice it = (SourceChoice)arg; Intrinsics.checkNotNullParameter(it, "it"); return A.q_2.s(it.source.getName(), " — ", it.label); }
-            case 7: { HistoryEntity it = (HistoryEntity)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.itemKey; }
+            case 7: { HistoryEntity it = (HistoryEntity)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.key; }
             case 8: { m.m_2 NavHost = (m.m_2)arg; Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost"); return m.A_2.a(n.d_2.i(120, 6, null)); }
             case 9: { m.m_2 NavHost = (m.m_2)arg; Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost"); return m.A_2.b(n.d_2.i(120, 6, null)); }
             case 10: { m.m_2 NavHost = (m.m_2)arg; Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost"); return m.A_2.a(n.d_2.i(120, 6, null)); }
@@ -65,13 +65,13 @@ public final class SelectorLambda implements Function1 {
             // The two empty strings clear the token and login fields, and the trailing bit mask
             // tells copy which of the remaining arguments to ignore and take from the source
             // instead.
-            case 16: return AppSettings.copy((AppSettings)arg, null, false, null, false, false, false, false, null, "", "", false, false, 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63);
+            case 16: return AppSettings.copy$default((AppSettings)arg, null, false, null, false, false, false, false, null, "", "", false, false, 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63);
             // Blanks a different pair of string fields; the mask -50331649 differs from case 16 so
             // that only those two positions are replaced.
-            case 17: return AppSettings.copy((AppSettings)arg, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, "", "", null, false, false, null, null, null, null, null, false, false, false, -50331649, 63);
+            case 17: return AppSettings.copy$default((AppSettings)arg, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, "", "", null, false, false, null, null, null, null, null, false, false, false, -50331649, 63);
             // Blanks four string fields together; the final mask 60 differs from the 63 used above
             // because these fields sit in the second mask word.
-            case 18: return AppSettings.copy((AppSettings)arg, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, "", "", "", "", false, false, false, 1073741823, 60);
+            case 18: return AppSettings.copy$default((AppSettings)arg, null, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, "", "", "", "", false, false, false, 1073741823, 60);
             // Loading is stopped before destroy so no request is still running on a dead view.
             // Clearing the proxy runs only when the feature check passes, and any failure is
             // swallowed so that teardown still completes.

@@ -13,7 +13,7 @@ import T3.Function2;
 
 import U3.Intrinsics;
 
-import f4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that syncs a text field state to text, placing the cursor at the end.

@@ -10,7 +10,7 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
  * Saves the position before invoking onDone.
  */
 internal suspend fun playerCloseCoroutine(
-    onDone: () -> Unit,
+    onDone: () -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,
@@ -21,7 +21,7 @@ internal suspend fun playerCloseCoroutine(
 
 /** The coroutine as the compiled suspend lambda its callers launch: invoked with (scope, continuation). */
 class PlayerCloseCoroutine(
-    private val onDone: () -> Unit,
+    private val onDone: () -> Any?,
     private val player: ExoPlayer,
     private val repository: WatchHistoryRepository,
     private val state: PlaybackRequest,

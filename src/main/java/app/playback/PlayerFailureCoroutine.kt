@@ -10,7 +10,7 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
  * Saves the position and speed before reporting -1 to onFailure.
  */
 internal suspend fun playerFailureCoroutine(
-    onFailure: (Int) -> Unit,
+    onFailure: (Any?) -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,

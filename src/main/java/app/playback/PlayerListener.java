@@ -39,14 +39,14 @@ public final class PlayerListener implements J_2 {
     public final a0_2 retryCount;
     public final a0_2 retrying;
     public final a0_2 errorMessage;
-    public final TrackPreferences trackPreferences;
+    public final PlaybackState trackPreferences;
     public final a0_2 tracks;
     public final a0_2 preferredTracksApplied;
     public final a0_2 tracksSelected;
     public final a0_2 autoSelectBlocked;
     public final U0_2 settings;
 
-    public PlayerListener(a0_2 loading, ExoPlayer player, f4.z_2 scope, a0_2 buffering, f0_2 readyPosition, PlaybackRequest request, T3.c_2 callback, T3.a_2 settingsProvider, WatchHistoryRepository watchHistoryRepository, a0_2 playlist, a0_2 retryCount, a0_2 retrying, a0_2 errorMessage, TrackPreferences trackPreferences, a0_2 tracks, a0_2 preferredTracksApplied, a0_2 tracksSelected, a0_2 autoSelectBlocked, U0_2 settings) {
+    public PlayerListener(a0_2 loading, ExoPlayer player, f4.z_2 scope, a0_2 buffering, f0_2 readyPosition, PlaybackRequest request, T3.c_2 callback, T3.a_2 settingsProvider, WatchHistoryRepository watchHistoryRepository, a0_2 playlist, a0_2 retryCount, a0_2 retrying, a0_2 errorMessage, PlaybackState trackPreferences, a0_2 tracks, a0_2 preferredTracksApplied, a0_2 tracksSelected, a0_2 autoSelectBlocked, U0_2 settings) {
         this.loading = loading;
         this.player = player;
         this.scope = scope;
@@ -173,7 +173,7 @@ public final class PlayerListener implements J_2 {
         // unset until tracks arrive.
         if (!alreadyApplied && !groups.isEmpty()) {
             appliedState.setValue(Boolean.TRUE);
-            F1.G_2 playerImpl = (F1.G_2) exoPlayer;
+            F1.G_2 playerImpl = new F1.G_2(exoPlayer);
             U1.k_2 parameters = playerImpl.K();
             U1.j_2 builder = new U1.j_2(parameters);
             v3.E_2 iterator = groups.listIterator(0);
@@ -187,7 +187,7 @@ public final class PlayerListener implements J_2 {
                     // Formats without an id cannot match a saved preference and are skipped.
                     if (id != null) {
                         int type = trackGroup.c;
-                        TrackPreferences preferences = this.trackPreferences;
+                        PlaybackState preferences = this.trackPreferences;
                         // Restore the previously chosen audio track and, unless turned off, the subtitle track
                         if (type == 1 && id.equals(preferences.audioTrackId) || trackGroup.c == 3 && id.equals(preferences.subtitleTrackId) && !preferences.subtitlesDisabled) {
                             builder.j(new U_2(trackGroup, index));
@@ -270,7 +270,7 @@ public final class PlayerListener implements J_2 {
                     // Only adds an override when group.e shows the chosen track is not already
                     // set.
                     if (!group.e[trackIndex]) {
-                        F1.G_2 playerImpl = (F1.G_2) exoPlayer;
+                        F1.G_2 playerImpl = new F1.G_2(exoPlayer);
                         U1.k_2 parameters = playerImpl.K();
                         U1.j_2 builder = new U1.j_2(parameters);
                         builder.j(new U_2(group.b, number.intValue()));
@@ -286,7 +286,7 @@ public final class PlayerListener implements J_2 {
         // buffering is true only in state 2 and is cleared on every other state.
         this.buffering.setValue(Boolean.valueOf(i == 2));
         if (i == 3) {
-            long position = ((F1.G_2) this.player).G();
+            long position = new F1.G_2(this.player).G();
             // Negative positions are stored as 0.
             if (position < 0) {
                 position = 0;

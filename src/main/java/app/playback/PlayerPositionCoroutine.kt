@@ -10,7 +10,7 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
  * Carries the current speed into PlaybackHolder, then reports success with 1.
  */
 internal suspend fun playerPositionCoroutine(
-    onSuccess: (Int) -> Unit,
+    onSuccess: (Any?) -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,

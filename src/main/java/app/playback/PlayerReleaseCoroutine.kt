@@ -8,7 +8,7 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
  * The position is saved before onDone so it is recorded before release.
  */
 internal suspend fun playerReleaseCoroutine(
-    onDone: () -> Unit,
+    onDone: () -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,

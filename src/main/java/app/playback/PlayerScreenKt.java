@@ -2,7 +2,6 @@ package app.playback;
 
 import textstyle.TextStyle;
 
-import exoplayer.ExoPlayerImpl;
 
 import runtime.State;
 import runtime.RuntimeSingleton;
@@ -24,7 +23,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import graphics.ColorsKt;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +32,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import guava.ImmutableMap;
-
-import media.OffloadPreferences;
-import media.TrackSelectionParametersBuilder;
-import media.TrackGroupInfo;
-import media.Tracks;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 
 public abstract class PlayerScreenKt {
     public static final List SPEED_OPTIONS = collections.CollectionsKt__CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
@@ -50,7 +47,7 @@ public abstract class PlayerScreenKt {
      * on the attempt, so a new attempt throws away everything remembered inside it, including the
      * player, and builds it again.
      */
-    public static final void VideoPlayerScreen(app.navigation2.PlaybackRequest request, app.functions.Function0 onExit, app.functions.Function1 onNavigate, runtime.Composer composer, int changed) {
+    public static final void VideoPlayerScreen(app.navigation2.PlaybackRequest request, T3.a_2 onExit, T3.c_2 onNavigate, J.p_2 composer, int changed) {
         app.collections.Intrinsics.checkNotNullParameter(request, "request");
         app.collections.Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-1805957414);
@@ -68,7 +65,7 @@ public abstract class PlayerScreenKt {
                 // only to the screen created next and not to any later one.
                 float pendingSpeed = app.navigation2.PlaybackHolder.playbackSpeed;
                 app.navigation2.PlaybackHolder.playbackSpeed = 1.0F;
-                stateSlot = runtime.RuntimeKt.mutableStateOf(new PlaybackState(request.resumePositionMs, pendingSpeed, false, null, null, false, 0), RuntimeSingleton.structuralPolicy);
+                stateSlot = runtime.RuntimeKt.mutableStateOf(new PlaybackState(request.startPositionMs, pendingSpeed, false, null, null, false, 0), RuntimeSingleton.structuralPolicy);
                 composer.updateRememberedValue(stateSlot);
             }
             MutableState playbackState = (MutableState) stateSlot;
@@ -103,7 +100,7 @@ public abstract class PlayerScreenKt {
      * player events, the progress saving, the input handlers and the overlay timers, and draws the
      * video with its overlay, error panel and dialogs.
      */
-    public static final void VideoPlayerContent(app.navigation2.PlaybackRequest request, PlaybackState state, app.functions.Function1 onStateChange, app.functions.Function0 onExit, app.functions.Function1 onNavigate, runtime.Composer composer, int changed) {
+    public static final void VideoPlayerContent(app.navigation2.PlaybackRequest request, PlaybackState state, app.functions.Function1 onStateChange, T3.a_2 onExit, T3.c_2 onNavigate, J.p_2 composer, int changed) {
         ui.VerticalAlignment top = ui.Alignments.top;
         ui.HorizontalAlignment start = ui.Alignments.start;
         ui.BoxAlignment center = ui.Alignments.center;
@@ -149,48 +146,45 @@ public abstract class PlayerScreenKt {
                 // Audio passthrough and offload are requested only when the setting is on and this
                 // state has not turned offload off. The same check is repeated for the offload
                 // preferences below.
-                ExoPlayerImpl exoPlayer = uikit.UiHelpers.createPlayer(context, request.stream, appSettings.audioPassthrough && !state.offloadDisabled);
+                ExoPlayer exoPlayer = uikit.UiHelpers.createPlayer(context, request.playable, appSettings.audioPassthrough && !state.offloadDisabled);
                 playerSlot = exoPlayer;
-                clipping.ClippingBuilder clippingBuilder = new clipping.ClippingBuilder();
-                new media.DrmConfigBuilder();
-                List streamKeys = Collections.EMPTY_LIST;
-                ImmutableMap emptyMap = ImmutableMap.EMPTY;
-                live.LiveConfigBuilder liveBuilder = new live.LiveConfigBuilder();
-                media.RequestMetadata requestMetadata = media.RequestMetadata.EMPTY;
-                String url = request.stream.url();
+                String url = request.playable.url;
                 Uri uri;
                 if (url == null) {
                     uri = null;
                 } else {
                     uri = Uri.parse(url);
                 }
-                String mimeType = request.stream.mimeType();
+                String mimeType = request.playable.mimeType;
                 // The MIME type may be null, in which case the player infers the format from the
                 // stream.
                 String resolvedMimeType = mimeType != null ? mimeType : null;
-                Iterable subtitles = request.stream.subtitles();
+                Iterable subtitles = request.playable.subtitles;
                 ArrayList subtitleConfigs = new ArrayList<>(collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(subtitles, 10));
                 for (playback.SubtitleTrack subtitle : (Iterable<playback.SubtitleTrack>) subtitles) {
                     // Each external subtitle becomes its own subtitle configuration, keeping its
                     // MIME type and language and without a label.
-                    mediaconfig.SubtitleConfigBuilder subtitleBuilder = new mediaconfig.SubtitleConfigBuilder(11, Uri.parse(subtitle.url()));
-                    subtitleBuilder.setMimeType(subtitle.mimeType());
-                    subtitleBuilder.setLanguage(subtitle.language());
+                    MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url));
+                    subtitleBuilder.setMimeType(subtitle.mimeType);
+                    // A SubtitleTrack carries no language (it is always null).
+                    subtitleBuilder.setLanguage(null);
                     subtitleBuilder.setLabel(null);
                     subtitleConfigs.add(subtitleBuilder.build());
                 }
-                guava.ImmutableList subtitleList = guava.ImmutableList.copyOf(subtitleConfigs);
                 // With no URL there is no local configuration, so the media item carries no source
                 // to play.
-                media.LocalConfiguration localConfiguration = uri != null ? new media.LocalConfiguration(uri, resolvedMimeType, null, streamKeys, subtitleList, -9223372036854775807L) : null;
-                media.MediaItem mediaItem = new media.MediaItem("", new media.ClippingProperties(clippingBuilder), localConfiguration, new media.LiveConfiguration(liveBuilder), media.MediaMetadata.EMPTY, requestMetadata);
+                MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("");
+                if (uri != null) {
+                    itemBuilder.setUri(uri).setMimeType(resolvedMimeType).setSubtitleConfigurations(subtitleConfigs);
+                }
+                MediaItem mediaItem = itemBuilder.build();
                 long startPosition = state.startPositionMs;
                 // Short resume positions on the first attempt start from the default position
                 exoPlayer.setMediaItem(mediaItem, startPosition <= 5000L && state.attempt <= 0 ? -9223372036854775807L : startPosition);
                 if (state.speed != 1.0F) {
-                    exoPlayer.setPlaybackParameters(new media.PlaybackParameters(state.speed));
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(state.speed));
                 }
-                TrackSelectionParametersBuilder paramsBuilder = exoPlayer.getTrackSelectionParameters().buildUpon();
+                TrackSelectionParameters.Builder paramsBuilder = exoPlayer.getTrackSelectionParameters().buildUpon();
                 paramsBuilder.setPreferredAudioLanguages("ru", "rus");
                 paramsBuilder.setPreferredTextLanguages("ru", "rus");
                 Number displayHeight = device.DeviceInfo.displayHeight;
@@ -199,7 +193,7 @@ public abstract class PlayerScreenKt {
                     // Caps the video height at the display height. Displays of 480 lines or fewer
                     // still allow 576, so standard-definition streams are not refused. Without a
                     // known height, no cap is set.
-                    paramsBuilder.setMaxVideoHeight(height <= 480 ? 576 : height);
+                    paramsBuilder.setMaxVideoSize(Integer.MAX_VALUE, height <= 480 ? 576 : height);
                 }
                 if (state.subtitlesDisabled()) {
                     // Type 3 tracks are turned off when this state has subtitles disabled. The
@@ -207,16 +201,15 @@ public abstract class PlayerScreenKt {
                     paramsBuilder.setTrackTypeDisabled(3, true);
                 }
                 if (appSettings.audioPassthrough && !state.offloadDisabled) {
-                    mediaconfig.OffloadPreferencesBuilder offloadBuilder = new mediaconfig.OffloadPreferencesBuilder();
-                    offloadBuilder.enable();
-                    paramsBuilder.setAudioOffloadPreferences(new OffloadPreferences(offloadBuilder));
+                    TrackSelectionParameters.AudioOffloadPreferences.Builder offloadBuilder = new TrackSelectionParameters.AudioOffloadPreferences.Builder();
+                    offloadBuilder.setAudioOffloadMode(TrackSelectionParameters.AudioOffloadPreferences.AUDIO_OFFLOAD_MODE_ENABLED);
+                    paramsBuilder.setAudioOffloadPreferences(offloadBuilder.build());
                 }
                 exoPlayer.setTrackSelectionParameters(paramsBuilder.build());
                 // The item and the parameters are set before prepare, so the first load already
                 // uses the start position, speed and track limits.
                 exoPlayer.prepare();
-                exoPlayer.updatePlayWhenReady(1, true);
-                exoPlayer.refreshPlaybackState();
+                exoPlayer.setPlayWhenReady(true);
                 composer.updateRememberedValue(playerSlot);
             }
             ExoPlayer player = (ExoPlayer) playerSlot;
@@ -314,7 +307,7 @@ public abstract class PlayerScreenKt {
             MutableState settingsState = runtime.RuntimeKt.collectAsState(services.AppServices.get(context).settingsRepository().settings(), null, null, composer, 48, 2);
             composer.startReplaceGroup(-1987552785);
             Object progressFocusSlot = composer.rememberedValue();
-            focus.FocusRequester progressFocus = (focus.FocusRequester) (progressFocusSlot == empty ? helpers.Outlined.rememberFocusRequester(composer) : progressFocusSlot);
+            a0.p_2 progressFocus = (a0.p_2) (progressFocusSlot == empty ? helpers.Outlined.rememberFocusRequester(composer) : progressFocusSlot);
             Object hideJobSlot = ComposeHelpers.nextRememberedValue(composer, -1987551207);
             if (hideJobSlot == empty) {
                 hideJobSlot = runtime.RuntimeKt.mutableStateOf(null);
@@ -513,7 +506,7 @@ public abstract class PlayerScreenKt {
             if (errorMessage != null) {
                 composer.startReplaceGroup(-1736134163);
                 Object retryFocusSlot = composer.rememberedValue();
-                focus.FocusRequester retryFocus = (focus.FocusRequester) (retryFocusSlot == empty ? helpers.Outlined.rememberFocusRequester(composer) : retryFocusSlot);
+                a0.p_2 retryFocus = (a0.p_2) (retryFocusSlot == empty ? helpers.Outlined.rememberFocusRequester(composer) : retryFocusSlot);
                 Object errorEffectSlot = ComposeHelpers.nextRememberedValue(composer, -1736132165);
                 if (errorEffectSlot == empty) {
                     errorEffectSlot = new ErrorCoroutine(retryFocus, null);
@@ -660,7 +653,7 @@ public abstract class PlayerScreenKt {
                 ComposeHelpers.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), headerMaterialized);
-            String title = request.item().title;
+            String title = request.item.title;
             TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle();
             font.FontWeights weight = font.FontWeights.STRONG;
             TextKt.Text(title, null, ColorsKt.white(), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498);
@@ -668,7 +661,7 @@ public abstract class PlayerScreenKt {
             Integer episode;
             String episodeLine;
             if (season != null && (episode = request.episode) != null) {
-                String episodeTitle = request.episodeTitle();
+                String episodeTitle = request.episodeTitle;
                 String suffix;
                 // The episode title is added after a dash only when it is present.
                 if (episodeTitle == null || (suffix = " \u2014 ".concat(episodeTitle)) == null) {
@@ -680,7 +673,7 @@ public abstract class PlayerScreenKt {
             }
             // Empty parts are dropped before joining. When there is neither an episode line nor a
             // caption, the result is empty and the line is not drawn.
-            String subtitleLine = collections.CollectionsKt___CollectionsKt.joinToString(collections.CollectionsKt__CollectionsKt.listOfNotNull(new String[]{episodeLine, request.caption()}), " \u2022 ", null, null, null, 62);
+            String subtitleLine = collections.CollectionsKt___CollectionsKt.joinToString(collections.CollectionsKt__CollectionsKt.listOfNotNull(new String[]{episodeLine, request.sourceName}), " \u2022 ", null, null, null, 62);
             composer.startReplaceGroup(-1103156170);
             if (subtitleLine.length() > 0) {
                 TextKt.Text(subtitleLine, null, theme.AppColors.muted(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120,
@@ -813,7 +806,7 @@ public abstract class PlayerScreenKt {
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), buttonsMaterialized);
             composer.startReplaceGroup(2062011461);
-            if (request.hasPrevious()) {
+            if (request.hasPrev) {
                 composer.startReplaceGroup(2062013160);
                 boolean previousChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(player) | composer.changedInstance(history) | composer.changedInstance(request) | onNavigateBits == 16384;
                 Object previousSlot = composer.rememberedValue();
@@ -886,7 +879,7 @@ public abstract class PlayerScreenKt {
             app.functions.Function1 onForwardFocus = (app.functions.Function1) forwardFocusSlot;
             composer.endReplaceGroup();
             app.pages.IconComponents.TvButton("+30\u0441", onForward, androidx.compose.ui.focus.FocusModifiers.onFocusChangedModifier(onForwardFocus), null, false, composer, 6, 24);
-            guava.ImmutableList audioGroups = ((Tracks) tracksState.getValue()).groups;
+            List audioGroups = ((Tracks) tracksState.getValue()).getGroups();
             app.collections.Intrinsics.checkNotNullExpressionValue(audioGroups, "getGroups(...)");
             int audioCount;
             if (audioGroups.isEmpty()) {
@@ -900,12 +893,12 @@ public abstract class PlayerScreenKt {
                     groupIndex++;
                     // Groups with type 1 are counted here and groups with type 3 below. The counts
                     // include groups whose tracks may be unsupported.
-                    if (((TrackGroupInfo) group).mediaTrackGroup.type == 1 && ++audioCount < 0) {
+                    if (((Tracks.Group) group).getMediaTrackGroup().type == 1 && ++audioCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            guava.ImmutableList textGroups = ((Tracks) tracksState.getValue()).groups;
+            List textGroups = ((Tracks) tracksState.getValue()).getGroups();
             app.collections.Intrinsics.checkNotNullExpressionValue(textGroups, "getGroups(...)");
             int subtitleCount;
             if (textGroups.isEmpty()) {
@@ -917,7 +910,7 @@ public abstract class PlayerScreenKt {
                 while (groupIndex < size) {
                     Object group = textGroups.get(groupIndex);
                     groupIndex++;
-                    if (((TrackGroupInfo) group).mediaTrackGroup.type == 3 && ++subtitleCount < 0) {
+                    if (((Tracks.Group) group).getMediaTrackGroup().type == 3 && ++subtitleCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -987,7 +980,7 @@ public abstract class PlayerScreenKt {
             composer.endReplaceGroup();
             app.pages.IconComponents.TvButton(speedLabel, onSpeed, speedModifier, null, speedNotNormal, composer, 48, 8);
             composer.startReplaceGroup(2062064933);
-            if (request.hasNext()) {
+            if (request.hasNext) {
                 composer.startReplaceGroup(2062066632);
                 boolean nextChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(player) | composer.changedInstance(history) | composer.changedInstance(request) | onNavigateBits == 16384;
                 Object nextSlot = composer.rememberedValue();
@@ -1048,7 +1041,7 @@ public abstract class PlayerScreenKt {
                 boolean speedSelectChanged = composer.changedInstance(coroutineScope) | stateBits == 32 | (dirty & 0x380) == 256 | composer.changedInstance(player);
                 Object speedSelectSlot = composer.rememberedValue();
                 if (speedSelectChanged || speedSelectSlot == empty) {
-                    dialogs.SpeedSelectionCallback speedCallback = new dialogs.SpeedSelectionCallback(appSettings, state, onStateChange, player, dialogState, coroutineScope, overlayVisible, hideJobState,
+                    app.player.DetailsContent speedCallback = new app.player.DetailsContent(appSettings, state, onStateChange, player, dialogState, coroutineScope, overlayVisible, hideJobState,
                             speedState, tracksState);
                     composer.updateRememberedValue(speedCallback);
                     speedSelectSlot = speedCallback;
@@ -1138,7 +1131,7 @@ public abstract class PlayerScreenKt {
      * so only the newest timer can hide the overlay. The new job is stored so the next call can
      * cancel it.
      */
-    public static final void showOverlayTemporarily(coroutines.CoroutineScope coroutineScope, MutableState overlayVisible, MutableState hideJob, MutableState dialogState) {
+    public static final void showOverlayTemporarily(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState overlayVisible, MutableState hideJob, MutableState dialogState) {
         overlayVisible.setValue(Boolean.TRUE);
         Job job = (Job) hideJob.getValue();
         if (job != null) {
@@ -1147,7 +1140,7 @@ public abstract class PlayerScreenKt {
         hideJob.setValue(coroutines.BuildersKt.launch(coroutineScope, null, null, new PlayerAttachCoroutine(dialogState, overlayVisible, null), 3));
     }
 
-    public static final void SelectionDialog(String title, ArrayList options, app.functions.Function1 onSelect, app.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static final void SelectionDialog(String title, ArrayList options, app.functions.Function1 onSelect, app.functions.Function0 onDismiss, J.p_2 composer, int changed) {
         composer.startRestartGroup(-1870837036);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
@@ -1169,7 +1162,7 @@ public abstract class PlayerScreenKt {
             uikit.UiHelpers.BackHandler(false, onBack, composer, 0, 1);
             composer.startReplaceGroup(-583862460);
             Object focusSlot = composer.rememberedValue();
-            focus.FocusRequester listFocus = (focus.FocusRequester) (focusSlot == empty ? helpers.Outlined.rememberFocusRequester(composer) : focusSlot);
+            a0.p_2 listFocus = (a0.p_2) (focusSlot == empty ? helpers.Outlined.rememberFocusRequester(composer) : focusSlot);
             composer.end(false);
             composer.startReplaceGroup(-583860689);
             Object focusEffectSlot = composer.rememberedValue();
@@ -1257,9 +1250,8 @@ public abstract class PlayerScreenKt {
      * zero duration, or a position at the very start, leaves history unchanged.
      */
     public static final Object saveProgress(ExoPlayer player, kz.renrotor.familyvideobox.data.db.WatchHistoryRepository history, app.navigation2.PlaybackRequest request, kotlin.coroutines.Continuation continuation) {
-        ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
-        long position = playerImpl.getCurrentPosition();
-        long duration = playerImpl.getDuration();
+        long position = player.getCurrentPosition();
+        long duration = player.getDuration();
         if (duration > 0L && position > 0L) {
             Object result = history.upsertProgress(request.item, request.season, request.episode, request.episodeTitle, position, duration, "", request.option, continuation);
             // Passes the suspension marker back up so the caller's coroutine resumes after the
@@ -1282,11 +1274,11 @@ public abstract class PlayerScreenKt {
         // from a real track. It is marked selected when type 3 is in the player's disabled track
         // types.
         if (trackType == 3) {
-            boolean disabled = ((ExoPlayerImpl) player).getTrackSelectionParameters().disabledTrackTypes.contains(3);
+            boolean disabled = player.getTrackSelectionParameters().disabledTrackTypes.contains(3);
             options.add(new TrackOption("\u0412\u044b\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b",
                     null, -1, disabled));
         }
-        guava.ImmutableList groups = tracks.groups;
+        List groups = tracks.getGroups();
         app.collections.Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
@@ -1294,7 +1286,7 @@ public abstract class PlayerScreenKt {
         while (groupIndex < size) {
             Object group = groups.get(groupIndex);
             groupIndex++;
-            if (((TrackGroupInfo) group).mediaTrackGroup.type == trackType) {
+            if (((Tracks.Group) group).getMediaTrackGroup().type == trackType) {
                 matching.add(group);
             }
         }
@@ -1303,11 +1295,11 @@ public abstract class PlayerScreenKt {
         while (matchingIndex < matchingSize) {
             Object item = matching.get(matchingIndex);
             matchingIndex++;
-            TrackGroupInfo group = (TrackGroupInfo) item;
+            Tracks.Group group = (Tracks.Group) item;
             int length = group.length;
             for (int trackIndex = 0; trackIndex < length; trackIndex++) {
                 if (group.isTrackSupported(trackIndex)) {
-                    media.Format format = group.getTrackFormat(trackIndex);
+                    androidx.media3.common.Format format = group.getTrackFormat(trackIndex);
                     app.collections.Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                     String label = format.label;
                     String language = format.language;
@@ -1400,7 +1392,7 @@ public abstract class PlayerScreenKt {
                     }
                     // The track index is the index inside its group, not inside the list. The
                     // group and the index together identify the track for the selection callback.
-                    options.add(new TrackOption(name, group, trackIndex, group.trackSelected[trackIndex]));
+                    options.add(new TrackOption(name, group, trackIndex, group.isTrackSelected(trackIndex)));
                 }
             }
         }

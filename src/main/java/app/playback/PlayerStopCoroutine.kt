@@ -8,7 +8,7 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
  * Saves the position before invoking onDone.
  */
 internal suspend fun playerStopCoroutine(
-    onDone: () -> Unit,
+    onDone: () -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,

@@ -7,7 +7,7 @@ import J.a0_2
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
 
 internal suspend fun playerVolumeCoroutine(
-    onSuccess: (Int) -> Unit,
+    onSuccess: (Any?) -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     state: PlaybackRequest,

@@ -13,8 +13,8 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository
  */
 internal suspend fun syncPlaybackCoroutine(
     state: PlaybackRequest,
-    onSuccess: (Int) -> Unit,
-    onFailure: () -> Unit,
+    onSuccess: (Any?) -> Any?,
+    onFailure: () -> Any?,
     player: ExoPlayer,
     repository: WatchHistoryRepository,
     speedState: a0_2,
@@ -31,8 +31,8 @@ internal suspend fun syncPlaybackCoroutine(
 /** The coroutine as the compiled suspend lambda PlayerListener launches: invoked with (scope, continuation). */
 class SyncPlaybackCoroutine(
     private val state: PlaybackRequest,
-    private val onSuccess: (Int) -> Unit,
-    private val onFailure: () -> Unit,
+    private val onSuccess: (Any?) -> Any?,
+    private val onFailure: () -> Any?,
     private val player: ExoPlayer,
     private val repository: WatchHistoryRepository,
     private val speedState: a0_2,

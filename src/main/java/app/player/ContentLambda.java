@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
 				return Unit.INSTANCE;
 			case 1:
 				int tracksFlags = ComposeUpdater.changedFlags(this.changed | 1);
-				PlayerScreenKt.TrackSelectionSection((String) this.detailsOrTitle, (ArrayList) this.controllerOrItems, (Function1) this.actionOrRepository, (Function0) this.callback, composer, tracksFlags);
+				PlayerScreenKt.SelectionDialog((String) this.detailsOrTitle, (ArrayList) this.controllerOrItems, (Function1) this.actionOrRepository, (Function0) this.callback, composer, tracksFlags);
 				return Unit.INSTANCE;
 			default:
 				int dialogFlags = ComposeUpdater.changedFlags(this.changed | 1);

@@ -2,27 +2,24 @@ package app.player;
 
 import app.functions.Function1;
 import app.pages.IconSource;
-import app.playback.PlaybackSettings;
+import app.playback.PlaybackState;
 import app.playback.PlayerScreenKt;
-import app.playback.SpeedSelection;
+import app.playback.TrackOption;
 import app.settings.AppSettings;
 import app.unsigned.Unit;
 import collections.CollectionUtils;
-import collections.IndexIterator;
 import composable.ComposableLambda;
 import coroutines.CoroutineScope;
 import helpers.EpisodeMatcher;
-import immutable.ReadOnlyList;
+import java.util.List;
 import lazy.LazyListContent;
-import media.MediaFormat;
-import media.SpeedParameters;
-import media.TrackGroupInfo;
-import media.TrackSet;
-import playerimpl.PlayerImpl;
-import progression.ProgressionIterator;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Tracks;
 import runtime.MutableState;
 import runtime.ObservableState;
-import sections.SectionContent;
+import runtime.State;
+import app.media.details.HistoryContentRenderer;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Iterator;
 import kz.renrotor.familyvideobox.core.model.MediaDetails;
@@ -46,7 +43,7 @@ public final class DetailsContent implements Function1 {
 	public final Object controllerOrSpeed;
 	public final Object iconsOrTracks;
 
-	public DetailsContent(AppSettings appSettings, PlaybackSettings playbackSettings, Function1 function1, ExoPlayer exoPlayer, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+	public DetailsContent(AppSettings appSettings, PlaybackState playbackSettings, Function1 function1, ExoPlayer exoPlayer, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
 		this.kind = 1;
 		this.detailsOrSettings = appSettings;
 		this.itemClickOrPlayback = playbackSettings;
@@ -89,26 +86,26 @@ public final class DetailsContent implements Function1 {
 				LazyListContent content = (LazyListContent) obj;
 				// The header item is always added first, so it shows even when there are no
 				// episodes and no related titles.
-				MediaDetailsItem headerItem = new MediaDetailsItem(mediaDetails, this.callback, selectedState, episodeController, this.pendingState);
+				MediaDetailsItem headerItem = new MediaDetailsItem(mediaDetails, this.callback::invoke, selectedState, episodeController, this.pendingState);
 				LazyListContent.item(content, null, new ComposableLambda(-1594763213, headerItem, true), 3);
 				// Season and episode rows are added only for a series with at least one episode; a
 				// series with an empty episode list shows neither.
-				if (mediaDetails.isSeries() && !mediaDetails.episodes.isEmpty()) {
-					SectionContent seasonSection = new SectionContent(mediaDetails, seasonState, episodeController, 2);
+				if (mediaDetails.isSeries() && !mediaDetails.seasons.isEmpty()) {
+					HistoryContentRenderer seasonSection = new HistoryContentRenderer(mediaDetails, seasonState, episodeController, 2);
 					LazyListContent.item(content, null, new ComposableLambda(1156279886, seasonSection, true), 3);
-					EpisodeListContent episodeList = new EpisodeListContent(episodeController, this.playbackState, this.positionState, selectedState);
+					HistoryListItem episodeList = new HistoryListItem(episodeController, (State) this.playbackState, (State) this.positionState, (State) selectedState);
 					LazyListContent.item(content, null, new ComposableLambda(260395141, episodeList, true), 3);
 				}
 				// The related section is left out entirely when there are no related titles,
 				// rather than shown empty.
-				if (!mediaDetails.related.isEmpty()) {
-					SectionContent relatedSection = new SectionContent(iconSource, mediaDetails, onItemClick, 3);
+				if (!mediaDetails.similar.isEmpty()) {
+					HistoryContentRenderer relatedSection = new HistoryContentRenderer(iconSource, mediaDetails, onItemClick, 3);
 					LazyListContent.item(content, null, new ComposableLambda(-1616101755, relatedSection, true), 3);
 				}
 				return Unit.INSTANCE;
 			default:
 				AppSettings appSettings = (AppSettings) this.detailsOrSettings;
-				PlaybackSettings playbackSettings = (PlaybackSettings) this.itemClickOrPlayback;
+				PlaybackState playbackSettings = (PlaybackState) this.itemClickOrPlayback;
 				ExoPlayer exoPlayer = (ExoPlayer) this.stateOrPlayer;
 				MutableState pending = (MutableState) this.pendingState;
 				CoroutineScope scope = (CoroutineScope) this.stateOrScope;
@@ -116,16 +113,16 @@ public final class DetailsContent implements Function1 {
 				MutableState position = (MutableState) this.positionState;
 				MutableState speedState = (MutableState) this.controllerOrSpeed;
 				ObservableState tracksState = (MutableState) this.iconsOrTracks;
-				SpeedSelection speedSelection = (SpeedSelection) obj;
+				TrackOption speedSelection = (TrackOption) obj;
 				// The index must be within SPEED_OPTIONS or get throws.
 				float floatValue = ((Number) PlayerScreenKt.SPEED_OPTIONS.get(speedSelection.index)).floatValue();
 				// Pending state is cleared and playback restarted before the speed check, so
 				// picking the current speed still restarts playback.
 				pending.setValue(null);
-				PlayerScreenKt.restartPlayback(scope, playback, position, pending);
+				PlayerScreenKt.showOverlayTemporarily(scope, playback, position, pending);
 				// Nothing below runs when the chosen speed equals the current one.
 				if (floatValue != ((Number) speedState.getValue()).floatValue()) {
-					ReadOnlyList groups = ((TrackSet) tracksState.getValue()).groups;
+					List groups = ((Tracks) tracksState.getValue()).getGroups();
 					int size = groups.size();
 					int i = 0;
 					Object found;
@@ -137,52 +134,52 @@ public final class DetailsContent implements Function1 {
 						}
 						Object next = groups.get(i);
 						i++;
-						TrackGroupInfo info = (TrackGroupInfo) next;
-						if (info.trackGroup.type == 1 && info.isSelected()) {
+						Tracks.Group info = (Tracks.Group) next;
+						if (info.getType() == 1 && info.isSelected()) {
 							found = next;
 							break;
 						}
 					}
-					TrackGroupInfo audioGroup = (TrackGroupInfo) found;
-					MediaFormat audioFormat = null;
+					Tracks.Group audioGroup = (Tracks.Group) found;
+					Format audioFormat = null;
 					// With no selected audio group, or no selected track in it, audioFormat stays
 					// null and passthrough is treated as not affected.
 					if (audioGroup != null) {
 						Iterator iterator = EpisodeMatcher.until(0, audioGroup.length).iterator();
 						Object index;
 						while (true) {
-							if (!((ProgressionIterator) iterator).hasNext) {
+							if (!iterator.hasNext()) {
 								index = null;
 								break;
 							}
-							index = ((IndexIterator) iterator).next();
-							if (audioGroup.selected[((Number) index).intValue()]) {
+							index = iterator.next();
+							if (audioGroup.isTrackSelected(((Number) index).intValue())) {
 								break;
 							}
 						}
 						Integer num = (Integer) index;
 						if (num != null) {
-							audioFormat = audioGroup.getFormat(num.intValue());
+							audioFormat = audioGroup.getTrackFormat(num.intValue());
 						}
 					}
 					// Passthrough matters only when it is on in settings, not already turned off
 					// for this playback, and the current audio MIME type is in AUDIO_MIME_TYPES.
-					boolean passthroughAffected = appSettings.audioPassthrough && !playbackSettings.passthroughDisabled && CollectionUtils.contains((Iterable) PlayerScreenKt.AUDIO_MIME_TYPES, audioFormat != null ? audioFormat.sampleMimeType : null);
+					boolean passthroughAffected = appSettings.audioPassthrough && !playbackSettings.offloadDisabled && CollectionUtils.contains((Iterable) PlayerScreenKt.AUDIO_MIME_TYPES, audioFormat != null ? audioFormat.sampleMimeType : null);
 					// A speed other than 1.0 with passthrough audio needs the passthrough path
 					// turned off.
 					boolean z = floatValue != 1.0f && passthroughAffected;
 					// Returning to 1.0 after passthrough was turned off means it should be brought
 					// back.
-					boolean restore = floatValue == 1.0f && playbackSettings.passthroughDisabled;
+					boolean restore = floatValue == 1.0f && playbackSettings.offloadDisabled;
 					// When neither case applies, the speed is set on the live player without
 					// rebuilding playback.
 					if (!z && !restore) {
-						((PlayerImpl) exoPlayer).setSpeedParameters(new SpeedParameters(floatValue));
+						exoPlayer.setPlaybackParameters(new PlaybackParameters(floatValue));
 						speedState.setValue(Float.valueOf(floatValue));
 					} else {
 						// The text track is found the same way as audio so the current subtitle
 						// can be kept in the new settings.
-						ReadOnlyList groups2 = ((TrackSet) tracksState.getValue()).groups;
+						List groups2 = ((Tracks) tracksState.getValue()).getGroups();
 						int size2 = groups2.size();
 						int j = 0;
 						Object found2;
@@ -194,38 +191,38 @@ public final class DetailsContent implements Function1 {
 							}
 							Object next = groups2.get(j);
 							j++;
-							TrackGroupInfo info = (TrackGroupInfo) next;
-							if (info.trackGroup.type == 3 && info.isSelected()) {
+							Tracks.Group info = (Tracks.Group) next;
+							if (info.getType() == 3 && info.isSelected()) {
 								found2 = next;
 								break;
 							}
 						}
-						TrackGroupInfo textGroup = (TrackGroupInfo) found2;
-						MediaFormat textFormat = null;
+						Tracks.Group textGroup = (Tracks.Group) found2;
+						Format textFormat = null;
 						if (textGroup != null) {
 							Iterator iterator2 = EpisodeMatcher.until(0, textGroup.length).iterator();
 							Object index2;
 							while (true) {
-								if (!((ProgressionIterator) iterator2).hasNext) {
+								if (!iterator2.hasNext()) {
 									index2 = null;
 									break;
 								}
-								index2 = ((IndexIterator) iterator2).next();
-								if (textGroup.selected[((Number) index2).intValue()]) {
+								index2 = iterator2.next();
+								if (textGroup.isTrackSelected(((Number) index2).intValue())) {
 									break;
 								}
 							}
 							Integer num2 = (Integer) index2;
 							if (num2 != null) {
-								textFormat = textGroup.getFormat(num2.intValue());
+								textFormat = textGroup.getTrackFormat(num2.intValue());
 							}
 						}
-						PlayerImpl player = (PlayerImpl) exoPlayer;
+						ExoPlayer player = exoPlayer;
 						// The new settings carry the current position, the speed, whether
 						// passthrough is now off, the chosen audio and text format ids, and
 						// whether text tracks are disabled, so playback can go on from the same
 						// point.
-						PlaybackSettings playbackSettings2 = PlaybackSettings.copy(playbackSettings, player.getCurrentPosition(), floatValue, z, audioFormat != null ? audioFormat.id : null, textFormat != null ? textFormat.id : null, player.getSelectionParameters().disabledTypes.contains(3), 0, 64);
+						PlaybackState playbackSettings2 = PlaybackState.copy$default(playbackSettings, player.getCurrentPosition(), floatValue, z, audioFormat != null ? audioFormat.id : null, textFormat != null ? textFormat.id : null, player.getTrackSelectionParameters().disabledTrackTypes.contains(3), 0, 64);
 						this.callback.invoke(playbackSettings2);
 					}
 				}

@@ -2,15 +2,12 @@ package app.player;
 
 import app.catalog.CatalogFilter;
 import app.catalog.CatalogKind;
-import app.catalog.ClientHolder;
-import app.functions.Function0;
 import app.functions.Function1;
 import app.probe.TokenRefreshJob;
 import app.settings.AppSettings;
 import app.settings.SettingsRepository;
 import app.unsigned.Unit;
 import coroutines.CoroutineBuilders;
-import events.EventBus;
 import runtime.MutableState;
 import scopes.LaunchScope;
 import kz.renrotor.familyvideobox.core.model.Genre;
@@ -23,7 +20,7 @@ import java.util.ArrayList;
  * Click action with two kinds: 0 opens a catalog filter for a genre, other values launch a token
  * refresh job. The fields are cast per kind.
  */
-public final class GenreClickAction implements Function0 {
+public final class GenreClickAction implements T3.a_2 {
 	public final int kind;
 	public final Object callbackOrScope;
 	public final Object detailsOrSettings;
@@ -39,6 +36,11 @@ public final class GenreClickAction implements Function0 {
 	}
 
 	@Override
+	public final Object b() {
+		return invoke();
+	}
+
+	@Override
 	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
@@ -47,8 +49,7 @@ public final class GenreClickAction implements Function0 {
 				MediaDetails mediaDetails = (MediaDetails) this.detailsOrSettings;
 				Genre genre = (Genre) this.genreOrRepository;
 				ArrayList arrayList = (ArrayList) this.categoriesOrState;
-				EventBus eventBus = ClientHolder.eventBus;
-				DetailsRequest detailsRequest = mediaDetails.media.type;
+				DetailsRequest detailsRequest = mediaDetails.item.type;
 				int i = genre.id;
 				String str = genre.name;
 				// genre id 16 marks animation

@@ -48,9 +48,9 @@ import ui.screen.StateUpdateCallback;
 public final class MediaDetailsInfo implements Function2 {
 	public final MediaDetails details;
 	public final String overview;
-	public final MutableState visibleState;
+	public final J.a0_2 visibleState;
 
-	public MediaDetailsInfo(MediaDetails mediaDetails, String str, MutableState mutableState) {
+	public MediaDetailsInfo(MediaDetails mediaDetails, String str, J.a0_2 mutableState) {
 		this.details = mediaDetails;
 		this.overview = str;
 		this.visibleState = mutableState;
@@ -103,11 +103,11 @@ public final class MediaDetailsInfo implements Function2 {
 			}
 			ComposeUpdater.set(composer, LayoutNodeTypes.setModifier, modifierApplied);
 			MediaDetails mediaDetails = this.details;
-			String str = mediaDetails.media.title;
+			String str = mediaDetails.item.title;
 			CompositionLocalKey compositionLocalKey = LocalAppTheme.current;
 			TextStyle textStyle = ((AppTheme) composer.consume(compositionLocalKey)).titleStyle;
 			AppText.show(str, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
-			String str2 = mediaDetails.originalTitle;
+			String str2 = mediaDetails.item.originalTitle;
 			// The optional rows are wrapped in their own groups so composition stays steady when a
 			// row appears or disappears.
 			composer.startGroup(1787290511);

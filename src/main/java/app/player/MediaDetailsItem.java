@@ -12,7 +12,7 @@ import Y2.s0_2;
 
 import app.components.DetailsWidgets;
 import app.media.details.DetailsComposable;
-import app.screens.PlayerActionLambda;
+import ui.screen.ActionCallback;
 import ui.screen.ProfileContentLambda;
 import ui.screen.StateUpdateCallback;
 import playback.StreamSource;
@@ -236,7 +236,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                     boolean genreInvalid = composer.f(listener) | composer.h(details) | composer.f(genre) | composer.h(genreIds);
                     Object genreClick = composer.K();
                     if (genreInvalid || genreClick == empty) {
-                        genreClick = new GenreClickLambda(listener, details, genre, genreIds, 0);
+                        genreClick = new GenreClickAction(listener, details, genre, genreIds, 0);
                         composer.e0(genreClick);
                     }
                     T3.a_2 onGenreClick = (T3.a_2) genreClick;
@@ -257,7 +257,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 composer.p(false);
             }
 
-            String overview = details.overview;
+            String overview = details.item.overview;
             composer.U(649022915);
             if (overview != null) {
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallGap));
@@ -429,7 +429,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                     Iterator it = entities.iterator();
                     while (it.hasNext()) {
                         HistoryEntity entity = (HistoryEntity) it.next();
-                        if (!entity.isCompleted() && entity.season != null && entity.episode != null) {
+                        if (!entity.isWatched() && entity.season != null && entity.episode != null) {
                             primaryButtonShown = true;
                             break;
                         }
@@ -470,7 +470,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((HistoryEntity) candidate).isCompleted());
+                } while (((HistoryEntity) candidate).isWatched());
                 HistoryEntity entity = (HistoryEntity) candidate;
                 // Both season and episode must be non-null for the resume label and button.
                 // Otherwise the favorite button is the only action.
@@ -501,7 +501,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 long positionMs;
                 String label;
                 // Resume is offered only after more than a minute of watching
-                if (entity != null && !entity.isCompleted() && (positionMs = entity.positionMs) > 60000L) {
+                if (entity != null && !entity.isWatched() && (positionMs = entity.positionMs) > 60000L) {
                     // Example: 3725000 ms gives 3725 s, 1 hour and 2 minutes, so the label shows
                     // the hour part and then the minute part. Under an hour, the hour part is
                     // omitted. Seconds are dropped by integer division.
@@ -529,7 +529,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 boolean playInvalid = composer.f(entity) | composer.h(controller);
                 Object play = composer.K();
                 if (playInvalid || play == empty) {
-                    play = new PlayerActionLambda(entity, 2, controller);
+                    play = new ActionCallback(entity, 2, controller);
                     composer.e0(play);
                 }
                 T3.a_2 onPlay = (T3.a_2) play;
@@ -547,7 +547,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             boolean favoriteInvalid = composer.h(controller) | composer.f(favorite);
             Object toggle = composer.K();
             if (favoriteInvalid || toggle == empty) {
-                toggle = new PlayerActionLambda(controller, 3, favorite);
+                toggle = new ActionCallback(controller, 3, favorite);
                 composer.e0(toggle);
             }
             T3.a_2 onToggleFavorite = (T3.a_2) toggle;

@@ -3,8 +3,8 @@ package app.player;
 import app.functions.Function2;
 import app.unsigned.ResultUtils;
 import app.unsigned.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import focus.Callback;
 import suspend.SuspendLambda;
 

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kz.renrotor.familyvideobox.core.model.MediaDetails
 
 /**
- * Writes the flag through setFavorite for this item.
+ * The favourite toggle: watched is the flag the button shows now, so the item is written as the
+ * other value (added to or removed from the favourites).
  */
 private suspend fun PlayerViewModel.setWatchedCoroutine(details: MediaDetails, watched: Boolean) {
-    container.watchHistoryRepository.setFavorite(details.item, watched)
+    container.watchHistoryRepository.setFavorite(details.item, !watched)
 }
 
 /**

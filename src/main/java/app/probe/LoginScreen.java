@@ -1,6 +1,6 @@
 package app.probe;
 
-import app.async.AsyncScope;
+import coroutines.TaskScope;
 import app.collections.Intrinsics;
 import app.compose.GroupHelpers;
 import app.colors.Palette;
@@ -10,12 +10,12 @@ import app.functions.Function2;
 import app.graphics.Shapes;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import layout.RowMeasurePolicy;
 import app.layout.RowScopeModifiers;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
 import app.navigation.CursorHelper;
 import app.node.LayoutNodeOwner;
 import app.node.LayoutNodeTypes;
@@ -25,23 +25,22 @@ import app.pages.IconComponents;
 import app.pages.ProxyWebViewFactory;
 import app.pages.SelectorLambda;
 import app.playback.ComposeRecomposeHelper;
-import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerEmptyKey;
-import app.runtime.CompositionLocals;
-import app.runtime.MutableState;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerEmptyKey;
+import runtime.CompositionLocals;
+import runtime.MutableState;
 import app.settings.SettingsRepository;
 import app.text.StringChecks;
-import app.theme.AppText;
-import app.theme.AppTheme;
-import app.theme.LocalAppTheme;
+import material.AppText;
+import material.AppTheme;
+import material.LocalAppTheme;
 import app.ui.Alignment;
-import app.ui.ComposedModifiers;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import modifier.ComposedModifiers;
+import ui.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import ui.VerticalAlignment;
 import ui.screen.BackNavigationCallback;
 import app.ui.screen.SaveLoginAction;
 import app.unsigned.Unit;
@@ -57,12 +56,12 @@ public final class LoginScreen implements Function2 {
     public final MutableState loginState;
     public final String host;
     public final String username;
-    public final AsyncScope passwordState;
+    public final TaskScope passwordState;
     public final SettingsRepository passwordHolder;
     public final MutableState emailState;
     public final MutableState fallbackState;
 
-    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SettingsRepository passwordHolder, Function0 onClose, String host, String username, AsyncScope passwordState) {
+    public LoginScreen(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SettingsRepository passwordHolder, Function0 onClose, String host, String username, TaskScope passwordState) {
         this.onClose = onClose;
         this.loginState = mutableState;
         this.host = host;
@@ -84,14 +83,14 @@ public final class LoginScreen implements Function2 {
             Function0 onClose = this.onClose;
             boolean closeChanged = composer.changed(onClose);
             Object backValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposerCompanion.Empty;
+            Object empty = ComposerEmptyKey.EMPTY;
             // The back callback is rebuilt only when onClose changes or on first composition, when
             // the slot still holds the Empty sentinel.
             if (closeChanged || backValue == empty) {
-                backValue = new BackNavigationCallback(onClose, this.loginState, 1);
+                backValue = new BackNavigationCallback(onClose::invoke, this.loginState, 1);
                 composer.updateRememberedValue(backValue);
             }
-            Function0 onBack = (Function0) backValue;
+            Object onBack = backValue;
             composer.end(false);
             // Back presses go through the remembered callback, so its identity stays stable across
             // recompositions until onClose changes.
@@ -121,7 +120,7 @@ public final class LoginScreen implements Function2 {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeRecomposeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKey);
+                ComposeRecomposeHelper.updateNode(keyHash, composer, keyHash, setCompositeKey);
             }
             NodeSetter setModifier = LayoutNodeTypes.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
@@ -143,7 +142,7 @@ public final class LoginScreen implements Function2 {
             ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUpdater.set(composer, setLocals, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                ComposeRecomposeHelper.setCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKey);
+                ComposeRecomposeHelper.updateNode(keyHash2, composer, keyHash2, setCompositeKey);
             }
             ComposeUpdater.set(composer, setModifier, materialized2);
             // The text column takes the row item modifier, so the buttons keep their own size
@@ -162,7 +161,7 @@ public final class LoginScreen implements Function2 {
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
             ComposeUpdater.set(composer, setLocals, locals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                ComposeRecomposeHelper.setCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKey);
+                ComposeRecomposeHelper.updateNode(keyHash3, composer, keyHash3, setCompositeKey);
             }
             ComposeUpdater.set(composer, setModifier, materialized3);
             AppText.text("SyveLor: пройдите проверку и войдите в аккаунт (меню «Войти» вверху сайта)", null, Palette.headerText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 390, 3120, 120826);
@@ -172,14 +171,14 @@ public final class LoginScreen implements Function2 {
             // shown in the muted color instead.
             boolean emailBlank = StringChecks.isBlank(email);
             MutableState fallbackState = this.fallbackState;
-            AppText.text(emailBlank ? (String) fallbackState.getValue() : email, null, !StringChecks.isBlank((String) emailState.getValue()) ? Palette.highlight : Palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(LocalAppTheme.local)).body, composer, 0, 3120, 55290);
+            AppText.text(emailBlank ? (String) fallbackState.getValue() : email, null, !StringChecks.isBlank((String) emailState.getValue()) ? Palette.highlight : Palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(LocalAppTheme.local)).bodyStyle, composer, 0, 3120, 55290);
             // Closes the text column node; the end(true) calls match the three startReusableNode
             // calls in reverse order.
             composer.end(true);
             composer.startReplaceGroup(655027461);
             String username = this.username;
             boolean usernameChanged = composer.changed(username);
-            AsyncScope passwordState = this.passwordState;
+            TaskScope passwordState = this.passwordState;
             // The save action is rebuilt when the username, passwordState or settings repository
             // instance changes.
             boolean saveInputsChanged = usernameChanged | composer.changedInstance(passwordState);

@@ -69,7 +69,7 @@ public final class TextEntryScreen implements T3.e_2 {
          // The key hash is written only on insert or when the stored value differs, so unchanged
          // recompositions avoid a redundant update.
          if (composer.O || !U3.j_2.a(composer.K(), compositeKeyHash)) {
-            ComposeRecomposeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeRecomposeHelper.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          t0.f_2 setModifier = t0.g_2.c;
          J.d_2.T(composer, setModifier, materialized);
@@ -85,7 +85,7 @@ public final class TextEntryScreen implements T3.e_2 {
          // The value-change callback has no key, so it is created once per composition slot and
          // reused; it only needs valueState, which is a constructor field.
          if (rememberedValue == empty) {
-            rememberedValue = new InputFieldCallbacks(15, valueState);
+            rememberedValue = new InputFieldCallbacks(15, (runtime.MutableState) valueState);
             composer.e0(rememberedValue);
          }
          T3.c_2 onValueChange = (T3.c_2) rememberedValue;
@@ -117,7 +117,7 @@ public final class TextEntryScreen implements T3.e_2 {
          J.d_2.T(composer, setMeasurePolicy, rowMeasure);
          J.d_2.T(composer, setLocals, rowLocalScope);
          if (composer.O || !U3.j_2.a(composer.K(), rowKeyHash)) {
-            ComposeRecomposeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            ComposeRecomposeHelper.updateNode(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
          }
          J.d_2.T(composer, setModifier, rowMaterialized);
          composer.U(1957098144);

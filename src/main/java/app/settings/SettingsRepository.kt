@@ -15,6 +15,9 @@ class SettingsRepository(app: App) {
     @JvmField
     val settingsFlow: Flow<AppSettings> = store.data.map { prefs -> readSettings(this, n1.b_2(prefs.toMutablePreferences())) }
 
+    /** The settings as they change (the same flow as settingsFlow). */
+    fun settings(): Flow<AppSettings> = settingsFlow
+
     suspend fun load(): AppSettings = settingsFlow.first()
 
     /** Stores transform(current settings); every value is written back through SettingsSaveAction. */

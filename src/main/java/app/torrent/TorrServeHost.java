@@ -5,6 +5,8 @@ public final class TorrServeHost {
     public final int port;
     public final String version;
     public final boolean isThisDevice;
+    /** The server's base URL, http://host:port, as the TorrServe setting takes it. */
+    public final String url;
 
     public TorrServeHost(int port, String host, String version, boolean isThisDevice) {
         U3.j_2.f(host, "host");
@@ -12,6 +14,7 @@ public final class TorrServeHost {
         this.port = port;
         this.version = version;
         this.isThisDevice = isThisDevice;
+        this.url = "http://" + host + ":" + port;
     }
 
     public final String describe() {

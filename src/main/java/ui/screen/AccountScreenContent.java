@@ -26,7 +26,7 @@ import r0.G_2;
 import t.E_2;
 import t.F;
 
-import T3.Function0;
+import kotlin.jvm.functions.Function0;
 import T3.Function1;
 import T3.Function2;
 
@@ -34,7 +34,7 @@ import U3.Intrinsics;
 
 import U4.ComposeRecomposeHelper;
 
-import O4.IconComponents;
+import app.pages.IconComponents;
 
 import R4.ListType;
 
@@ -168,7 +168,7 @@ public final class AccountScreenContent implements Function2 {
                     t.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 36));
                     // The profile list k goes through H3.l_2.A0 together with an I4.k_2 built from
                     // the state holder, and that result is what the grid shows.
-                    List list = H3.l_2.A0(((AccountState) mutableState2.getValue()).k, new I4.k_2(4, mutableState2));
+                    List list = H3.l_2.A0(((AccountState) mutableState2.getValue()).profiles, new I4.k_2(4, mutableState2));
                     t.f_2 itemSpacing = new t.f_2(24);
                     // Group key for the remembered item builder. The U(...) call must pair with
                     // the p(false) that follows, or the slot table loses alignment.
@@ -186,7 +186,7 @@ public final class AccountScreenContent implements Function2 {
                     composer.p(false);
                     s4.a_2.F(null, null, null, itemSpacing, null, null, false, itemContent, composer, 24576, 239);
                     t.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 28));
-                    O0_2.b(BackHandler.j((AccountState) mutableState2.getValue()), null, AppColors.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    O0_2.b(account.AccountScreen.describeSubscription((AccountState) mutableState2.getValue()), null, AppColors.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // Closes the Column node started above. The argument true ends a node, while
                     // false ends a plain group.
                     composer.p(true);
@@ -236,7 +236,7 @@ public final class AccountScreenContent implements Function2 {
                     // The row loop sits inside this group, so a change in profile count stays
                     // within it.
                     composer2.U(1479016855);
-                    List<ProfileDto> list = ((AccountState) mutableState3.getValue()).k;
+                    List<ProfileDto> list = ((AccountState) mutableState3.getValue()).profiles;
                     for (ProfileDto profileDto : list) {
                         V.f_2 verticalAlignment = V.b_2.u;
                         t.a_2 rowArrangement = t.i_2.a;
@@ -265,9 +265,9 @@ public final class AccountScreenContent implements Function2 {
                         t0.f_2 setModifier = t0.g_2.c;
                         J.d_2.T(composer2, setModifier, rowMaterialized);
                         V.o_2 avatarSize = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 36);
-                        long j = profileDto.a;
-                        String str = profileDto.b;
-                        V.o_2 avatarModifier = androidx.compose.foundation.a_2.b(avatarSize, BackHandler.h(j), z.f_2.a);
+                        long j = profileDto.profileId;
+                        String str = profileDto.name;
+                        V.o_2 avatarModifier = androidx.compose.foundation.a_2.b(avatarSize, account.AccountScreen.pickAvatarColor(j), z.f_2.a);
                         G_2 boxPolicy = t.m_2.e(V.b_2.o, false);
                         int boxHash = composer2.P;
                         l0_2 boxLocalMap = composer2.m();
@@ -297,7 +297,7 @@ public final class AccountScreenContent implements Function2 {
                         composer2.p(true);
                         // Child profiles (flag d) get the " (детский)" suffix, e.g. "Маша
                         // (детский)".
-                        O0_2.b(str.concat(profileDto.d ? " (детский)" : ""), t.G_2.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
+                        O0_2.b(str.concat(profileDto.kids ? " (детский)" : ""), t.G_2.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
                         composer2.U(1788278345);
                         // The edit callback is keyed on the profile only. The state holder is
                         // treated as stable for the life of this slot.
@@ -338,7 +338,7 @@ public final class AccountScreenContent implements Function2 {
                     composer2.U(1788282781);
                     // The add button appears only while there are fewer than 10 profiles. At 10 or
                     // more the group stays empty.
-                    if (((AccountState) mutableState3.getValue()).k.size() < 10) {
+                    if (((AccountState) mutableState3.getValue()).profiles.size() < 10) {
                         composer2.U(1788284779);
                         Object remembered = composer2.K();
                         // No inputs are compared, so this add callback is built once and kept
@@ -374,15 +374,15 @@ public final class AccountScreenContent implements Function2 {
                     int page = ((e0_2) obj).e();
                     if (page == 0) {
                         composer3.U(-459206522);
-                        a.a_2.g(primaryCallback, null, composer3, 0);
+                        browser.BrowserKt.TvContentLoader(primaryCallback, null, composer3, 0);
                         composer3.p(false);
                     } else if (page == 1) {
                         composer3.U(-459205015);
-                        y1.d_2.a(primaryCallback, null, composer3, 0);
+                        screens.ScreensKt.MediaListContent(primaryCallback, null, composer3, 0);
                         composer3.p(false);
                     } else if (page == 2) {
                         composer3.U(-459203416);
-                        l0.c_2.j(primaryCallback, null, composer3, 0);
+                        components.TriggerKt.StoreContent(primaryCallback, null, composer3, 0);
                         composer3.p(false);
                     } else if (page == 3) {
                         composer3.U(-459201773);

@@ -70,7 +70,7 @@ public final class ActionCallback implements NoArgFunction {
             case 0:
                 ProfileDto profileDto = (ProfileDto) first;
                 MutableValue state = (MutableValue) second;
-                SimpleDateFormat simpleDateFormat = Helpers.formatter;
+                SimpleDateFormat simpleDateFormat = account.AccountScreen.dateFormat;
                 state.setValue(profileDto);
                 return unit;
             case 1:
@@ -102,7 +102,7 @@ public final class ActionCallback implements NoArgFunction {
                 // a no-op instead of a cast failure.
                 DetailsLoaded detailsLoaded = value instanceof DetailsLoaded ? (DetailsLoaded) value : null;
                 if (detailsLoaded != null) {
-                    MediaDetails details = detailsLoaded.value;
+                    MediaDetails details = detailsLoaded.details;
                     if (details != null) {
                         // The job runs in the view model scope, so it is cancelled with the view
                         // model rather than outliving the screen.

@@ -52,7 +52,7 @@ public final class ActionCallback2 implements Function0 {
         switch (this.kind) {
             case 0: {
                 AccountManager manager = AccountManager.INSTANCE;
-                long id = ((ProfileDto) this.target).id;
+                long id = ((ProfileDto) this.target).profileId;
                 // The profile update is sent before the loaded flag is set and before the callback
                 // runs, so the callback sees the new active profile.
                 AccountManager.update(new ProfileAction(id, 0));
@@ -69,7 +69,7 @@ public final class ActionCallback2 implements Function0 {
                 // Suggestions are hidden before the query is written, so the search does not
                 // reopen them.
                 viewModel.suggestionsVisible = false;
-                viewModel.query.updateState(null, str);
+                viewModel.query.setValue(str);
                 viewModel.search(true);
                 return Unit.INSTANCE;
             }

@@ -20,17 +20,19 @@ import app.probe.LoginAction;
 
 import java.text.SimpleDateFormat;
 
+import account.AccountScreen;
+
 import kz.renrotor.familyvideobox.core.account.ProfileDto;
 
 /**
  * Two submit actions sharing fields: kind 0 checks a profile name, kind 1 checks login and
  * password; field names match kind 0's meaning and are reused with other meanings by kind 1.
  */
-public final class AuthActionLambda implements Function0 {
+public final class AuthActionLambda implements T3.Function0 {
     public final int kind;
     public final MutableState errorState;
     public final Object input;
-    public final Function0 onDone;
+    public final T3.a_2 onDone;
     public final MutableState loadingState;
     public final MutableState nameState;
     public final MutableState passwordState;
@@ -48,7 +50,7 @@ public final class AuthActionLambda implements Function0 {
             case 0:
                 ProfileDto profileDto = (ProfileDto) profile;
                 ObservableState observableState = (ObservableState) input;
-                SimpleDateFormat dateFormat = BackHandler.dateFormat;
+                SimpleDateFormat dateFormat = AccountScreen.dateFormat;
                 MutableState mutableState2 = this.nameState;
                 boolean nameBlank = StringChecks.isBlank((String) mutableState2.getValue());
                 MutableState messageState = this.passwordState;
@@ -95,25 +97,25 @@ public final class AuthActionLambda implements Function0 {
         }
     }
 
-    public AuthActionLambda(MutableState mutableState, MutableState mutableState2, ProfileDto profileDto, MutableState mutableState3, ObservableState observableState, ScopeHolder scopeHolder, MutableState mutableState4, Function0 function0) {
+    public AuthActionLambda(J.a0_2 mutableState, J.a0_2 mutableState2, ProfileDto profileDto, J.a0_2 mutableState3, J.U0_2 observableState, ScopeHolder scopeHolder, J.a0_2 mutableState4, T3.a_2 function0) {
         this.kind = 0;
-        this.nameState = mutableState;
-        this.passwordState = mutableState2;
+        this.nameState = (MutableState) mutableState;
+        this.passwordState = (MutableState) mutableState2;
         this.profile = profileDto;
-        this.errorState = mutableState3;
+        this.errorState = (MutableState) mutableState3;
         this.input = observableState;
         this.scope = scopeHolder;
-        this.loadingState = mutableState4;
+        this.loadingState = (MutableState) mutableState4;
         this.onDone = function0;
     }
 
-    public AuthActionLambda(ScopeHolder scopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppSettings appSettings, SettingsRepository settingsRepository, Function0 function0) {
+    public AuthActionLambda(ScopeHolder scopeHolder, J.a0_2 mutableState, J.a0_2 mutableState2, J.a0_2 mutableState3, J.a0_2 mutableState4, AppSettings appSettings, SettingsRepository settingsRepository, T3.a_2 function0) {
         this.kind = 1;
         this.scope = scopeHolder;
-        this.nameState = mutableState;
-        this.passwordState = mutableState2;
-        this.errorState = mutableState3;
-        this.loadingState = mutableState4;
+        this.nameState = (MutableState) mutableState;
+        this.passwordState = (MutableState) mutableState2;
+        this.errorState = (MutableState) mutableState3;
+        this.loadingState = (MutableState) mutableState4;
         this.profile = appSettings;
         this.input = settingsRepository;
         this.onDone = function0;

@@ -1,7 +1,5 @@
 package ui.screen;
 
-import runtime.MutableValue;
-
 import android.webkit.WebView;
 
 import functions.NoArgFunction;
@@ -15,10 +13,10 @@ import kz.renrotor.familyvideobox.core.account.AccountState;
  */
 public final class BackNavigationCallback implements NoArgFunction {
     public final int kind;
-    public final NoArgFunction callback;
-    public final MutableValue state;
+    public final T3.a_2 callback;
+    public final J.a0_2 state;
 
-    public BackNavigationCallback(NoArgFunction callback, MutableValue state, int kind) {
+    public BackNavigationCallback(T3.a_2 callback, J.a0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -4,12 +4,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import common.ContentLambda;
-import common.KeyLambda;
+import app.pages.SwitchableComposable;
+import app.pages.SelectorLambda;
+import runtime.MutableState;
 
 import composable.ComposableLambdaHolder;
 
-import control.ScreenController;
+import update.UpdateViewModel;
 
 import coroutines.TaskScope;
 
@@ -32,7 +33,7 @@ import lazylist.IndexedKey;
 
 import app.playback.PlayerScreenKt;
 
-import preferences.SettingsState;
+import app.settings.AppSettings;
 
 import profiles.ProfileKeyLambda;
 
@@ -129,7 +130,7 @@ public final class ContentBuilder implements Function1 {
                 // The row count is taken from the list before building rows; the list must not
                 // change size during this call or ItemContent would index past its end.
                 items.items(size, indexedKey, accessor, new ComposableLambdaHolder(-632812321, content, true));
-                SimpleDateFormat dateFormat = ProfilesScreenKt.DATE_FORMAT;
+                SimpleDateFormat dateFormat = account.AccountScreen.dateFormat;
                 // the trailing item is only offered while fewer than 10 profiles exist
                 if (((AccountState) accountState.getValue()).profiles.size() < 10) {
                     ProfileContentLambda addItem = new ProfileContentLambda(1, extraState);
@@ -147,7 +148,7 @@ public final class ContentBuilder implements Function1 {
                 // The history list is read once per build, so the rows reflect that snapshot until
                 // the state changes and the list is rebuilt.
                 List value = (List) historyList.getValue();
-                KeyLambda keyLambda = new KeyLambda(7);
+                SelectorLambda keyLambda = new SelectorLambda(7);
                 int size = value.size();
                 IndexedKey indexedKey = new IndexedKey(keyLambda, 26, value);
                 ItemAccessor accessor = new ItemAccessor(8, value);
@@ -161,7 +162,7 @@ public final class ContentBuilder implements Function1 {
                 WritableState selectedIndex = (WritableState) history;
                 TaskScope scope = (TaskScope) next;
                 WritableState extraState = (WritableState) playerOrItem;
-                List options = PlayerScreenKt.OPTIONS;
+                List options = PlayerScreenKt.SPEED_OPTIONS;
                 // toggles playback only when nothing is selected
                 if ((Boolean) toggleEnabled.getValue() && (Integer) selectedIndex.getValue() == null) {
                     BasePlayer basePlayer = (BasePlayer) player;
@@ -171,14 +172,14 @@ public final class ContentBuilder implements Function1 {
                         basePlayer.play();
                     }
                 }
-                PlayerScreenKt.updateControls(scope, toggleEnabled, extraState, selectedIndex);
+                PlayerScreenKt.showOverlayTemporarily(scope, (MutableState) toggleEnabled, (MutableState) extraState, (MutableState) selectedIndex);
                 return unit;
             }
             default: {
-                SettingsState settings = (SettingsState) inner;
+                AppSettings settings = (AppSettings) inner;
                 ReadableState topState = (ReadableState) next;
                 TorrServeViewModel viewModel = (TorrServeViewModel) playerOrItem;
-                ScreenController controller = (ScreenController) state;
+                UpdateViewModel controller = (UpdateViewModel) state;
                 ReadableState bottomState = (ReadableState) history;
                 LazyItems items = (LazyItems) arg;
                 // Items are added in a fixed order that sets their on-screen order; the
@@ -222,10 +223,10 @@ public final class ContentBuilder implements Function1 {
                 Triple kodikEntry = StringsKt.isBlank(settings.kodikToken) ? null : kodik;
                 Triple collaps = new Triple("Collaps", settings.collapsEnabled, new ProviderToggle(viewModel, 1));
                 Triple collapsEntry = StringsKt.isBlank(settings.collapsToken) ? null : collaps;
-                Triple videoCdn = new Triple("VideoCDN", settings.videoCdnEnabled, new ProviderToggle(viewModel, 2));
+                Triple videoCdn = new Triple("VideoCDN", settings.videocdnEnabled, new ProviderToggle(viewModel, 2));
                 // filterNotNull keeps the Kodik, Collaps, VideoCDN order; with all three tokens
                 // blank the list is empty and neither the header nor any rows are added.
-                List providers = ArraysKt.filterNotNull(new Triple[]{kodikEntry, collapsEntry, StringsKt.isBlank(settings.videoCdnToken) ? null : videoCdn});
+                List providers = ArraysKt.filterNotNull(new Triple[]{kodikEntry, collapsEntry, StringsKt.isBlank(settings.videocdnToken) ? null : videoCdn});
                 if (!providers.isEmpty()) {
                     LazyItems.item(items, null, SettingsItems.PROVIDERS_HEADER_ITEM, 3);
                     int size = providers.size();
@@ -251,7 +252,7 @@ public final class ContentBuilder implements Function1 {
                 ServerSettingsItems item5 = new ServerSettingsItems(settings, viewModel, 5);
                 LazyItems.item(items, null, new ComposableLambdaHolder(-777036064, item5, true), 3);
                 LazyItems.item(items, null, SettingsItems.SIXTH_HEADER_ITEM, 3);
-                ContentLambda bottomItem = new ContentLambda(controller, 2, bottomState);
+                SwitchableComposable bottomItem = new SwitchableComposable(controller, 2, bottomState);
                 LazyItems.item(items, null, new ComposableLambdaHolder(-1593083294, bottomItem, true), 3);
                 LazyItems.item(items, null, SettingsItems.FOOTER_ITEM, 3);
                 return unit;

@@ -1,74 +1,33 @@
 package ui.screen
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import j1.I_2
-import j1.b_2
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.withContext
+import J.U0_2
+import J.a0_2
+import kotlin.coroutines.Continuation
 import kz.renrotor.familyvideobox.core.account.AccountManager
 import kz.renrotor.familyvideobox.core.account.AccountState
 import kz.renrotor.familyvideobox.core.account.ProfileDto
-import sync.SelectProfile
+import kz.renrotor.familyvideobox.core.account.copy
 
-private class SaveProfileTask(
+/** The profile save (SaveProfileTask) under the name its callers use. */
+class DataStoreCollector(
     private val profile: ProfileDto?,
-    private val nameHolder: MutableState<String>,
-    private val flagHolder: MutableState<Boolean>,
-    private val accountState: State<AccountState>,
-) {
+    private val nameHolder: a0_2,
+    private val flagHolder: a0_2,
+    private val accountState: U0_2,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
     /**
      * Updates the given profile, or creates a new one when none is passed.
      */
-    suspend fun run() {
+    override suspend fun invoke() {
         if (profile != null) {
-            AccountManager.updateProfile(profile.id, nameHolder.value, flagHolder.value)
+            AccountManager.updateProfile(profile.profileId, nameHolder.value as String, flagHolder.value as Boolean)
             return
         }
-        val created = AccountManager.createProfile(nameHolder.value, flagHolder.value)
+        val created = AccountManager.createProfile(nameHolder.value as String, flagHolder.value as Boolean)
         // no active profile yet: make the new one active
-        if (accountState.value.activeProfileId == 0L) {
-            AccountManager.update(SelectProfile(created.id, 0))
+        if ((accountState.value as AccountState).currentProfileId == 0L) {
+            AccountManager.updateState { it.copy(currentProfileId = created.profileId) }
         }
-    }
-}
-
-private class ReadOrRewriteTask(
-    private val data: Ref.ObjectRef<Any?>,
-    private val store: I_2,
-    private val version: Ref.IntRef,
-) {
-    suspend fun run() {
-        try {
-            // On success both data and version come from the store.
-            data.element = store.g()
-            version.element = store.e().a()
-        } catch (e: b_2) {
-            // reading failed: write the held value back and keep the returned version
-            version.element = store.h(data.element, true)
-        }
-    }
-}
-
-private class TransformAndWriteTask(
-    private val store: I_2,
-    private val context: CoroutineContext,
-    private val transform: suspend (Any?) -> Any?,
-) {
-    suspend fun run(): Any? {
-        // current.c holds the hash code recorded when the value was read.
-        val current = I_2.d(store, true)
-        // The transform runs in the given context, not the caller's.
-        val newData = withContext(context) { transform(current.b) }
-        // a changed hash code means the current value was mutated in place
-        if ((current.b?.hashCode() ?: 0) != current.c) {
-            throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
-        }
-        // Equal data is not written, so an unchanged result causes no write.
-        if (current.b != newData) {
-            store.h(newData, true)
-        }
-        return newData
     }
 }

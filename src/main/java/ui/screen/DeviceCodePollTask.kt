@@ -1,6 +1,8 @@
 package ui.screen
 
-import androidx.compose.runtime.MutableState
+import J.a0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kz.renrotor.familyvideobox.core.account.AccountManager
 import kz.renrotor.familyvideobox.core.account.DeviceCodeDto
@@ -8,11 +10,14 @@ import app.account.flow.AccountSync
 import app.account.flow.ServerResponseException
 
 /** Pulls a fresh device code and polls linkDevice every interval seconds until it succeeds or the code expires, then calls scope(). */
-private class DeviceCodePollTask(
-    private val scope: () -> Unit,
-    private val codeHolder: MutableState<DeviceCodeDto?>,
-    private val statusHolder: MutableState<String?>,
-) {
+class DeviceCodePollTask(
+    private val scope: () -> Any?,
+    private val codeHolder: a0_2,
+    private val statusHolder: a0_2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any?, T3.e_2 {
+    override suspend fun invoke(effectScope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         codeHolder.value = null
         statusHolder.value = "Получаю код…"
@@ -33,8 +38,8 @@ private class DeviceCodePollTask(
             try {
                 if (AccountManager.linkDevice(code.deviceCode)) {
                     statusHolder.value = "Готово!"
-                    // tryEmit never suspends; if the buffer is full the sync request is dropped.
-                    AccountSync.syncRequests.tryEmit(Unit)
+                    // trySend never suspends; the channel is conflated, so a pending request absorbs this one.
+                    AccountSync.syncRequests.trySend(Unit)
                     // scope() runs only after a confirmed link, never on expiry or a stopping
                     // error.
                     scope()
@@ -59,4 +64,8 @@ private class DeviceCodePollTask(
         // Reached only when the deadline passes without success or a stopping error.
         statusHolder.value = "Время вышло — получите новый код"
     }
+
+    /** The LaunchedEffect block under the R8 function type: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? = (this as Function2<Any?, Any?, Any?>).invoke(first, second)
 }

@@ -1,9 +1,11 @@
 package ui.screen;
 
+import account.AccountScreen;
+
 import android.graphics.Bitmap;
 
 import app.collections.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.playback.ComposeRecomposeHelper;
 import app.ui.compose.ComposeUtilsKt;
@@ -11,10 +13,10 @@ import app.unsigned.Unit;
 
 import app.pages.IconComponents;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import font.FontFamily;
-import font.FontWeights;
+import fonts.FontWeights;
 
 import graphics.Color;
 import graphics.ImageBitmap;
@@ -63,7 +65,7 @@ import theme.AppColors;
 import ui.Alignment;
 import ui.ContentAlignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import modifier.Modifier;
 import ui.ModifierMaterializer;
 
 import unit.Dimens;
@@ -166,7 +168,7 @@ public final class DeviceCodeScreen implements Function2 {
                 AppText.Text("1. На телефоне откройте", null, AppColors.TextPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 // The URL is shown with the scheme prefix applied, while the QR code below encodes
                 // the raw verificationUrl.
-                AppText.Text(StringChecks.withPrefix(deviceCode.verificationUrl, "https://"), null, AppColors.Accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.KEY)).titleStyle, composer, 384, 0, 65530);
+                AppText.Text(StringChecks.withPrefix(deviceCode.verifyUrl, "https://"), null, AppColors.Accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.KEY)).titleStyle, composer, 384, 0, 65530);
                 AppText.Text("   или наведите камеру на QR-код", null, AppColors.TextPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 AppText.Text("2. Войдите или зарегистрируйтесь и введите код:", null, AppColors.TextPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 AppText.Text(deviceCode.userCode, null, 0L, Dimens.sp(44), FontWeights.Bold, FontFamily.MONOSPACE, Dimens.sp(4), null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130838);
@@ -218,7 +220,7 @@ public final class DeviceCodeScreen implements Function2 {
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == ComposerEmptyKey.EMPTY) {
                     // Example: a url of "a/b" with code "XY" gives the payload "a/b?code=XY".
-                    objRememberedValue2 = ComposeHelpers.generateQr(deviceCode2.verificationUrl + "?code=" + str);
+                    objRememberedValue2 = AccountScreen.generateQrCode(deviceCode2.verifyUrl + "?code=" + str);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Bitmap bitmap = (Bitmap) objRememberedValue2;

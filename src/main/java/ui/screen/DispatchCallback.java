@@ -3,19 +3,19 @@ package ui.screen;
 import runtime.ComposeContext;
 import runtime.ComposeUpdater;
 
-import functions.NoArgFunction;
+import account.AccountScreen;
 import functions.TwoArgFunction;
 import lang.UnitValue;
 
 /**
- * Composable wrapper that forwards the callback to one screen binder chosen by kind; kinds 2 and 3
- * both bind the player.
+ * Restart lambda of the account dialogs: re-invokes the AccountScreen composable chosen by kind (0 profile list,
+ * 1 login, 2 and 3 the profile card, other kinds the profile picker).
  */
 public final class DispatchCallback implements TwoArgFunction {
     public final int kind;
-    public final NoArgFunction callback;
+    public final T3.a_2 callback;
 
-    public DispatchCallback(NoArgFunction callback, int unusedParameter, int discriminator) {
+    public DispatchCallback(T3.a_2 callback, int unusedParameter, int discriminator) {
         this.kind = discriminator;
         this.callback = callback;
     }
@@ -29,19 +29,19 @@ public final class DispatchCallback implements TwoArgFunction {
         switch (kind) {
             case 0:
                 // Flag 7 is passed as the fresh changed-mask regardless of the caller's flags.
-                Helpers.bindSettings(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
+                AccountScreen.ProfileListDialog(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
                 return unit;
             case 1:
-                Helpers.bindHistory(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
+                AccountScreen.LoginDialog(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
                 return unit;
             case 2:
-                Helpers.bindPlayer(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
+                AccountScreen.ProfileCard(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
                 return unit;
             case 3:
-                Helpers.bindPlayer(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
+                AccountScreen.ProfileCard(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
                 return unit;
             default:
-                Helpers.bindMenu(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
+                AccountScreen.SwitchProfileDialog(this.callback, composer, ComposeUpdater.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import runtime.MutableState;
 import app.collections.Intrinsics;
 
 import app.playback.PlayerScreenKt;
-import player.PlayerUiState;
+import app.playback.PlaybackState;
 
 import app.unsigned.Unit;
 
@@ -40,7 +40,7 @@ public final class InputFieldCallbacks implements Function1 {
                 // Input is cut to at most 30 characters before being stored, so the state never
                 // holds a longer value.
                 String trimmed = StringChecks.firstChars(str, 30);
-                SimpleDateFormat dateFormat = BackHandler.dateFormat;
+                SimpleDateFormat dateFormat = account.AccountScreen.dateFormat;
                 mutableState.setValue(trimmed);
                 break;
             case 1:
@@ -67,15 +67,15 @@ public final class InputFieldCallbacks implements Function1 {
                 // hidden controls cannot take focus.
                 FocusProperties focusProperties = (FocusProperties) argument;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.canFocus(PlayerScreenKt.isControlsVisible(mutableState));
+                focusProperties.canFocus(PlayerScreenKt.isOverlayVisible(mutableState));
                 break;
             case 7:
-                PlayerUiState playerUiState = (PlayerUiState) argument;
+                PlaybackState playerUiState = (PlaybackState) argument;
                 Intrinsics.checkNotNullParameter(playerUiState, "it");
                 // Everything in the incoming state is kept except attempt, which is set to the
                 // current state's attempt plus 1, e.g. 2 becomes 3, forcing a retry to count as a
                 // new attempt.
-                mutableState.setValue(PlayerUiState.copy$default(playerUiState, 0L, 0.0f, false, null, null, false, ((PlayerUiState) mutableState.getValue()).attempt + 1, 63));
+                mutableState.setValue(PlaybackState.copy$default(playerUiState, 0L, 0.0f, false, null, null, false, ((PlaybackState) mutableState.getValue()).attempt + 1, 63));
                 break;
             case 8:
                 FocusEvent focusEvent2 = (FocusEvent) argument;

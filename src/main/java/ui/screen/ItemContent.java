@@ -101,12 +101,12 @@ public final class ItemContent extends Lambda implements Function4 {
                 } else {
                     ProfileDto profileDto = (ProfileDto) list.get(index);
                     composer.startReplaceGroup(1723819155);
-                    long id = profileDto.id;
+                    long id = profileDto.profileId;
                     ReadableState accountState = (WritableState) source;
-                    SimpleDateFormat dateFormat = ProfilesScreenKt.DATE_FORMAT;
+                    SimpleDateFormat dateFormat = account.AccountScreen.dateFormat;
                     // Compared against the current active id each time the row is drawn, so
                     // switching profile updates the highlight.
-                    boolean isActive = id == ((AccountState) accountState.getValue()).activeProfileId;
+                    boolean isActive = id == ((AccountState) accountState.getValue()).currentProfileId;
                     composer.startReplaceGroup(-1468411684);
                     boolean invalid = composer.changed(profileDto) | composer.changed(onSelected);
                     Object remembered = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     // the first profile receives the focus requester
                     boolean isFirst = profileDto.equals(CollectionsKt.firstOrNull((List) stateOrCallback));
                     Modifier modifier = Modifier.Companion;
-                    ProfilesScreenKt.ProfileCard(profileDto, isActive, onProfileClick, isFirst ? FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) extra) : modifier, composer, 0, 0);
+                    account.AccountScreen.ProfileAvatar(profileDto, isActive, (functions.Producer) onProfileClick::invoke, isFirst ? FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) extra) : modifier, composer, 0, 0);
                     composer.endGroup(false);
                 }
                 return unit;

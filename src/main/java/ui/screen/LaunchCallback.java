@@ -1,12 +1,8 @@
 package ui.screen;
 
-import runtime.MutableValue;
-
 import coroutines.CoroutineBuilders;
 import functions.NoArgFunction;
 import lang.UnitValue;
-
-import flow.TaskScope;
 
 /**
  * Launches a status job on the given scope with the shared state; kind 0 syncs, any other kind
@@ -14,13 +10,13 @@ import flow.TaskScope;
  */
 public final class LaunchCallback implements NoArgFunction {
     public final int kind;
-    public final TaskScope scope;
-    public final MutableValue state;
+    public final k4.c_2 scope;
+    public final J.a0_2 state;
 
     /**
      * The argument order here differs from the field order; kind is last.
      */
-    public LaunchCallback(TaskScope scope, MutableValue state, int kind) {
+    public LaunchCallback(k4.c_2 scope, J.a0_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

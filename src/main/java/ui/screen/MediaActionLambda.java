@@ -11,7 +11,7 @@ import app.playback.PlayerCloseCoroutine;
 
 import app.dispatch.MultiTaskCoroutine;
 
-import app.probe.SiteStatusCheck;
+import app.probe.SiteLoginCheckJob;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository;
  * kind, fixed by which constructor was used, so each branch casts them back to the types that
  * constructor took.
  */
-public final class MediaActionLambda implements Function0 {
+public final class MediaActionLambda implements T3.Function0 {
     public final int kind;
     public final Object stateOne;
     public final Object stateTwo;
@@ -70,10 +70,10 @@ public final class MediaActionLambda implements Function0 {
                 ProfileDto profileDto = (ProfileDto) stateTwo;
                 ScopeHolder scopeHolder = (ScopeHolder) scope;
                 MutableState mutableState2 = (MutableState) stateOne;
-                Function0 function0 = (Function0) stateThree;
+                T3.a_2 function0 = (T3.a_2) stateThree;
                 MutableState mutableState = (MutableState) stateFour;
                 MultiTaskCoroutine multiTaskCoroutine = new MultiTaskCoroutine(profileDto, null, 1);
-                SimpleDateFormat dateFormat = BackHandler.dateFormat;
+                SimpleDateFormat dateFormat = account.AccountScreen.dateFormat;
                 // The busy flag guards against launching a second coroutine while the first is
                 // still running, and is set before launch.
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -97,7 +97,7 @@ public final class MediaActionLambda implements Function0 {
                 SettingsRepository settingsRepository = (SettingsRepository) stateThree;
                 MutableState mutableState3 = (MutableState) stateOne;
                 MutableState mutableState4 = (MutableState) stateFour;
-                CoroutineBuilders.launch(scopeHolder2, null, null, new SiteStatusCheck(appSettings, settingsRepository, mutableState3, mutableState4, null), 3);
+                CoroutineBuilders.launch(scopeHolder2, null, null, new SiteLoginCheckJob(appSettings, mutableState3, mutableState4, null), 3);
                 break;
             default:
                 // stateOne holds the WebView state; when no WebView is attached yet nothing
@@ -135,7 +135,7 @@ public final class MediaActionLambda implements Function0 {
         this.stateFour = stateFour;
     }
 
-    public MediaActionLambda(ProfileDto stateTwo, ScopeHolder scope, MutableState stateOne, Function0 stateThree, MutableState stateFour) {
+    public MediaActionLambda(ProfileDto stateTwo, ScopeHolder scope, J.a0_2 stateOne, T3.a_2 stateThree, J.a0_2 stateFour) {
         this.kind = 0;
         this.stateTwo = stateTwo;
         this.scope = scope;

@@ -4,9 +4,9 @@ import runtime.ComposeContext;
 import runtime.ComposeUpdater;
 
 import compose.Composables;
-import functions.NoArgFunction;
+import account.AccountScreen;
 import functions.TwoArgFunction;
-import player.PlayerState;
+import app.playback.PlaybackState;
 import app.player.PlayerViewModel;
 import lang.UnitValue;
 
@@ -37,15 +37,15 @@ public final class PairCallback implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 ProfileDto profileDto = (ProfileDto) this.first;
-                NoArgFunction callback = (NoArgFunction) this.second;
+                T3.a_2 callback = (T3.a_2) this.second;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) flagsArg).getClass();
                 // OR-ing 1 into the saved mask marks the arguments as changed on the replayed
                 // call.
-                Helpers.bindProfile(profileDto, callback, composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
+                AccountScreen.ProfileEditDialog(profileDto, callback, composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                PlayerState playerState = (PlayerState) this.first;
+                PlaybackState playerState = (PlaybackState) this.first;
                 PlayerViewModel model = (PlayerViewModel) this.second;
                 ComposeContext playerComposer = (ComposeContext) composerArg;
                 ((Integer) flagsArg).intValue();

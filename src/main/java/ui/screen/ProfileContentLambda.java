@@ -137,14 +137,14 @@ public final class ProfileContentLambda implements Function3 {
                     // remembered hash differs, so unchanged nodes are not rewritten on every
                     // recomposition.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeRecomposeHelper.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, layoutNodeSetter3);
+                        ComposeRecomposeHelper.updateNode(rowKeyHash, composer2, rowKeyHash, layoutNodeSetter3);
                     }
                     LayoutNodeSetter layoutNodeSetter4 = LayoutNodeTypes.setViewConfiguration;
                     ComposeUpdater.set(composer2, layoutNodeSetter4, rowMaterialized);
                     // The avatar is a 26 dp circle whose background colour is derived from the
                     // profile id, so the same profile always gets the same colour.
                     ModifierNode avatarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 26),
-                            BackHandler.avatarColor(profileDto.profileId), Shapes.circle);
+                            account.AccountScreen.pickAvatarColor(profileDto.profileId), Shapes.circle);
                     LayoutMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignment.center, false);
                     int avatarKeyHash = composer2.compositeKeyHash;
                     CompositionLocals avatarLocals = composer2.currentCompositionLocalMap();
@@ -158,7 +158,7 @@ public final class ProfileContentLambda implements Function3 {
                     ComposeUpdater.set(composer2, layoutNodeSetter, boxMeasurePolicy);
                     ComposeUpdater.set(composer2, layoutNodeSetter2, avatarLocals);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(avatarKeyHash))) {
-                        ComposeRecomposeHelper.applyCompositeKeyHash(avatarKeyHash, composer2, avatarKeyHash, layoutNodeSetter3);
+                        ComposeRecomposeHelper.updateNode(avatarKeyHash, composer2, avatarKeyHash, layoutNodeSetter3);
                     }
                     ComposeUpdater.set(composer2, layoutNodeSetter4, avatarMaterialized);
                     // Only the first character of the name is shown, upper-cased with Locale.ROOT
@@ -194,7 +194,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer3.endGroup(false);
-                    BackHandler.backButton(null, false, function0, null, composer3, 438, 8);
+                    account.AccountScreen.ProfileAvatar(null, false, (T3.a_2) function0, null, composer3, 438, 8);
                 }
                 return unit;
             case 2:
@@ -308,7 +308,7 @@ public final class ProfileContentLambda implements Function3 {
                     ComposeUpdater.set(composer8, LayoutNodeTypes.setDensity, headerLocals);
                     LayoutNodeSetter layoutNodeSetter5 = LayoutNodeTypes.setLayoutDirection;
                     if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        ComposeRecomposeHelper.applyCompositeKeyHash(headerKeyHash, composer8, headerKeyHash, layoutNodeSetter5);
+                        ComposeRecomposeHelper.updateNode(headerKeyHash, composer8, headerKeyHash, layoutNodeSetter5);
                     }
                     ComposeUpdater.set(composer8, LayoutNodeTypes.setViewConfiguration, headerMaterialized);
                     String name = sourceResult.source.getName();

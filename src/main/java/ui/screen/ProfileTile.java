@@ -1,11 +1,13 @@
 package ui.screen;
 
+import account.AccountScreen;
+
 import app.collections.Intrinsics;
 import app.functions.Function3;
 import app.playback.ComposeRecomposeHelper;
 import app.unsigned.Unit;
 
-import font.FontWeights;
+import fonts.FontWeights;
 
 import graphics.Color;
 
@@ -42,7 +44,7 @@ import theme.AppColors;
 
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import modifier.Modifier;
 import ui.ModifierMaterializer;
 
 import unit.Dimens;
@@ -94,7 +96,7 @@ public final class ProfileTile implements Function3 {
             ProfileDto profileDto = this.$p;
             // A null profile stands for the "add" tile and uses the surface color. Otherwise the
             // profile's own color is mapped to a fill.
-            Modifier modifierB = androidx.compose.foundation.a_2.b(modifierL, profileDto == null ? AppColors.Surface : ComposeHelpers.colorFor(profileDto.color), RoundedCornerShapes.Default);
+            Modifier modifierB = androidx.compose.foundation.a_2.b(modifierL, profileDto == null ? AppColors.Surface : AccountScreen.pickAvatarColor(profileDto.profileId), RoundedCornerShapes.Default);
             BoxMeasureBlock boxMeasureBlockBoxMeasure = BoxMeasurePolicies.boxMeasure(Alignment.Center, false);
             int i2 = composer.compoundKeyHash;
             CompositionLocals compositionLocalsCurrentCompositionLocals2 = composer.currentCompositionLocals();

@@ -136,7 +136,7 @@ public final class ScreenContent implements T3.e_2 {
                     // The name change callback only writes to nameState, which never changes for
                     // this instance. It is therefore created once and then reused from the slot.
                     if (rememberedNameChange == empty) {
-                        rememberedNameChange = new InputFieldCallbacks(0, this.nameState);
+                        rememberedNameChange = new InputFieldCallbacks(0, (runtime.MutableState) this.nameState);
                         composer.e0(rememberedNameChange);
                     }
                     T3.c_2 onNameChange = (T3.c_2) rememberedNameChange;
@@ -287,7 +287,7 @@ public final class ScreenContent implements T3.e_2 {
                     // each is created once.
                     Object rememberedLoginChange = composer.K();
                     if (rememberedLoginChange == empty) {
-                        rememberedLoginChange = new InputFieldCallbacks(13, this.nameState);
+                        rememberedLoginChange = new InputFieldCallbacks(13, (runtime.MutableState) this.nameState);
                         composer.e0(rememberedLoginChange);
                     }
                     T3.c_2 onLoginChange = (T3.c_2) rememberedLoginChange;
@@ -297,7 +297,7 @@ public final class ScreenContent implements T3.e_2 {
                     composer.U(1653757125);
                     Object rememberedPasswordChange = composer.K();
                     if (rememberedPasswordChange == empty) {
-                        rememberedPasswordChange = new InputFieldCallbacks(14, this.secondaryState);
+                        rememberedPasswordChange = new InputFieldCallbacks(14, (runtime.MutableState) this.secondaryState);
                         composer.e0(rememberedPasswordChange);
                     }
                     T3.c_2 onPasswordChange = (T3.c_2) rememberedPasswordChange;

@@ -1,7 +1,5 @@
 package ui.screen;
 
-import runtime.MutableValue;
-
 import functions.NoArgFunction;
 import account.AccountScreen;
 import app.pages.SelectorLambda;
@@ -19,9 +17,9 @@ import kz.renrotor.familyvideobox.core.account.AccountManager;
  */
 public final class StateUpdateCallback implements NoArgFunction {
     public final int kind;
-    public final MutableValue state;
+    public final J.a0_2 state;
 
-    public StateUpdateCallback(int kind, MutableValue state) {
+    public StateUpdateCallback(int kind, J.a0_2 state) {
         this.kind = kind;
         this.state = state;
     }
@@ -30,7 +28,7 @@ public final class StateUpdateCallback implements NoArgFunction {
     public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue mutableState = this.state;
+        J.a0_2 mutableState = this.state;
         switch (kind) {
             case 0:
                 mutableState.setValue(false);

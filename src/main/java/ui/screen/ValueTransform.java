@@ -9,6 +9,7 @@ import playback.FileChoice;
 import registry.Registry;
 import ambient.RegistryHolder;
 import lang.UnitValue;
+import account.AccountScreen;
 import internal.Checks;
 import compose.Composables;
 import app.catalog.HomeRow;
@@ -42,14 +43,14 @@ public final class ValueTransform implements TwoArgFunction {
             case 0:
                 ComposeContext composer = (ComposeContext) first;
                 int intValue = ((Integer) second).intValue();
-                Helpers.bindApp(composer, ComposeUpdater.updateChangedFlags(1));
+                AccountScreen.AccountContent(composer, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 1:
                 SaveScope saverScope = (SaveScope) first;
                 IconSource iconSource = (IconSource) second;
                 Checks.checkNotNullParameter(saverScope, "$this$Saver");
                 Checks.checkNotNullParameter(iconSource, "it");
-                String path = iconSource.path;
+                String path = iconSource.value;
                 // A null path is saved as an empty string, so a restore cannot tell it apart from
                 // an empty path.
                 return path == null ? "" : path;

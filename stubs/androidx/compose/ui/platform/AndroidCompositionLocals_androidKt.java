@@ -3,4 +3,9 @@ package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
     public static final J.CompositionLocal b = J.CompositionLocal.context();
+
+    /** LocalContext */
+    public static J.CompositionLocal getLocalContext() {
+        return b;
+    }
 }

@@ -30,7 +30,7 @@ import app.functions.Function1;
 
 import app.settings.AppSettings;
 
-import app.torrent.ServerAddress;
+import app.torrent.TorrServeHost;
 
 import app.unsigned.ServiceEntry;
 
@@ -202,7 +202,7 @@ public final class ActionLambda implements Function1 {
                 function1.invoke(flag);
                 return unit;
             case 11:
-                ServerAddress serverAddress = (ServerAddress) obj2;
+                TorrServeHost serverAddress = (TorrServeHost) obj2;
                 AppSettings appSettings2 = (AppSettings) obj;
                 Intrinsics.checkNotNullParameter(appSettings2, "it");
                 return AppSettings.copy$default(appSettings2, "http://" + serverAddress.host + ":" + serverAddress.port, false, null, false, false, false, false, null, null, null, false, false, 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -17, 63);
@@ -240,14 +240,14 @@ public final class ActionLambda implements Function1 {
                 ProfileDto profileDto = (ProfileDto) obj2;
                 AccountState accountState2 = (AccountState) obj;
                 Intrinsics.checkNotNullParameter(accountState2, "it");
-                return AccountState.copy$default(accountState2, null, 0L, null, false, false, null, null, 0, null, CollectionUtils.replaceProfile(accountState2.profiles, profileDto), 0L, 0L, null, null, 0L, null, 0L, null, 523263);
+                return AccountState.copy(accountState2, null, 0L, null, false, false, null, null, 0, null, CollectionUtils.replaceProfile(accountState2.profiles, profileDto), 0L, 0L, null, null, 0L, null, 0L, null, 523263);
             case 18:
                 Long l2 = (Long) obj2;
                 AccountState accountState3 = (AccountState) obj;
                 Intrinsics.checkNotNullParameter(accountState3, "it");
                 // Stores the remaining time, not the deadline: a payload 5000 ms ahead of now
                 // gives 5000, and a past time gives a negative value.
-                return AccountState.copy$default(accountState3, null, 0L, null, false, false, null, null, 0, null, null, 0L, 0L, null, null, 0L, null, l2.longValue() - System.currentTimeMillis(), null, 393215);
+                return AccountState.copy(accountState3, null, 0L, null, false, false, null, null, 0, null, null, 0L, 0L, null, null, 0L, null, l2.longValue() - System.currentTimeMillis(), null, 393215);
             case 19:
                 List list = (List) obj2;
                 AppSettings appSettings3 = (AppSettings) obj;
@@ -377,7 +377,7 @@ public final class ActionLambda implements Function1 {
                 ProfilesHolder profilesHolder = (ProfilesHolder) obj2;
                 AccountState accountState4 = (AccountState) obj;
                 Intrinsics.checkNotNullParameter(accountState4, "it");
-                return AccountState.copy$default(accountState4, null, 0L, null, false, false, null, null, 0, null, null, 0L, 0L, null, (Map) profilesHolder.values, 0L, null, 0L, null, 507903);
+                return AccountState.copy(accountState4, null, 0L, null, false, false, null, null, 0, null, null, 0L, 0L, null, (Map) profilesHolder.values, 0L, null, 0L, null, 507903);
         }
     }
 

@@ -23,6 +23,6 @@ public final class ContinuationWrapper extends Continuation {
         // Setting the sign bit marks this as a resumed call, so loadNextPage continues from the
         // label and does not start over.
         this.label |= Integer.MIN_VALUE;
-        return MediaListViewModel.loadNextPage(this.owner, this);
+        return this.owner.loadNextPage(this);
     }
 }

@@ -10,8 +10,8 @@ import app.unsigned.Unit;
 
 import components.TriggerKt;
 
-import compose.ComposeUpdater;
-import compose.Composer;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 import screens.ScreensKt;
 
@@ -65,7 +65,7 @@ public final class CoroutineRunner implements Function2 {
                 break;
             default:
                 ((Integer) changed).getClass();
-                TriggerKt.playbackAccess((DetailsRequest) this.first, this.level, this.flag, this.onStart, this.onStop, (Function0) this.second, (Function1) this.third, (PlayerViewModel) this.fourth, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ui.details.DetailsScreenKt.DetailsScreen((DetailsRequest) this.first, this.level, this.flag, this.onStart::invoke, this.onStop::invoke, ((Function0) this.second)::invoke, ((Function1) this.third)::invoke, (PlayerViewModel) this.fourth, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

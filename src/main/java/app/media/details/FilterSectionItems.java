@@ -16,11 +16,11 @@ import app.catalog.CatalogSort;
 import app.catalog.CountryOption;
 import app.catalog.YearRange;
 import app.collections.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function3;
 import app.unsigned.Unit;
 import app.util2.RegexMatcher;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import lazy.ItemScope;
 
 /**
@@ -59,7 +59,7 @@ public final class FilterSectionItems implements Function3 {
                 // closed by skipToGroupEnd.
                 int i2 = (i & 17) ^ 16;
                 if (i2 != 0 || !composerKt2.getSkipping()) {
-                    String dropdown_label_kind = this.filterState.getValue().kind.stringResource;
+                    String dropdown_label_kind = this.filterState.getValue().kind.id;
                     List<CatalogKind> list2 = CatalogKind.OPTIONS;
                     CatalogKind catalogKind = this.filterState.getValue().kind;
                     // Each startReplaceGroup must be matched by endGroup before the next group
@@ -103,8 +103,8 @@ public final class FilterSectionItems implements Function3 {
                 if (i4 != 0 || !composerKt22.getSkipping()) {
                     // A year range counts as set when either bound is non-null. "До 1970" has only
                     // an upper bound and still shows its own label.
-                    if (this.filterState.getValue().year.from != null || this.filterState.getValue().year.to != null) {
-                        stringResource = this.filterState.getValue().year.label;
+                    if (this.filterState.getValue().years.from != null || this.filterState.getValue().years.to != null) {
+                        stringResource = this.filterState.getValue().years.title;
                     } else {
                         stringResource = "любой";
                     }
@@ -114,7 +114,7 @@ public final class FilterSectionItems implements Function3 {
                     // are Y, Y-1 and Y-2, each a single-year range with from equal to to. These
                     // can overlap the "2020-е" entry.
                     int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-                    yearRanges[0] = CatalogDefaults.ANY_YEAR;
+                    yearRanges[0] = CatalogDefaults.anyYear;
                     yearRanges[1] = new YearRange(String.valueOf(currentYear), currentYear, currentYear);
                     yearRanges[2] = new YearRange(String.valueOf(currentYear - 1), currentYear - 1, currentYear - 1);
                     yearRanges[3] = new YearRange(String.valueOf(currentYear - 2), currentYear - 2, currentYear - 2);
@@ -128,7 +128,7 @@ public final class FilterSectionItems implements Function3 {
                     // to 1969.
                     yearRanges[10] = new YearRange("До 1970", null, 1969);
                     List<YearRange> listAsList = ArraysKt.asList(yearRanges);
-                    YearRange value = this.filterState.getValue().year;
+                    YearRange value = this.filterState.getValue().years;
                     composerKt22.startReplaceGroup(1389273582);
                     Object objK3 = composerKt22.rememberedValue();
                     EmptyComposerKey emptyComposerKey2 = Composers.EMPTY;
@@ -140,7 +140,7 @@ public final class FilterSectionItems implements Function3 {
                     composerKt22.endGroup(false);
                     // This uses the same condition as the label above, and the two must stay in
                     // step.
-                    boolean z = this.filterState.getValue().year.from != null || this.filterState.getValue().year.to != null;
+                    boolean z = this.filterState.getValue().years.from != null || this.filterState.getValue().years.to != null;
                     composerKt22.startReplaceGroup(1389275791);
                     boolean zH2 = composerKt22.changed(this.viewModel);
                     Object objK4 = composerKt22.rememberedValue();
@@ -163,8 +163,8 @@ public final class FilterSectionItems implements Function3 {
                 if (i6 != 0 || !composerKt23.getSkipping()) {
                     // A null code means no country filter, so the country name is shown only when
                     // a real country is chosen.
-                    String name = this.filterState.getValue().country.code == null ? "любая" : this.filterState.getValue().country.name;
-                    List<CountryOption> listCountries = CatalogDefaults.COUNTRIES;
+                    String name = this.filterState.getValue().country.codes == null ? "любая" : this.filterState.getValue().country.title;
+                    List<CountryOption> listCountries = CatalogDefaults.countries;
                     CountryOption value2 = this.filterState.getValue().country;
                     composerKt23.startReplaceGroup(1389283598);
                     Object objK5 = composerKt23.rememberedValue();
@@ -175,7 +175,7 @@ public final class FilterSectionItems implements Function3 {
                     }
                     Function1 function14 = (Function1) objK5;
                     composerKt23.endGroup(false);
-                    boolean z2 = this.filterState.getValue().country.code != null;
+                    boolean z2 = this.filterState.getValue().country.codes != null;
                     composerKt23.startReplaceGroup(1389285203);
                     boolean zH3 = composerKt23.changed(this.viewModel);
                     Object objK6 = composerKt23.rememberedValue();
@@ -196,7 +196,7 @@ public final class FilterSectionItems implements Function3 {
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 int i8 = (i7 & 17) ^ 16;
                 if (i8 != 0 || !composerKt24.getSkipping()) {
-                    Number number = this.filterState.getValue().rating;
+                    Number number = this.filterState.getValue().minRating;
                     if (number != null) {
                         int iIntValue = number.intValue();
                         // For a rating of 7 the label reads "от 7". A null rating shows "любой"
@@ -207,8 +207,8 @@ public final class FilterSectionItems implements Function3 {
                     } else {
                         ratingLabel = "любой";
                     }
-                    List<Integer> listRatings = CatalogDefaults.RATINGS;
-                    Integer num = this.filterState.getValue().rating;
+                    List<Integer> listRatings = CatalogDefaults.minRatings;
+                    Integer num = this.filterState.getValue().minRating;
                     composerKt24.startReplaceGroup(1389293304);
                     Object objK7 = composerKt24.rememberedValue();
                     EmptyComposerKey emptyComposerKey4 = Composers.EMPTY;
@@ -220,7 +220,7 @@ public final class FilterSectionItems implements Function3 {
                     composerKt24.endGroup(false);
                     // The rating row is marked only when a rating is chosen, matching the label
                     // branch above.
-                    boolean z3 = this.filterState.getValue().rating != null;
+                    boolean z3 = this.filterState.getValue().minRating != null;
                     composerKt24.startReplaceGroup(1389296047);
                     boolean zH4 = composerKt24.changed(this.viewModel);
                     Object objK8 = composerKt24.rememberedValue();
@@ -241,7 +241,7 @@ public final class FilterSectionItems implements Function3 {
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 int i10 = (i9 & 17) ^ 16;
                 if (i10 != 0 || !composerKt25.getSkipping()) {
-                    String dropdown_label_sort = this.filterState.getValue().sort.stringResource;
+                    String dropdown_label_sort = this.filterState.getValue().sort.id;
                     List<CatalogSort> list3 = CatalogSort.OPTIONS;
                     CatalogSort sort = this.filterState.getValue().sort;
                     composerKt25.startReplaceGroup(1389301294);

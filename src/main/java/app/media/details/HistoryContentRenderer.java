@@ -16,8 +16,8 @@ import Y2.Q0;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.catalog.CatalogFilter;
-import app.common.CommonLambdas;
-import app.details.DetailsViewModel;
+import app.zendeto.SourceResultMapper;
+import app.player.PlayerViewModel;
 import app.image.Images;
 import app.sections.ListSections;
 import app.theme.AppColors;
@@ -247,7 +247,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             } else {
                 // The percent is truncated by the int cast, not rounded. A progress of 0.437 shows
                 // "43%" and 0.999 shows "99%".
-                status = W3.a_2.w(entry.position) + " \u0438\u0437 " + W3.a_2.w(entry.duration) + " \u2022 " + (int) (entry.getProgress() * 100) + "%";
+                status = W3.a_2.w(entry.positionMs) + " \u0438\u0437 " + W3.a_2.w(entry.durationMs) + " \u2022 " + (int) (entry.getProgress() * 100) + "%";
             }
             long statusColor = entry.isWatched() ? AppColors.watched : AppColors.textSecondary;
             long statusSize = W3.a_2.U(12);
@@ -260,8 +260,8 @@ public final class HistoryContentRenderer implements T3.f_2 {
             // updatedAt is read as epoch milliseconds and formatted with a Russian locale, so
             // month names stay fixed whatever the device language is. A new SimpleDateFormat is
             // built on every recomposition because the class is not thread-safe to share.
-            parts[0] = new SimpleDateFormat("d MMM, HH:mm", new Locale("ru")).format(new Date(entry.updatedAt));
-            parts[1] = entry.source;
+            parts[0] = new SimpleDateFormat("d MMM, HH:mm", new Locale("ru")).format(new Date(entry.watchedAt));
+            parts[1] = entry.sourceName;
             O0_2.b(H3.l_2.r0(H3.m_2.Y(parts), " \u2022 ", null, null, null, 62), null, AppColors.textSecondary, W3.a_2.U(11), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
@@ -326,7 +326,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         // The label mapper is created once and kept across recompositions, since
                         // it captures nothing.
                         if (rememberedLabel == empty) {
-                            rememberedLabel = new CommonLambdas(23);
+                            rememberedLabel = new SourceResultMapper(23);
                             composer.e0(rememberedLabel);
                         }
                         T3.c_2 genreLabel = (T3.c_2) rememberedLabel;
@@ -338,10 +338,10 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         // The select handler is rebuilt whenever the view model instance changes,
                         // so it never keeps calling an old one.
                         if (viewModelChanged || rememberedSelect == empty) {
-                            rememberedSelect = new ViewModelActions(viewModel, 1);
+                            rememberedSelect = new GenreDispatcher(viewModel, 1);
                             composer.e0(rememberedSelect);
                         }
-                        T3.c_2 onSelect = (T3.c_2) rememberedSelect;
+                        Object onSelect = rememberedSelect;
                         composer.p(false);
                         y1.d_2.c("\u0416\u0430\u043d\u0440", selectedText, genres, selectedGenre, genreLabel, hasGenre, onSelect, composer, 24582);
                         return unit;
@@ -556,7 +556,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     // Variant 2 is the seasons header plus a horizontal row. first is the
                     // MediaDetails, second is the selected-season state and third is the view
                     // model.
-                    DetailsViewModel viewModel = (DetailsViewModel) thirdValue;
+                    PlayerViewModel viewModel = (PlayerViewModel) thirdValue;
                     U0_2 seasonState = (U0_2) secondValue;
                     MediaDetails details = (MediaDetails) firstValue;
                     U3.j_2.f(itemScope, "$this$item");
@@ -604,7 +604,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         // Variant 3 provides first as the IconSource to the section content, which
                         // gets second (the details) and third (the callback).
                         J.d_2.a(IconComponents.localIconSource.a((IconSource) firstValue),
-                                R.b_2.c(-603696315, new DetailsSectionContent((MediaDetails) secondValue, (T3.c_2) thirdValue), composer),
+                                R.b_2.c(-603696315, new DetailsComposable((MediaDetails) secondValue, (app.functions.Function1) thirdValue), composer),
                                 composer, 56);
                     }
                     return unit;
@@ -702,7 +702,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                                 131058);
                         composer.p(true);
                         // Progress and watched state are keyed as "season:episode".
-                        String key = episode.seasonNumber + ":" + number;
+                        String key = episode.season + ":" + number;
                         // A missing key counts as zero progress. A stored value is used as is,
                         // with no clamping.
                         Float storedProgress = (Float) progressByKey.get(key);

@@ -8,12 +8,12 @@ import app.player.SubscriptionNoticeItem;
 import app.unsigned.Unit;
 import composable.ComposableLambda;
 import focus.Callback;
-import groups.MediaGroup;
 import lazy.LazyListScope;
 import settings.MediaDetailsScreenKt;
 import shared.KeyFunction;
+import sources.SourceResult;
 import ui.screen.ItemAccessor;
-import ui.screen.SectionContent;
+import ui.screen.ProfileContentLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public final class MediaListContent implements Function1 {
                 if (selectedIndex == 0) {
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambda(
                             -1150485942,
-                            new SectionContent(5, groups),
+                            new ProfileContentLambda(5, groups),
                             true
                     ), 3);
                 }
@@ -120,18 +120,18 @@ public final class MediaListContent implements Function1 {
                 // Empty groups are dropped here, so no header is emitted without at least one row
                 // after it.
                 for (Object g : groups) {
-                    if (!((MediaGroup) g).items.isEmpty()) {
+                    if (!((SourceResult) g).items.isEmpty()) {
                         liveGroups.add(g);
                     }
                 }
                 ArrayList group = liveGroups;
                 for (Object entry : group) {
-                    MediaGroup group1 = (MediaGroup) entry;
+                    SourceResult group1 = (SourceResult) entry;
                     // Header keys are "hdr-" plus the header id, so two groups with the same
                     // header id would give the list two equal keys.
-                    LazyListScope.item$default(LazyColumn, "hdr-".concat(group1.header.getId()), new ComposableLambda(
+                    LazyListScope.item$default(LazyColumn, "hdr-".concat(group1.source.getId()), new ComposableLambda(
                             1835659492,
-                            new SectionContent(6, group1),
+                            new ProfileContentLambda(6, group1),
                             true
                     ), 2);
                     List items = group1.items;
@@ -164,7 +164,7 @@ public final class MediaListContent implements Function1 {
                 // header above.
                 ArrayList errorGroups = new ArrayList<>();
                 for (Object g2 : groups) {
-                    if (((MediaGroup) g2).error != null) {
+                    if (((SourceResult) g2).error != null) {
                         errorGroups.add(g2);
                     }
                 }
@@ -173,7 +173,7 @@ public final class MediaListContent implements Function1 {
                 if (!errorList.isEmpty()) {
                     LazyListScope.item$default(LazyColumn, "errors", new ComposableLambda(
                             -1731066879,
-                            new SectionContent(7, errorList),
+                            new ProfileContentLambda(7, errorList),
                             true
                     ), 2);
                 }

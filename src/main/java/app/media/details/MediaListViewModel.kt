@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.CatalogFilter
 import app.catalog.CatalogStateException
-import app.catalog.Genre
+import kz.renrotor.familyvideobox.core.metadata.TmdbGenre as Genre
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class MediaListViewModel(app: Application) : ViewModel() {
 
     private val repository = appContainer(app)
 
-    val filterState = MutableStateFlow(CatalogFilter())
+    @JvmField val filterState = MutableStateFlow(CatalogFilter())
     val mediaItems = MutableStateFlow<List<MediaItem>>(emptyList())
     val filters = MutableStateFlow<List<Genre>>(emptyList())
     val statusMessage = MutableStateFlow("")
@@ -29,12 +29,12 @@ class MediaListViewModel(app: Application) : ViewModel() {
     /** Счётчик перезагрузок ленты. */
     val reloadCount = MutableStateFlow(0)
 
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     var lastFilterIndex = 0
-    private var page = 0
-    private var totalPages = 1
-    private var hasMore = false
-    var searchPending = false
+    @JvmField var page = 0
+    @JvmField var totalPages = 1
+    @JvmField var hasMore = false
+    @JvmField var searchPending = false
 
     /** Перезагрузить выбранную ленту с учётом фильтров. */
     fun reload(resetFilters: Boolean) {
@@ -75,7 +75,12 @@ class MediaListViewModel(app: Application) : ViewModel() {
 
     /** Догрузить следующую страницу ленты. */
     fun loadMore() {
-        viewModelScope.launch {
+        viewModelScope.launch { loadNextPage() }
+    }
+
+    /** Догрузить следующую страницу (тело [loadMore]; его же запускает [RunLoadingJob]). */
+    suspend fun loadNextPage() {
+        run {
             isLoading.value = true
             try {
                 loadPage()
@@ -95,7 +100,7 @@ class MediaListViewModel(app: Application) : ViewModel() {
         page = loaded.page
         totalPages = loaded.totalPages
         // Items repeated across pages are dropped by id, and the first occurrence is kept.
-        mediaItems.value = (mediaItems.value + loaded.items).distinctBy { it.id }
+        mediaItems.value = (mediaItems.value + loaded.items.filterIsInstance<MediaItem>()).distinctBy { it.id }
     }
 
     /** Метод смены фильтров с правилом совместимости жанров между фильмами и сериалами. */
@@ -105,7 +110,7 @@ class MediaListViewModel(app: Application) : ViewModel() {
 
         // Жанры фильмов и сериалов несовместимы: при смене типа — сброс жанра.
         if (candidate.kind.id != old.kind.id && candidate.genreId != null) {
-            candidate = candidate.copy(genreId = null, genreName = null)
+            candidate = CatalogFilter.`copy$default`(candidate, null, null, null, null, null, null, null, 0x79)
         }
 
         // A change that leaves the filter equal does not trigger a reload.

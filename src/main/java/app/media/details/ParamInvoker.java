@@ -6,8 +6,8 @@ import app.functions.Function2;
 
 import app.unsigned.Unit;
 
-import compose.ComposeUpdater;
-import compose.Composer;
+import runtime.ComposeUpdater;
+import runtime.Composer;
 
 import screens.ScreensKt;
 

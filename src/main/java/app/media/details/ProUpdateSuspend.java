@@ -5,12 +5,12 @@ import compose.ObservableState;
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutinebase.Continuation;
+import K3.Continuation;
 
 import app.functions.Function2;
 

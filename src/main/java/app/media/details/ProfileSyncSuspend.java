@@ -1,22 +1,22 @@
 package app.media.details;
 
-import compose.MutableState;
+import runtime.MutableState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutinebase.Continuation;
+import K3.Continuation;
 
 import app.catalog.CatalogFilter;
-import app.catalog.PendingFilter;
+import app.catalog.ClientHolder;
 
 import app.functions.Function2;
 
 import app.unsigned.ResultUtils;
 import app.unsigned.Unit;
 
-import flows.EventBus;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a pending catalog filter to the list, or reloads it when paging has stopped.
@@ -54,12 +54,12 @@ public final class ProfileSyncSuspend extends SuspendLambda implements Function2
         // next run.
         if (raw != null) {
             mediaListViewModel.hasMore = true;
-            EventBus eventBus = mediaListViewModel.filterState;
+            MutableStateFlow eventBus = mediaListViewModel.filterState;
             eventBus.getClass();
-            eventBus.post(null, raw);
+            eventBus.setValue(raw);
             mediaListViewModel.searchPending = true;
             mediaListViewModel.reload(true);
-            PendingFilter.INSTANCE.set(null);
+            ClientHolder.client.setValue(null);
         } else if (!mediaListViewModel.hasMore) {
             mediaListViewModel.hasMore = true;
             mediaListViewModel.reload(true);

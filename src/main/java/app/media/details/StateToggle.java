@@ -1,8 +1,8 @@
 package app.media.details;
 
-import compose.MutableState;
+import runtime.MutableState;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import app.functions.Function0;
 
@@ -37,21 +37,21 @@ public final class StateToggle implements Function0 {
                 // Kinds 1 to 3 store a status code first, then cancel any running job; a null job
                 // is simply skipped.
                 this.flagState.setValue(1);
-                CancellableJob job = (CancellableJob) this.countState.getValue();
+                Job job = (Job) this.countState.getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
                 return Unit.INSTANCE;
             case 2:
                 this.flagState.setValue(3);
-                CancellableJob job2 = (CancellableJob) this.countState.getValue();
+                Job job2 = (Job) this.countState.getValue();
                 if (job2 != null) {
                     job2.cancel(null);
                 }
                 return Unit.INSTANCE;
             case 3:
                 this.flagState.setValue(-100);
-                CancellableJob job3 = (CancellableJob) this.countState.getValue();
+                Job job3 = (Job) this.countState.getValue();
                 if (job3 != null) {
                     job3.cancel(null);
                 }

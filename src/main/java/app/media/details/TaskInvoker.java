@@ -12,12 +12,11 @@ import browser.BrowserKt;
 
 import components.TriggerKt;
 
-import compose.ComposeUpdater;
-import compose.Composer;
+import runtime.ComposeUpdater;
 
 import screens.ScreensKt;
 
-import store.Store;
+import search.SearchViewModel;
 
 import java.util.List;
 
@@ -46,23 +45,23 @@ public final class TaskInvoker implements Function2 {
                 ((Integer) changed).getClass();
                 // The changed flags are always recomputed from 1, so the value passed in is only
                 // checked for type.
-                ScreensKt.MediaListContent((Function1) this.first, (MediaListViewModel) this.second, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                ScreensKt.MediaListContent((Function1) this.first, (MediaListViewModel) this.second, (J.p_2) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             case 1:
                 ((Integer) changed).getClass();
-                TriggerKt.group((String) this.first, (Function0) this.second, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                TriggerKt.group((String) this.first, (Function0) this.second, (J.p_2) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             case 2:
                 ((Integer) changed).getClass();
-                TriggerKt.ItemList((List) this.second, (Function1) this.first, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                TriggerKt.ItemList((List) this.second, (Function1) this.first, (J.p_2) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             case 3:
                 ((Integer) changed).getClass();
-                BrowserKt.TvContentLoader((Function1) this.first, (BrowseViewModel) this.second, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                BrowserKt.TvContentLoader((Function1) this.first, (BrowseViewModel) this.second, (J.p_2) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
             default:
                 ((Integer) changed).getClass();
-                TriggerKt.StoreContent((Function1) this.first, (Store) this.second, (Composer) composer, ComposeUpdater.updateChangedFlags(1));
+                TriggerKt.StoreContent((Function1) this.first, (SearchViewModel) this.second, (J.p_2) composer, ComposeUpdater.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

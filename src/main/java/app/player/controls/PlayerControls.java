@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
+import kz.renrotor.familyvideobox.R;
+
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -1,0 +1,112 @@
+@file:JvmName("a_2")
+
+package W3
+
+import R4.ListType
+import app.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kz.renrotor.familyvideobox.core.model.MediaItem
+import kz.renrotor.familyvideobox.data.db.HistoryEntity
+import kz.renrotor.familyvideobox.data.db.toMediaItem
+import measure.MeasurePolicy
+import modifier.ModifierCompanion
+import services.appContainer
+import viewmodel.MainViewModel
+
+/*
+ * R8-merged class W3.a_2: TextUnit's sp (U), the app's duration formatter (w) and two page
+ * composables of the main screen: the favourites/history list (h, pages 3 and 4) and the settings
+ * page (r, page 5).
+ */
+
+/** 13.sp: the packed TextUnit (type Sp in the high bits, the float value in the low 32). */
+fun U(value: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFF_FFFFL)
+
+/** A position in ms as "m:ss", or "h:mm:ss" from an hour: 723000 gives "12:03". */
+fun w(ms: Long): String {
+    val total = (ms / 1000).coerceAtLeast(0)
+    val h = total / 3600
+    val m = (total % 3600) / 60
+    val s = total % 60
+    return if (h > 0) String.format("%d:%02d:%02d", h, m, s) else String.format("%d:%02d", m, s)
+}
+
+/**
+ * Favourites or history page: [ListType.FAVORITES] lists the favourite titles (OK opens details
+ * through [onOpen]); [ListType.HISTORY] lists the watch history rows ([widgets.HistoryItemKt])
+ * newest first: OK resumes through [onResume], "ⓘ" opens details, "✕" removes the title from the
+ * history.
+ */
+fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer: J.p_2, changed: Int) {
+    composer.startRestartGroup(-1206402157)
+    val app = appContainer(J.Layouts.context(composer).applicationContext as android.app.Application)
+    val repository = app.watchHistoryRepository
+    composer.startReplaceGroup(type.ordinal)
+    val scope = composer.rememberedValue().let {
+        if (it is CoroutineScope) it else kotlinx.coroutines.CoroutineScope(coroutines.CoroutineContext.MAIN).also { s -> composer.updateRememberedValue(s) }
+    }
+    composer.end(false)
+    J.Layouts.layout(composer, 0x6f01, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
+        text(composer, type.title)
+        if (type == ListType.FAVORITES) {
+            @Suppress("UNCHECKED_CAST")
+            val items = (runtime.ComposeRuntime.collectAsState(repository.favorites, composer).value as List<MediaItem>?).orEmpty()
+            if (items.isEmpty()) text(composer, "В избранном пока ничего нет")
+            J.Layouts.items(composer, items.size, { i: Any? -> items[i as Int].key() }, { i: Any? ->
+                val item = items[i as Int]
+                button(composer, listOfNotNull(item.title, item.year?.toString()).joinToString(" • ")) { onOpen(item) }
+            })
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val rows = (runtime.ComposeRuntime.collectAsState(repository.history, composer).value as List<HistoryEntity>?).orEmpty()
+            if (rows.isEmpty()) text(composer, "История просмотра пуста")
+            J.Layouts.items(composer, rows.size, { i: Any? -> rows[i as Int].id }, { i: Any? ->
+                val entry = rows[i as Int]
+                val item = entry.toMediaItem()
+                widgets.HistoryItem(entry, { onResume(item) }, { onOpen(item) }, {
+                    scope.launch { repository.clearHistoryItem(item) }
+                }, composer, 0)
+            })
+        }
+    })
+    composer.endRestartGroup()
+}
+
+/**
+ * Settings page: the state of the TMDB key, TorrServe/Jacred and the site log-ins read from the
+ * settings store; [mainViewModel] comes from the main screen. The full list (ContentBuilder default
+ * kind with the ServerSettingsItems/ProxyStatusItems rows) is not drawn yet.
+ */
+fun r(unused: Any?, mainViewModel: MainViewModel?, composer: J.p_2, changed: Int) {
+    composer.startRestartGroup(1371946013)
+    val app = appContainer(J.Layouts.context(composer).applicationContext as android.app.Application)
+    val settingsRepository = app.settingsRepository
+    val settings = runtime.ComposeRuntime.collectAsState(settingsRepository.settingsFlow, composer).value as AppSettings?
+    composer.startReplaceGroup(0x6f02)
+    val scope = composer.rememberedValue().let {
+        if (it is CoroutineScope) it else kotlinx.coroutines.CoroutineScope(coroutines.CoroutineContext.MAIN).also { s -> composer.updateRememberedValue(s) }
+    }
+    composer.end(false)
+    J.Layouts.layout(composer, 0x6f03, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
+        text(composer, "Настройки")
+        if (settings == null) {
+            text(composer, "Загружаю…")
+            return@Runnable
+        }
+        text(composer, "TMDB: " + if (settings.tmdbApiKey.isBlank()) "ключ не указан" else "ключ указан • ${settings.tmdbApiBase}")
+        text(composer, "TorrServe: ${settings.torrServeUrl.ifBlank { "не указан" }} • Jacred: ${settings.jacredUrl.ifBlank { "не указан" }}")
+        text(composer, "Lorrimex: " + if (settings.lorrimexLogin.isBlank()) "не выполнен вход" else settings.lorrimexLogin)
+        text(composer, "SyveLor: " + settings.syvelorLogin.ifBlank { "не выполнен вход" })
+    })
+    composer.endRestartGroup()
+}
+
+private fun text(composer: J.p_2, value: String) {
+    material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+}
+
+private fun button(composer: J.p_2, label: String, onClick: () -> Any?) {
+    material.TabButton.button({ onClick() }, ModifierCompanion.INSTANCE, true, 0f, null, null, null, null, null,
+        { _: Any?, c: Any?, _: Any? -> text(c as J.p_2, label) }, composer, 0, 0, 0)
+}

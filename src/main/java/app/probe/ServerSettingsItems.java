@@ -1,0 +1,214 @@
+package app.probe;
+
+import app.pages.IconComponents;
+import app.settings.AppSettings;
+import app.torrent.TorrServeHost;
+import app.torrent.TorrServeProbe;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import material.AppText;
+import measure.MeasurePolicy;
+import modifier.ModifierCompanion;
+
+/**
+ * The settings page's text rows (ContentBuilder default kind): each shows a setting and its value
+ * and opens {@link TextEntryScreen} to change it; the change is saved through the view model.
+ * Kinds: 0 Lorrimex API address, 1 Lorrimex token, 2 kinopoisk.dev token, 3 TorrServe address
+ * (with the LAN search {@link TorrServeDiscoveryScreen} and the /echo check), 4 Jacred address (with
+ * the test search), 5 Jacred key, 6 TMDB key, 7 TMDB language, 8 TMDB API address, 9 Lorrimex site
+ * mirror, 10 SyveLor mirror.
+ */
+public final class ServerSettingsItems implements Function3 {
+    public final AppSettings settings;
+    public final TorrServeViewModel viewModel;
+    public final int kind;
+
+    public ServerSettingsItems(AppSettings settings, TorrServeViewModel viewModel, int kind) {
+        this.settings = settings;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    static String title(int kind) {
+        switch (kind) {
+            case 0: return "Адрес API Lorrimex";
+            case 1: return "Токен Lorrimex";
+            case 2: return "Токен kinopoisk.dev (рейтинги)";
+            case 3: return "Адрес TorrServe";
+            case 4: return "Адрес Jacred";
+            case 5: return "Ключ API Jacred";
+            case 6: return "Ключ API TMDB";
+            case 7: return "Язык TMDB";
+            case 8: return "Адрес API TMDB";
+            case 9: return "Зеркало сайта Lorrimex";
+            default: return "Зеркало SyveLor";
+        }
+    }
+
+    static String value(AppSettings s, int kind) {
+        switch (kind) {
+            case 0: return s.lorrimexApiBase;
+            case 1: return s.lorrimexToken;
+            case 2: return s.kinopoiskDevToken;
+            case 3: return s.torrServeUrl;
+            case 4: return s.jacredUrl;
+            case 5: return s.jacredApiKey;
+            case 6: return s.tmdbApiKey;
+            case 7: return s.tmdbLanguage;
+            case 8: return s.tmdbApiBase;
+            case 9: return s.lorrimexSiteMirror;
+            default: return s.syvelorMirror;
+        }
+    }
+
+    static boolean masked(int kind) {
+        return kind == 1 || kind == 2 || kind == 5 || kind == 6;
+    }
+
+    static String hint(int kind) {
+        switch (kind) {
+            case 3: return "http://192.168.1.10:8090";
+            case 4: return "https://jacred.example";
+            case 7: return "ru-RU";
+            default: return "";
+        }
+    }
+
+    /** The settings with the row's field set to value. */
+    static AppSettings with(AppSettings s, int kind, String v) {
+        return new AppSettings(kind == 6 ? v : s.tmdbApiKey, kind == 7 ? v : s.tmdbLanguage, s.tmdbImageBase, kind == 8 ? v : s.tmdbApiBase,
+                kind == 3 ? v : s.torrServeUrl, s.torrServeEnabled, kind == 4 ? v : s.jacredUrl, kind == 5 ? v : s.jacredApiKey,
+                s.kodikToken, s.kodikEnabled, s.collapsToken, s.collapsEnabled, s.videocdnToken, s.videocdnEnabled,
+                kind == 2 ? v : s.kinopoiskDevToken, s.lorrimexEnabled, kind == 0 ? v : s.lorrimexApiBase, s.lorrimexDeviceId,
+                kind == 1 ? v : s.lorrimexToken, s.lorrimexLogin, s.lorrimexIsPro, s.lorrimexIsProPlus, s.lorrimexProUntil,
+                kind == 9 ? v : s.lorrimexSiteMirror, s.lorrimexSiteCookies, s.lorrimexSiteLogin, kind == 11 ? v : s.sitesProxy,
+                s.syvelorEnabled, s.zendetoEnabled, kind == 10 ? v : s.syvelorMirror, s.syvelorCookies, s.syvelorUserAgent,
+                s.syvelorLogin, s.syvelorCookieHost, s.useExternalPlayer, s.preferSurround, s.audioPassthrough, s.adultFilter);
+    }
+
+    /** A remembered state of this row's group: made by init on first composition. */
+    static Object remember(J.p_2 composer, int key, kotlin.jvm.functions.Function0 init) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == J.l_2.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.end(false);
+        return value;
+    }
+
+    /**
+     * A text row: the title and the value (dots when masked, "не указано" when blank), the "Изменить"
+     * button and, while editing, the entry dialog; save hands the text to onSave.
+     */
+    static void row(J.p_2 composer, String title, String value, boolean masked, String hint, Function1 onSave, Runnable extra) {
+        J.h0_2 editing = (J.h0_2) remember(composer, 0x5e01, () -> J.d_2.L(Boolean.FALSE, null));
+        J.Layouts.layout(composer, 0x5e02, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, () -> {
+            String shown = value == null || value.trim().isEmpty() ? "не указано" : masked ? "••••••" + value.substring(Math.max(0, value.length() - 4)) : value;
+            AppText.text(title, null, theme.AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
+            AppText.text(shown, null, theme.AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
+            J.Layouts.layout(composer, 0x5e03, MeasurePolicy.ROW, ModifierCompanion.INSTANCE, () -> {
+                IconComponents.button("Изменить", () -> {
+                    editing.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, null, false, composer, 0, 0);
+                if (extra != null) {
+                    extra.run();
+                }
+            });
+        });
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            composer.startReplaceGroup(0x5e08);
+            J.a0_2 text = (J.a0_2) remember(composer, 0x5e04, () -> J.d_2.L(value == null ? "" : value, null));
+            a0.p_2 focus = (a0.p_2) remember(composer, 0x5e05, a0.p_2::new);
+            T3.a_2 close = () -> {
+                editing.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            T3.c_2 save = entered -> {
+                onSave.invoke(((String) entered).trim());
+                editing.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            J.Layouts.dialog(composer, 0x5e06, close, () -> new TextEntryScreen(title, focus, hint, masked, save, text, close).g(composer, 0));
+            composer.end(false);
+        } else {
+            // The next edit starts from the saved value again.
+            composer.startReplaceGroup(0x5e07);
+            composer.end(false);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        J.p_2 composer = (J.p_2) composerArg;
+        int kind = this.kind;
+        TorrServeViewModel viewModel = this.viewModel;
+        Function1 save = entered -> viewModel.checkServer(s -> with((AppSettings) s, kind, (String) entered));
+        Runnable extra = null;
+        if (kind == 3) {
+            extra = () -> torrServeActions(composer);
+        } else if (kind == 4) {
+            extra = () -> IconComponents.button("Проверить", () -> f4.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                    new JacredCheckJob(viewModel, null), 3), null, null, false, composer, 0, 0);
+        }
+        composer.startReplaceGroup(0x5e00 + kind);
+        row(composer, title(kind), value(this.settings, kind), masked(kind), hint(kind), save, extra);
+        composer.end(false);
+        return Unit.INSTANCE;
+    }
+
+    /** The TorrServe row's buttons: "Проверить" (/echo) and "Найти в сети", which scans the LAN and lists what answers. */
+    private void torrServeActions(J.p_2 composer) {
+        TorrServeViewModel viewModel = this.viewModel;
+        IconComponents.button("Проверить", () -> f4.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                new TorrServeCheckJob(viewModel, null), 3), null, null, false, composer, 0, 0);
+        J.h0_2 searching = (J.h0_2) remember(composer, 0x5e10, () -> J.d_2.L(Boolean.FALSE, null));
+        IconComponents.button("Найти в сети", () -> {
+            searching.setValue(Boolean.TRUE);
+            viewModel.startScan();
+            return Unit.INSTANCE;
+        }, null, null, false, composer, 0, 0);
+        if (Boolean.TRUE.equals(searching.getValue())) {
+            composer.startReplaceGroup(0x5e14);
+            ViewStateBase state = (ViewStateBase) runtime.ComposeRuntime.collectAsState(viewModel.scanState, composer).getValue();
+            List networks = TorrServeProbe.siteLocalAddresses();
+            a0.p_2 focus = (a0.p_2) remember(composer, 0x5e11, a0.p_2::new);
+            Function0Impl close = new Function0Impl(() -> searching.setValue(Boolean.FALSE));
+            Function0Impl retry = new Function0Impl(viewModel::startScan);
+            Function1 select = server -> {
+                String url = ((TorrServeHost) server).url;
+                viewModel.checkServer(s -> with((AppSettings) s, 3, url));
+                searching.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            J.Layouts.dialog(composer, 0x5e12, close, () -> new TorrServeDiscoveryScreen(networks, state, close, focus, retry,
+                    this.settings.torrServeUrl, select).invoke(composer, 0));
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(0x5e13);
+            composer.end(false);
+        }
+    }
+
+    /** A no-argument action as a Kotlin function. */
+    static final class Function0Impl implements kotlin.jvm.functions.Function0 {
+        private final Runnable action;
+
+        Function0Impl(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            this.action.run();
+            return Unit.INSTANCE;
+        }
+    }
+}

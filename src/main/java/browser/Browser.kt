@@ -1,0 +1,94 @@
+package browser
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.browse.BrowseError
+import app.browse.BrowseLoader
+import app.browse.BrowseReady
+import app.browse.BrowseViewModel
+import app.browse.MediaItemMapper
+import app.catalog.HomeRow
+import app.pages.ItemListComposable
+import app.pages.MappingLambda
+import kz.renrotor.familyvideobox.core.model.MediaItem
+import kz.renrotor.familyvideobox.data.db.HistoryEntity
+import kz.renrotor.familyvideobox.data.db.toMediaItem
+import measure.MeasurePolicy
+import modifier.ModifierCompanion
+
+/**
+ * Home page (Главная, page 0 of the main screen): the continue-watching row from the watch history
+ * and the TMDB home rows of [BrowseViewModel], each a row of [ItemListComposable] cards with the "S2E5" or number
+ * label and the watched share from the history ([MediaItemMapper]); OK on a card opens it
+ * through [MappingLambda] kind 2, which marks the view model and calls [onOpen].
+ * [viewModel] null takes the page's view model from the owner.
+ */
+fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, composer: J.p_2, changed: Int) {
+    composer.startRestartGroup(-1047296391)
+    val vm = viewModel ?: pageViewModel(composer)
+    // The rows load once per view model; a return from details keeps them (LoadRowsTask).
+    runtime.ComposeRuntime.launchedEffect(composer, { scope: Any?, c: Any? -> BrowseLoader(vm, null).g(scope, c) }, vm)
+    val state = runtime.ComposeRuntime.collectAsState(vm.uiState, composer).value
+    @Suppress("UNCHECKED_CAST")
+    val history = (runtime.ComposeRuntime.collectAsState(vm.items, composer).value as List<HistoryEntity>?).orEmpty()
+    val entries = LinkedHashMap<String, HistoryEntity>()
+    for (entry in history) {
+        entries.putIfAbsent(entry.key, entry)
+    }
+    val progressOf = MediaItemMapper(entries, 0)
+    val labelOf = MediaItemMapper(entries, 1)
+    val open = MappingLambda(vm, 2, onOpen)
+    composer.startReplaceGroup(0x6b04)
+    val scope = composer.rememberedValue().let {
+        if (it is J.x_2) it.k else J.x_2(f4.B_2.a(kotlinx.coroutines.Dispatchers.Main)).also { s -> composer.updateRememberedValue(s) }.k
+    }
+    composer.end(false)
+    J.Layouts.layout(composer, 0x6b01, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
+        val resume = history.filter { !it.isWatched() && it.positionMs > 0 }.map { it.toMediaItem() }.distinctBy { it.key() }
+        if (resume.isNotEmpty()) {
+            contentRow(composer, "continue", "Продолжить просмотр", resume, open, progressOf, labelOf, scope)
+        }
+        when (state) {
+            is BrowseReady -> {
+                @Suppress("UNCHECKED_CAST")
+                val rows = state.rows as List<HomeRow>
+                J.Layouts.items(composer, rows.size, { i: Any? -> rows[i as Int].id }, { i: Any? ->
+                    val row = rows[i as Int]
+                    @Suppress("UNCHECKED_CAST")
+                    contentRow(composer, row.id, row.title, row.items as List<MediaItem>, open, progressOf, labelOf, scope)
+                })
+            }
+            is BrowseError -> text(composer, state.message ?: "Ошибка загрузки")
+            else -> text(composer, "Загружаю…")
+        }
+    })
+    composer.endRestartGroup()
+}
+
+/**
+ * One titled row of cards: the header, then the first commit's row cards ([ItemListComposable]: poster card with the
+ * watched share from [progressOf] and the "S2E5" label from [labelOf]; OK calls [open]) in a lazy row.
+ */
+private fun contentRow(
+    composer: J.p_2, key: String, title: String, items: List<MediaItem>, open: MappingLambda,
+    progressOf: MediaItemMapper, labelOf: MediaItemMapper, scope: k4.c_2,
+) {
+    composer.startKeyGroup(0x6b02, 0, key, null)
+    material.AppText.text(title, null, 0L, 0L, H0.k_2.p, null, 0L, null, 0L, 0, false, 1, 1, null, null, composer, 0, 0, 0)
+    lazy.LazyItems.layout(composer, 0x6b03, MeasurePolicy.ROW, ModifierCompanion.INSTANCE, { rowScope: Any? ->
+        (rowScope as lazy.LazyItems).items(items.size, { i: Any? -> items[i as Int].key() }, null,
+            ItemListComposable(items, key, null, items, scope, x.c_2(), progressOf, labelOf, open))
+    })
+    composer.endGroup(false)
+}
+
+private fun text(composer: J.p_2, value: String) {
+    material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+}
+
+private fun pageViewModel(composer: J.p_2): BrowseViewModel {
+    val owner = owner.ViewModelOwnerLocal.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    return vmfactory.ViewModels.get(BrowseViewModel::class, owner, null, extras, composer) as BrowseViewModel
+}

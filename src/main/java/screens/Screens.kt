@@ -1,0 +1,72 @@
+package screens
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.catalog.CatalogFilter
+import app.catalog.ClientHolder
+import app.media.details.FilterSectionItems
+import app.media.details.HistoryContentRenderer
+import app.media.details.MediaListViewModel
+import app.media.details.ProfileSyncSuspend
+import kz.renrotor.familyvideobox.core.model.MediaItem
+import measure.MeasurePolicy
+import modifier.ModifierCompanion
+
+/**
+ * Catalog page (Каталог, page 1 of the main screen): the first commit's filter rows ([FilterSectionItems] and the
+ * genre picker, [HistoryContentRenderer] variant 0) over [MediaListViewModel.filterState], "Сбросить", the status
+ * message ("Загружаю…", "Ничего не найдено — попробуйте ослабить фильтры", …) and the titles of the TMDB discover
+ * pages as the title grid ([app.ui.compose.ComposeUtilsKt.MediaItemList]); "Ещё" loads the next page. A filter the
+ * details screen publishes ([ClientHolder.client]) is applied by [ProfileSyncSuspend]. OK on a title calls [onOpen].
+ * [viewModel] null takes the page's view model from the owner.
+ */
+fun MediaListContent(onOpen: (Any?) -> Any?, viewModel: MediaListViewModel?, composer: J.p_2, changed: Int) {
+    composer.startRestartGroup(-1698234013)
+    val vm = viewModel ?: pageViewModel(composer)
+    // A filter published by the details screen (a genre) is applied, else the first pass loads page 1.
+    val pending = runtime.ComposeRuntime.collectAsState(ClientHolder.client, composer)
+    runtime.ComposeRuntime.launchedEffect(composer, ProfileSyncSuspend(vm, pending, null), pending.value)
+    val filterState = runtime.ComposeRuntime.collectAsState(vm.filterState, composer)
+    val filter = filterState.value as CatalogFilter
+    val genres = runtime.ComposeRuntime.collectAsState(vm.filters, composer)
+    @Suppress("UNCHECKED_CAST")
+    val items = runtime.ComposeRuntime.collectAsState(vm.mediaItems, composer).value as List<MediaItem>
+    val status = runtime.ComposeRuntime.collectAsState(vm.statusMessage, composer).value as String
+    val loading = runtime.ComposeRuntime.collectAsState(vm.isLoading, composer).value as Boolean
+    @Suppress("UNCHECKED_CAST")
+    val rows = filterState as runtime.ObservableState<CatalogFilter>
+    J.Layouts.layout(composer, 0x6c01, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
+        // The filter rows: Раздел, Жанр, Год, Страна, Рейтинг, Сортировка.
+        FilterSectionItems(vm, rows, 0).invoke(lazy.LazyItems.ITEM_SCOPE, composer, 0)
+        HistoryContentRenderer(vm, genres, filterState, 0).d(lazy.LazyItems.ITEM_SCOPE, composer, 0)
+        for (section in 1..4) {
+            FilterSectionItems(vm, rows, section).invoke(lazy.LazyItems.ITEM_SCOPE, composer, 0)
+        }
+        button(composer, "Сбросить") { vm.updateFilters { CatalogFilter(filter.kind, null, null, 6) } }
+        if (status.isNotEmpty()) {
+            text(composer, status)
+        }
+        app.ui.compose.ComposeUtilsKt.MediaItemList(items, null, ModifierCompanion.INSTANCE, null, null, null,
+            { item: Any? -> onOpen(item) }, composer, 0, 0)
+        if (items.isNotEmpty()) {
+            button(composer, if (loading) "Загружаю…" else "Ещё") { if (!loading) vm.loadMore() }
+        }
+    })
+    composer.endRestartGroup()
+}
+
+private fun button(composer: J.p_2, label: String, onClick: () -> Unit) {
+    material.TabButton.button({ onClick() }, ModifierCompanion.INSTANCE, true, 0f, null, null, null, null, null,
+        { _: Any?, c: Any?, _: Any? -> text(c as J.p_2, label) }, composer, 0, 0, 0)
+}
+
+private fun text(composer: J.p_2, value: String) {
+    material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+}
+
+private fun pageViewModel(composer: J.p_2): MediaListViewModel {
+    val owner = owner.ViewModelOwnerLocal.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    return vmfactory.ViewModels.get(MediaListViewModel::class, owner, null, extras, composer) as MediaListViewModel
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.ranges.RangesKt under the invented name helpers.EpisodeMatcher: until(a, b) is a until b. */
+package helpers;
+
+public final class EpisodeMatcher {
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+}
