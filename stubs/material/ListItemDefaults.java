@@ -9,4 +9,6 @@ public final class ListItemDefaults {
             long disabledContentColor, long selectedContainerColor, J.p_2 composer, int changed, int defaults) {
         return new ListItemColors(containerColor, contentColor, containerColor, focusedContentColor, selectedContainerColor, disabledContentColor);
     }
+
+    public static final float TONAL_ELEVATION = ELEVATION;
 }

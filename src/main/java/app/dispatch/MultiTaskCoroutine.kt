@@ -18,3 +18,9 @@ suspend fun multiTask(branch: Int, input: Any): Any? =
         }
         else -> (input as DataStoreCollector).invoke()
     }
+
+/** multiTask as the suspend lambda the Java callers start: new MultiTaskCoroutine(input, null, branch). */
+class MultiTaskCoroutine(private val input: Any, completion: kotlin.coroutines.Continuation<*>?, private val branch: Int) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? = multiTask(branch, input)
+}

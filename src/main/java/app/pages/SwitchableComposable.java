@@ -12,7 +12,7 @@ import J.V0_2;
 import J.e0_2;
 import J.l0_2;
 
-import T3.Function0;
+import kotlin.jvm.functions.Function0;
 import T3.Function1;
 import T3.Function2;
 import T3.Function3;

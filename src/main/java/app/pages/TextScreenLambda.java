@@ -6,7 +6,7 @@ import G3.Unit;
 
 import J.l0_2;
 
-import T3.Function0;
+import kotlin.jvm.functions.Function0;
 import T3.Function2;
 
 import U3.Intrinsics;

@@ -11,7 +11,7 @@ import composable.ComposableLambdaKt;
 
 import app.media.details.HistoryContentRenderer;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import graphics.Colors;
 
@@ -40,11 +40,11 @@ import material.CardShape;
 import material.ListItemColors;
 import material.ListItemDefaults;
 import modifiers.RegexMatcher;
-import pages.ContentRows;
+import app.pages.IconComponents;
 import playback.FileChoice;
 import runtime.Composer;
 import runtime.ComposerEmptyKey;
-import runtime.EmptyMarker;
+import runtime.EmptyComposerKey;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import theme.AppColors;
@@ -76,7 +76,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmptyKey.EMPTY;
+        EmptyComposerKey empty = ComposerEmptyKey.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object selectedOption = this.selectedOption;
         Object expandedKeys = this.expandedKeys;
@@ -246,7 +246,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                         composer.end(false);
                         // The first found source receives the focus requester
                         Modifier choiceModifier = RegexMatcher.clickable(modifier, onChoiceClick, composer, 6)
-                                .then(fileChoice == CollectionsKt___CollectionsKt.firstOrNull(((StreamFoundEvent) (StreamEvent) expandedKeys).sources)
+                                .then(fileChoice == CollectionsKt___CollectionsKt.firstOrNull(((StreamUiState.StreamFoundEvent) (StreamUiState) expandedKeys).sources)
                                         ? FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) selectedOption)
                                         : modifier);
                         float elevation = ListItemDefaults.TONAL_ELEVATION;
@@ -291,7 +291,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                         HomeRow row = (HomeRow) items.get(index);
                         composer.startReplaceGroup(-1181168968);
                         // Only the first row takes the focus, and only when there is nothing before it
-                        ContentRows.ContentRow(row.title, row.items, (Function1) onSelect, null, null,
+                        IconComponents.ListSection(row.title, row.items, (Function1) onSelect, null, null,
                                 index == 0 && ((List) expandedKeys).isEmpty() ? (FocusRequester) selectedOption : null,
                                 composer, 0, 24);
                         composer.end(false);

@@ -12,7 +12,7 @@ import options.OptionItem;
 import runtime.Composer;
 import runtime.ObservableState;
 import runtime.PathBuilder;
-import uicore.EmptyModifier;
+import ui.EmptyModifier;
 import vector.RelativeHorizontalLine;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
@@ -122,7 +122,7 @@ public final class FavoriteIconLambda implements Function2 {
 					composer2.skipToGroupEnd();
 					return unit;
 				}
-				AppText.show(((OptionItem) this.source).label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+				AppText.text(((OptionItem) this.source).label(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
 				return unit;
 		}
 	}

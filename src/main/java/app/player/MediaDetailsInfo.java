@@ -7,11 +7,11 @@ import app.pages.IconComponents;
 import app.playback.ComposeRecomposeHelper;
 import app.unsigned.Unit;
 import collections.CollectionUtils;
-import columns.Arrangements;
-import columns.ColumnPolicies;
-import columns.ColumnPolicy;
-import columns.SpacedArrangement;
-import columns.VerticalArrangement;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
 import compose.HashUtil;
 import focus.Callback;
 import font.FontWeights;
@@ -23,7 +23,7 @@ import node.LayoutNodeSetter;
 import node.LayoutNodeTypes;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import runtime.ComposerDefaults;
+import runtime.EmptyComposerKey;
 import runtime.ComposerEmptyKey;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocals;
@@ -31,10 +31,10 @@ import runtime.MutableState;
 import shapes.Shapes;
 import text.TextStyle;
 import theme.AppColors;
-import uicore.Alignments;
-import uicore.EmptyModifier;
-import uicore.ModifierMaterializer;
-import uicore.ModifierNode;
+import ui.Alignments;
+import ui.EmptyModifier;
+import modifier.ModifierMaterializer;
+import modifier.ModifierNode;
 import uikit.UiKit;
 import units.TextUnits;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -65,7 +65,7 @@ public final class MediaDetailsInfo implements Function2 {
 		} else {
 			composer.startGroup(-1558758301);
 			Object remembered = composer.rememberedValue();
-			ComposerEmptyKey empty = ComposerDefaults.empty;
+			EmptyComposerKey empty = ComposerEmptyKey.EMPTY;
 			// The focus requester is kept across recompositions so the modifier and the effect
 			// share one instance.
 			Callback requester = (Callback) (remembered == empty ? HashUtil.createRequester(composer) : remembered);
@@ -78,11 +78,11 @@ public final class MediaDetailsInfo implements Function2 {
 			composer.end(false);
 			// The key is Unit, so the focus request runs once when the panel enters composition,
 			// not on each recomposition.
-			ComposeUpdater.launchedEffect(composer, effect, unit);
-			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+			ComposeUpdater.runEffect(composer, effect, unit);
+			ModifierNode emptyModifier = EmptyModifier.INSTANCE;
 			ModifierNode panel = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(emptyModifier, 900), 0.0f, 640, 1), AppColors.panel, Shapes.rounded(12)), 28);
 			VerticalArrangement topArrangement = Arrangements.top;
-			ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14), Alignments.start, composer, 6);
+			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14), Alignments.start, composer, 6);
 			int keyHash = composer.compoundKeyHash;
 			CompositionLocals compositionLocals = composer.currentLocals();
 			ModifierNode modifierApplied = ModifierMaterializer.materialize(composer, panel);
@@ -94,25 +94,25 @@ public final class MediaDetailsInfo implements Function2 {
 				composer.useNode();
 			}
 			ComposeUpdater.set(composer, LayoutNodeTypes.setMeasurePolicy, columnPolicy);
-			ComposeUpdater.set(composer, LayoutNodeTypes.setLocals, compositionLocals);
-			LayoutNodeSetter layoutNodeSetter = LayoutNodeTypes.setKeyHash;
+			ComposeUpdater.set(composer, LayoutNodeTypes.SetResolvedCompositionLocals, compositionLocals);
+			LayoutNodeSetter layoutNodeSetter = LayoutNodeTypes.SetCompositeKeyHash;
 			// The key hash is written only when a node is inserted or the hash has changed, which
 			// avoids needless updates.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				ComposeRecomposeHelper.updateKeyHash(keyHash, composer, keyHash, layoutNodeSetter);
+				ComposeRecomposeHelper.updateNode(keyHash, composer, keyHash, layoutNodeSetter);
 			}
-			ComposeUpdater.set(composer, LayoutNodeTypes.setModifier, modifierApplied);
+			ComposeUpdater.set(composer, LayoutNodeTypes.SetModifier, modifierApplied);
 			MediaDetails mediaDetails = this.details;
 			String str = mediaDetails.item.title;
-			CompositionLocalKey compositionLocalKey = LocalAppTheme.current;
+			CompositionLocalKey compositionLocalKey = LocalAppTheme.local;
 			TextStyle textStyle = ((AppTheme) composer.consume(compositionLocalKey)).titleStyle;
-			AppText.show(str, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+			AppText.text(str, null, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
 			String str2 = mediaDetails.item.originalTitle;
 			// The optional rows are wrapped in their own groups so composition stays steady when a
 			// row appears or disappears.
 			composer.startGroup(1787290511);
 			if (str2 != null) {
-				AppText.show(str2, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+				AppText.text(str2, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
 			}
 			composer.end(false);
 			TextStyle textStyle2 = ((AppTheme) composer.consume(compositionLocalKey)).bodyStyle;
@@ -123,15 +123,15 @@ public final class MediaDetailsInfo implements Function2 {
 			if (!(f > 0.0d)) {
 				throw new IllegalArgumentException(("invalid weight " + f + "; must be greater than zero").toString());
 			}
-			AppText.show(this.overview, UiKit.chain(new LayoutWeightElement(f, false), UiKit.scrollable(composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65532);
+			AppText.text(this.overview, UiKit.chain(new LayoutWeightElement(f, false), UiKit.scrollable(composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65532);
 			composer.startGroup(1787298838);
 			if (!mediaDetails.cast.isEmpty()) {
-				AppText.show("В ролях: ".concat(CollectionUtils.joinToString(mediaDetails.cast, ", ", null, null, null, 62)), null, AppColors.muted, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+				AppText.text("В ролях: ".concat(CollectionUtils.joinToString(mediaDetails.cast, ", ", null, null, null, 62)), null, AppColors.muted, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 			}
 			composer.end(false);
 			composer.startGroup(1787303649);
 			if (!mediaDetails.directors.isEmpty()) {
-				AppText.show("Режиссёр: ".concat(CollectionUtils.joinToString(mediaDetails.directors, ", ", null, null, null, 62)), null, AppColors.muted, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+				AppText.text("Режиссёр: ".concat(CollectionUtils.joinToString(mediaDetails.directors, ", ", null, null, null, 62)), null, AppColors.muted, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 			}
 			composer.end(false);
 			ModifierNode focusModifier = androidx.compose.ui.focus.a_2.b(emptyModifier, requester);

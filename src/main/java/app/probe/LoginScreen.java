@@ -42,7 +42,7 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.screen.BackNavigationCallback;
-import app.ui.screen.SaveLoginAction;
+import ui.screen.MediaActionLambda;
 import app.unsigned.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -187,7 +187,7 @@ public final class LoginScreen implements Function2 {
             Object saveValue = composer.rememberedValue();
             MutableState loginState = this.loginState;
             if (saveChanged || saveValue == empty) {
-                SaveLoginAction saveAction = new SaveLoginAction(loginState, username, passwordState, settingsRepository, emailState);
+                MediaActionLambda saveAction = new MediaActionLambda(loginState, username, (scopes.ScopeHolder) passwordState, settingsRepository, emailState);
                 composer.updateRememberedValue(saveAction);
                 saveValue = saveAction;
             }

@@ -21,7 +21,7 @@ import profiles.AccountComponents;
 import navigation.Navigation;
 import navigation.Navigator;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.collections.Intrinsics;

@@ -5,10 +5,10 @@ import app.functions.Function3;
 import app.playback.ComposeRecomposeHelper;
 import app.unsigned.Unit;
 import graphics.Palette;
-import graphics.SolidColor;
-import layout.RowMeasurement;
-import material.VectorIcon;
-import measure.MeasureBlock;
+import c0.U_2;
+import layout.BoxPolicies;
+import Y2.L_2;
+import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
@@ -20,9 +20,9 @@ import node.LayoutNodeTypes;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionLocals;
-import vector.DefaultValues;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import i0.w_2;
+import i0.e_2;
+import i0.d_2;
 import vector.LineTo;
 import vector.MoveTo;
 import vector.PathNodes;
@@ -54,7 +54,7 @@ public final class CheckmarkListItem implements Function3 {
             float padding = 20;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(modifier, padding);
-            MeasureBlock rowPolicy = RowMeasurement.rowPolicy(Alignment.CenterVertically, false);
+            MeasurePolicy rowPolicy = BoxPolicies.boxMeasurePolicy(Alignment.centerVertically, false);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocals localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifiers.materialize($composer, paddedModifier);
@@ -78,13 +78,13 @@ public final class CheckmarkListItem implements Function3 {
             $composer.startReplaceableGroup(95559477);
             if (this.selected) {
                 // The check icon is built once and cached
-                ImageVector checkIcon = android.support.v4.media.session.a_2.l;
+                e_2 checkIcon = android.support.v4.media.session.a_2.l;
                 // The check icon is built lazily once and stored in a static field; later calls
                 // skip the path building and reuse the same vector.
                 if (checkIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check");
-                    int fillType = DefaultValues.FILL_TYPE;
-                    SolidColor fill = new SolidColor(Palette.Content);
+                    d_2 builder = new d_2("Filled.Check");
+                    int fillType = w_2.a;
+                    U_2 fill = new U_2(Palette.Content);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new MoveTo(9.0F, 16.17F));
                     path.add(new LineTo(4.83F, 12.0F));
@@ -93,11 +93,11 @@ public final class CheckmarkListItem implements Function3 {
                     path.add(new LineTo(21.0F, 7.0F));
                     path.add(new RelativeLineTo(-1.41F, -1.41F));
                     path.add(PathNodes.CLOSE);
-                    ImageVectorBuilder.addPath(builder, path, fill);
-                    checkIcon = builder.build();
+                    d_2.a(builder, path, fill);
+                    checkIcon = builder.b();
                     android.support.v4.media.session.a_2.l = checkIcon;
                 }
-                VectorIcon.icon(checkIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, padding), 0L, $composer, 432, 8);
+                L_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, padding), 0L, $composer, 432, 8);
             }
             $composer.endGroup(false);
             $composer.endGroup(true);

@@ -3,7 +3,7 @@ package app.media.details;
 import android.app.Activity;
 
 import app.collections.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.pages.IconComponents;

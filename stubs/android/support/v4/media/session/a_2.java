@@ -37,4 +37,7 @@ public final class a_2 {
     public static java.util.List J(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** the cached Icons.Filled.Check ImageVector (material-icons lazy field) */
+    public static i0.e_2 l;
 }
