@@ -8,6 +8,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import kz.renrotor.familyvideobox.core.account.AccountManager
+import kz.renrotor.familyvideobox.core.account.copy
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -66,5 +69,21 @@ class MainScreenTest {
         assertNull(findText(root, "Выйти из приложения?"))
         assertFalse(activity.isFinishing)
         assertEquals(true, tab("Главная").isFocused)
+    }
+
+    @Test
+    fun anAccountNoticeShowsInItsDialogUntilDismissed() {
+        idle()
+        runBlocking { AccountManager.updateState { it.copy(notice = "Устройство отключено") } }
+        idle()
+        assertNotNull(findText(root, "Устройство отключено"))
+        findText(root, "Понятно")!!.performClick()
+        // The notice is cleared through the account store, off the main thread.
+        repeat(50) {
+            idle()
+            if (findText(root, "Устройство отключено") == null) return
+            Thread.sleep(20)
+        }
+        assertNull(findText(root, "Устройство отключено"))
     }
 }
