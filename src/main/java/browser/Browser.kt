@@ -27,7 +27,11 @@ fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, compose
     composer.startRestartGroup(-1047296391)
     val vm = viewModel ?: pageViewModel(composer)
     // The rows load once per view model; a return from details keeps them (LoadRowsTask).
-    runtime.ComposeRuntime.launchedEffect(composer, { scope: Any?, c: Any? -> BrowseLoader(vm, null).g(scope, c) }, vm)
+    runtime.ComposeRuntime.launchedEffect(composer, { scope: Any?, c: Any? ->
+        // create wraps the effect's continuation under the stand-in name the loader's g casts to.
+        @Suppress("UNCHECKED_CAST")
+        (BrowseLoader(vm, null).create(scope, c as kotlin.coroutines.Continuation<Any?>) as BrowseLoader).r(G3.z_2.a)
+    }, vm)
     val state = runtime.ComposeRuntime.collectAsState(vm.uiState, composer).value
     @Suppress("UNCHECKED_CAST")
     val history = (runtime.ComposeRuntime.collectAsState(vm.items, composer).value as List<HistoryEntity>?).orEmpty()
