@@ -13,10 +13,8 @@ public final class HashUtil {
         return requester;
     }
 
-    /** endReplaceGroup(); startReplaceGroup(key); rememberedValue() */
+    /** endReplaceGroup(); startReplaceGroup(key); rememberedValue(): the same outline as A.q_2.d. */
     public static Object nextGroupValue(J.p_2 composer, boolean isNode, int key) {
-        composer.end(isNode);
-        composer.startGroup(key);
-        return composer.rememberedValue();
+        return A.q_2.d(composer, isNode, key);
     }
 }
