@@ -1,40 +1,37 @@
 /* Stand-in for kotlinx.serialization.encoding.CompositeDecoder under the invented name serialdecoding.ElementDecoder:
- * wraps the real decoder that Decoder.beginStructure returns (decodeIndex = decodeElementIndex, decodeInt/Long/String =
+ * the same type as decoders.CompositeDecoder (decodeIndex = decodeElementIndex, decodeInt/Long/String =
  * decode…Element, decodeNullable = decodeNullableSerializableElement, end = endStructure). */
 package serialdecoding;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 
-public final class ElementDecoder {
-    public final CompositeDecoder real;
-
-    public ElementDecoder(CompositeDecoder real) {
-        this.real = real;
+public final class ElementDecoder extends decoders.CompositeDecoder {
+    public ElementDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {
+        super(real);
     }
 
     public int decodeIndex(SerialDescriptor descriptor) {
-        return real.decodeElementIndex(descriptor);
+        return decodeElementIndex(descriptor);
     }
 
     public int decodeInt(SerialDescriptor descriptor, int index) {
-        return real.decodeIntElement(descriptor, index);
+        return decodeIntElement(descriptor, index);
     }
 
     public long decodeLong(SerialDescriptor descriptor, int index) {
-        return real.decodeLongElement(descriptor, index);
+        return decodeLongElement(descriptor, index);
     }
 
     public String decodeString(SerialDescriptor descriptor, int index) {
-        return real.decodeStringElement(descriptor, index);
+        return decodeStringElement(descriptor, index);
     }
 
     public Object decodeNullable(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
-        return real.decodeNullableSerializableElement(descriptor, index, deserializer, previous);
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previous);
     }
 
     public void end(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
+        endStructure(descriptor);
     }
 }

@@ -1,40 +1,32 @@
 /* Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the invented name writer.StructureEncoder:
- * wraps the real encoder that Encoder.beginStructure returns. writeInt takes (index, value, descriptor);
- * shouldEncodeDefaults is shouldEncodeElementDefault without the index, which the JSON format answers alike for all. */
+ * the same type as encoders.CompositeEncoder, with write… member names (writeInt takes index, value, descriptor). */
 package writer;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class StructureEncoder {
-    public final CompositeEncoder real;
-
-    public StructureEncoder(CompositeEncoder real) {
-        this.real = real;
+public final class StructureEncoder extends encoders.CompositeEncoder {
+    public StructureEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {
+        super(real);
     }
 
     public void writeInt(int index, int value, SerialDescriptor descriptor) {
-        real.encodeIntElement(descriptor, index, value);
+        encodeIntElement(index, value, descriptor);
     }
 
     public void writeString(SerialDescriptor descriptor, int index, String value) {
-        real.encodeStringElement(descriptor, index, value);
+        encodeStringElement(descriptor, index, value);
     }
 
     public void writeNullable(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        real.encodeNullableSerializableElement(descriptor, index, serializer, value);
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
     public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
-        return real.shouldEncodeElementDefault(descriptor, 0);
-    }
-
-    public void endStructure(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
+        return shouldEncodeElementDefault(descriptor);
     }
 
     public void writeSerializable(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        real.encodeSerializableElement(descriptor, index, serializer, value);
+        encodeSerializableElement(descriptor, index, serializer, value);
     }
 }
