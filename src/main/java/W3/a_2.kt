@@ -4,14 +4,14 @@ package W3
 
 import R4.ListType
 import app.settings.AppSettings
+import app.ui.compose.ComposeUtilsKt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import kz.renrotor.familyvideobox.data.db.HistoryEntity
-import kz.renrotor.familyvideobox.data.db.toMediaItem
 import measure.MeasurePolicy
 import modifier.ModifierCompanion
 import services.appContainer
+import ui.screen.ContentBuilder
 import viewmodel.MainViewModel
 
 /*
@@ -33,10 +33,11 @@ fun w(ms: Long): String {
 }
 
 /**
- * Favourites or history page: [ListType.FAVORITES] lists the favourite titles (OK opens details
- * through [onOpen]); [ListType.HISTORY] lists the watch history rows ([widgets.HistoryItemKt])
- * newest first: OK resumes through [onResume], "ⓘ" opens details, "✕" removes the title from the
- * history.
+ * Favourites or history page: [ListType.FAVORITES] lists the favourite titles in the title grid
+ * ([app.ui.compose.ComposeUtilsKt.MediaItemList]; OK opens details through [onOpen]); [ListType.HISTORY] lists the
+ * watched titles newest first, one row per title, through the first commit's list ([ui.screen.ContentBuilder] kind 1,
+ * rows [ui.screen.ItemContent] as [widgets.HistoryItemKt]): OK resumes through [onResume], "ⓘ" opens details, "✕"
+ * deletes the title's history through the [kz.renrotor.familyvideobox.data.db.HistoryDao].
  */
 fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(-1206402157)
@@ -44,7 +45,7 @@ fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer
     val repository = app.watchHistoryRepository
     composer.startReplaceGroup(type.ordinal)
     val scope = composer.rememberedValue().let {
-        if (it is CoroutineScope) it else kotlinx.coroutines.CoroutineScope(coroutines.CoroutineContext.MAIN).also { s -> composer.updateRememberedValue(s) }
+        if (it is J.x_2) it.k else J.x_2(f4.B_2.a(kotlinx.coroutines.Dispatchers.Main)).also { s -> composer.updateRememberedValue(s) }.k
     }
     composer.end(false)
     J.Layouts.layout(composer, 0x6f01, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
@@ -53,21 +54,17 @@ fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer
             @Suppress("UNCHECKED_CAST")
             val items = (runtime.ComposeRuntime.collectAsState(repository.favorites, composer).value as List<MediaItem>?).orEmpty()
             if (items.isEmpty()) text(composer, "В избранном пока ничего нет")
-            J.Layouts.items(composer, items.size, { i: Any? -> items[i as Int].key() }, { i: Any? ->
-                val item = items[i as Int]
-                button(composer, listOfNotNull(item.title, item.year?.toString()).joinToString(" • ")) { onOpen(item) }
-            })
+            ComposeUtilsKt.MediaItemList(items, null, ModifierCompanion.INSTANCE, null, null, null,
+                { item: Any? -> onOpen(item) }, composer, 0, 0)
         } else {
             @Suppress("UNCHECKED_CAST")
             val rows = (runtime.ComposeRuntime.collectAsState(repository.history, composer).value as List<HistoryEntity>?).orEmpty()
             if (rows.isEmpty()) text(composer, "История просмотра пуста")
-            J.Layouts.items(composer, rows.size, { i: Any? -> rows[i as Int].id }, { i: Any? ->
-                val entry = rows[i as Int]
-                val item = entry.toMediaItem()
-                widgets.HistoryItem(entry, { onResume(item) }, { onOpen(item) }, {
-                    scope.launch { repository.clearHistoryItem(item) }
-                }, composer, 0)
-            })
+            // The list is keyed by the title's key (SelectorLambda 7): the newest row of each title.
+            val titles = runtime.ComposeRuntime.mutableStateOf(rows.distinctBy { it.key }, null) as runtime.WritableState
+            lazy.LazyItems.layout(composer, 0x6f04, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE,
+                ContentBuilder(titles, { item: Any? -> onResume(item) }, { item: Any? -> onOpen(item) }, scope,
+                    repository.database.historyDao()))
         }
     })
     composer.endRestartGroup()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kz.renrotor.familyvideobox.data.db.HistoryDao;
 import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 
-/** The ✕ of a history row: deletes the entry from the history in the list's scope. */
+/** The ✕ of a history row: deletes the title (every row under the entry's key) from the history in the list's scope. */
 public final class HistoryDbAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
     public final HistoryDao dao;
@@ -20,6 +20,6 @@ public final class HistoryDbAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, continuation) -> dao.delete(entry.profileId, entry.id, (kotlin.coroutines.Continuation) continuation));
+                (s, continuation) -> dao.deleteByKey(entry.profileId, entry.key, (kotlin.coroutines.Continuation) continuation));
     }
 }

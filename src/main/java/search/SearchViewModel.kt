@@ -38,16 +38,13 @@ class SearchViewModel(app: Application) : ViewModel(), SearchState {
         suggestionsVisible = text.isNotBlank()
     }
 
-    /** Искать по текущему запросу; [save] — записать запрос в историю. */
+    /** Искать по текущему запросу (пустой не ищется); [save] — записать запрос в историю. */
     fun search(save: Boolean) {
         val text = query.value.trim()
+        // An empty query leaves the page as it is.
+        if (text.isEmpty()) return
         suggestionsVisible = false
         searchJob?.cancel()
-        if (text.length < 2) {
-            results.value = emptyList()
-            statusMessage.value = "Введите хотя бы два символа"
-            return
-        }
         statusMessage.value = "Ищу…"
         searchJob = viewModelScope.launch {
             try {
