@@ -37,7 +37,7 @@ fun StoreContent(onOpen: (Any?) -> Any?, viewModel: SearchViewModel?, composer: 
             // The first commit's search-history chips (ComposeItemLambda kind 2): the chip equal to the trimmed query
             // is marked; OK on a chip runs its query again (ActionCallback2 kind 2).
             lazy.LazyItems.layout(composer, 0x6d03, MeasurePolicy.ROW, ModifierCompanion.INSTANCE, { row: Any? ->
-                (row as lazy.LazyItems).items(shown.size, { i: Any? -> shown[i as Int].query }, null,
+                (row as lazy.LazyItems).items(shown.size, lazylist.IndexedKey(app.pages.SelectorLambda(15), 16, shown), null,
                     ComposeItemLambda(shown, vm, queryState))
             })
         }
