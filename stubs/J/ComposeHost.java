@@ -27,6 +27,8 @@ public final class ComposeHost extends FrameLayout {
         root.view = this;
         setFocusable(true);
         setFocusableInTouchMode(true);
+        // Hosts of an earlier Application (a test's run before this one) are dropped: their content is not redrawn.
+        HOSTS.removeIf(ref -> ref.get() == null || ref.get().getContext().getApplicationContext() != context.getApplicationContext());
         HOSTS.add(new WeakReference<>(this));
     }
 
