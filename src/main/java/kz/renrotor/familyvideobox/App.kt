@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kz.renrotor.familyvideobox.core.remote.RemoteConfigLoader
 import kz.renrotor.familyvideobox.data.db.AppDatabase
@@ -33,8 +33,8 @@ class App : Application() {
     /** Favourites, watch history and search history of the current profile. */
     lateinit var watchHistoryRepository: WatchHistoryRepository
 
-    /** Id of the profile the library works under; 0 is "no profile". */
-    val profileId = MutableStateFlow(0L)
+    /** Id of the profile the library works under: the account's current profile; 0 is "no profile". */
+    lateinit var profileId: StateFlow<Long>
 
     /** The settings store. */
     lateinit var settingsRepository: SettingsRepository
@@ -68,13 +68,14 @@ class App : Application() {
             AccountManager.updateState { saved }
         }
         database = AppDatabase.Companion.build(this)
+        profileId = AccountManager.stateFlow.map { it.currentProfileId }.stateIn(AccountManager.scope, SharingStarted.Eagerly, AccountManager.stateFlow.value.currentProfileId)
         watchHistoryRepository = WatchHistoryRepository(database, profileId)
         settingsRepository = SettingsRepository(this)
         remoteConfigLoader = RemoteConfigLoader(configBase, this)
         remoteConfigJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { remoteConfigLoader.load() }
         ratingsApi = ExternalIdResolver(database.kpCacheDao())
         tmdbRepository = TmdbRepository(settingsRepository, ratingsApi)
-        AccountSync.library = WatchHistoryRepository(database, AccountManager.stateFlow.map { it.currentProfileId }.stateIn(AccountManager.scope, SharingStarted.Eagerly, AccountManager.stateFlow.value.currentProfileId))
+        AccountSync.library = watchHistoryRepository
         AccountSync.settings = settingsRepository
         AccountSync.scope.launch(block = PeriodicSyncCoroutine())
         AccountSync.scope.launch(block = SyncPollingCoroutine())

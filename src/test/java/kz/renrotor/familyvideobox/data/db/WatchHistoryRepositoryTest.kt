@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kz.renrotor.familyvideobox.App
+import kz.renrotor.familyvideobox.core.account.AccountManager
+import kz.renrotor.familyvideobox.core.account.copy
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,12 +35,18 @@ class WatchHistoryRepositoryTest {
     private val movie = MediaItem(550, DetailsRequest.MOVIE, "Fight Club", year = 1999, posterUrl = "p.jpg", rating = 8.4)
     private val show = MediaItem(1399, DetailsRequest.TV, "Game of Thrones", year = 2011)
 
+    // The library works under the account's current profile.
+    private fun useProfile(id: Long) = runBlocking {
+        AccountManager.updateState { it.copy(currentProfileId = id) }
+        app.profileId.first { it == id }
+    }
+
     private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T =
         runBlocking { withTimeout(5000) { first(predicate) } }
 
     @Test
     fun favouriteIsAddedAndRemovedAndQueuedForSync() = runBlocking<Unit> {
-        app.profileId.value = 3L
+        useProfile(3L)
         repo.setFavorite(movie, true)
         val added = repo.favorites.awaitFirst { it.isNotEmpty() }
         assertEquals(listOf("MOVIE:550"), added.map { it.key() })
@@ -54,6 +62,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun progressIsSavedAndResumedPerEpisode() = runBlocking<Unit> {
+        useProfile(0L)
         repo.saveHistory(show, season = 1, episode = 2, episodeTitle = "The Kingsroad", positionMs = 61_000, durationMs = 3_000_000, deviceId = "d1")
         repo.saveHistory(show, season = 1, episode = 3, positionMs = 7_000, durationMs = 3_000_000, deviceId = "d1")
 
@@ -68,7 +77,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun historyItemAndWholeHistoryAreCleared() = runBlocking<Unit> {
-        app.profileId.value = 4L
+        useProfile(4L)
         repo.saveHistory(show, season = 1, episode = 1, positionMs = 1_000, durationMs = 2_000, deviceId = "d")
         repo.saveHistory(movie, positionMs = 5_000, durationMs = 9_000, deviceId = "d")
         assertEquals(2, repo.history.awaitFirst { it.size == 2 }.size)
@@ -107,7 +116,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun remoteChangesLoseToNewerLocalOnes() = runBlocking<Unit> {
-        app.profileId.value = 5L
+        useProfile(5L)
         repo.setFavorite(movie, true)
         val local = repo.pendingOutbox(5L, "fav", 1).single()
         val remote = JsonObject(Json.parseToJsonElement(local.payload!!).jsonObject + ("title" to JsonPrimitive("Remote")))
@@ -125,7 +134,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun markPushedKeepsARowChangedSinceItWasRead() = runBlocking<Unit> {
-        app.profileId.value = 6L
+        useProfile(6L)
         repo.setFavorite(movie, true)
         val read = repo.pendingOutbox(6L, "fav", 1).single()
         Thread.sleep(5)
@@ -136,6 +145,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun dispatchTogglesFavouriteAndMovesNoProfileDataToAProfile() = runBlocking<Unit> {
+        useProfile(0L)
         // false means "not a favourite yet": the toggle adds it
         favoriteToggle(false, repo, 0L, show, 10L)
         repo.saveHistory(movie, positionMs = 3_000, durationMs = 9_000, deviceId = "d")
@@ -154,7 +164,7 @@ class WatchHistoryRepositoryTest {
 
     @Test
     fun dispatchReportsItemStateAndClearsHistoryWithTombstones() = runBlocking<Unit> {
-        app.profileId.value = 8L
+        useProfile(8L)
         repo.saveHistory(show, season = 1, episode = 1, positionMs = 1_000, durationMs = 2_000, deviceId = "d")
         repo.setFavorite(show, true)
         val rows = flow<Any> { repo.historyItemState(show, this, 8L) }.awaitFirst { (it as List<*>).isNotEmpty() }
