@@ -26,7 +26,8 @@ public final class l_2 {
     }
 
     /** tv-material3 ListItem(selected, onClick, headlineContent, modifier, enabled, supportingContent, ..., colors, ...): a
-     * focusable, clickable column with the headline over the supporting content; enabled defaults to true (defaults bit 4). */
+     * focusable, clickable column with the headline over the supporting content and the content after it (a quality badge);
+     * enabled defaults to true (defaults bit 4). */
     public static void g(boolean selected, Object onClick, Object headline, V.o_2 modifier, boolean enabled, Object supporting,
             Object overline, Object leading, float tonalElevation, Object trailing, Object colors, Object shape, Object scale,
             Object border, J.p_2 composer, int changed, int defaults) {
@@ -41,6 +42,9 @@ public final class l_2 {
             J.Fn.call(headline, composer, 0);
             if (supporting != null) {
                 J.Fn.call(supporting, composer, 0);
+            }
+            if (leading != null) {
+                J.Fn.call(leading, composer, 0);
             }
         });
     }

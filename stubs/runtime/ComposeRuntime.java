@@ -34,11 +34,15 @@ public final class ComposeRuntime {
 
     /** Flow.collectAsState: a state holding the flow's newest value, collected on the main looper. */
     public static MutableState collectAsState(Object flow, p_2 composer) {
+        return collectAsState(flow, null, composer);
+    }
+
+    /** Flow.collectAsState(initial): as above; a flow that is no StateFlow starts at initial. */
+    public static MutableState collectAsState(Object flow, Object initial, p_2 composer) {
         composer.startReplaceGroup(-1439883919);
         Object state = composer.rememberedValue();
         if (state == ComposerEmptyKey.EMPTY) {
-            Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
-            state = new J.StateImpl(initial);
+            state = new J.StateImpl(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial);
             composer.updateRememberedValue(state);
         }
         boolean changed = composer.changed(flow);

@@ -19,7 +19,7 @@ public final class RuntimeKt {
 
     /** collectAsState(flow, initial, context): the flow's newest value. */
     public static MutableState collectAsState(Object flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
-        return ComposeRuntime.collectAsState(flow, composer);
+        return ComposeRuntime.collectAsState(flow, initial, composer);
     }
 
     public static void DisposableEffect(Object key, Object effect, p_2 composer) {

@@ -4,7 +4,7 @@ import animation.Scope;
 
 import app.collections.Intrinsics;
 import app.collections.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.pages.IconComponents;
 import app.unsigned.Unit;

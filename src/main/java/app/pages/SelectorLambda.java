@@ -8,7 +8,6 @@ import android.webkit.WebView;
 
 import app.dispatch.SearchHistoryEntity;
 import app.settings.AppSettings;
-import app.sources.SourceChoice;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -29,6 +28,8 @@ import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface;
 
 import playback.StreamSource;
+
+import sources.SourceResult;
 
 import r0.O_2;
 
@@ -52,7 +53,7 @@ public final class SelectorLambda implements Function1 {
             // episodes sharing both values collide.
             case 4: { Episode it = (Episode)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.season + ":" + it.number; }
             case 5: { Season it = (Season)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.number; }
-            case 6: { SourceChoice it = (SourceChoice)arg; Intrinsics.checkNotNullParameter(it, "it"); return A.q_2.s(it.source.getName(), " — ", it.label); }
+            case 6: { SourceResult it = (SourceResult)arg; Intrinsics.checkNotNullParameter(it, "it"); return A.q_2.s(it.source.getName(), " — ", it.error); }
             case 7: { HistoryEntity it = (HistoryEntity)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.key; }
             case 8: { m.m_2 NavHost = (m.m_2)arg; Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost"); return m.A_2.a(n.d_2.i(120, 6, null)); }
             case 9: { m.m_2 NavHost = (m.m_2)arg; Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost"); return m.A_2.b(n.d_2.i(120, 6, null)); }

@@ -14,7 +14,7 @@ import J.l0_2;
 
 import kotlin.jvm.functions.Function0;
 import T3.Function1;
-import T3.Function2;
+import kotlin.jvm.functions.Function2;
 import T3.Function3;
 
 import U3.Intrinsics;

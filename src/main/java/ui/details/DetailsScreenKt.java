@@ -126,8 +126,8 @@ public abstract class DetailsScreenKt {
             composer.updateRememberedValue(flows);
         }
         composer.end(false);
-        MutableState historyState = ComposeRuntime.collectAsState(((Object[]) flows)[0], composer);
-        MutableState favoriteState = ComposeRuntime.collectAsState(((Object[]) flows)[1], composer);
+        MutableState historyState = ComposeRuntime.collectAsState(((Object[]) flows)[0], java.util.Collections.emptyList(), composer);
+        MutableState favoriteState = ComposeRuntime.collectAsState(((Object[]) flows)[1], Boolean.FALSE, composer);
         MutableState settingsState = ComposeRuntime.collectAsState(((Object[]) flows)[2], composer);
 
         composer.startReplaceGroup(-1817325522);
@@ -146,7 +146,7 @@ public abstract class DetailsScreenKt {
         // With resume, the playback starts once the details are there.
         ComposeRuntime.launchedEffect(composer, new AutoStartCoroutine(resume, vm, autoStarted, detailsState, null), details);
         // The player's result (the episode it moved to) is picked up when the details are back.
-        MutableState playerResult = (MutableState) PlaybackHolder.pendingRequestState;
+        MutableState playerResult = ComposeRuntime.collectAsState(PlaybackHolder.pendingRequestState, composer);
         ComposeRuntime.launchedEffect(composer, new MediaDetailsLoader2(id, type, vm, playerResult, null), playerResult.getValue());
         // A found stream goes to the external player when the settings ask for it, else to the player screen.
         Context context = J.Layouts.context(composer);
