@@ -473,8 +473,10 @@ public class p_2 {
         pop();
     }
 
-    /** Runs a dialog: its content becomes a box laid over the whole content; Back calls onDismiss. */
+    /** Runs a dialog: its content becomes a box laid over the whole content; Back calls onDismiss. A dialog opened in
+     * its content lies over it. */
     final void dialog(int key, Runnable onDismiss, Runnable content) {
+        int at = dialogs.size();
         push(key, false);
         push(-1, true);
         openNode();
@@ -484,7 +486,7 @@ public class p_2 {
         node.build(context);
         pop();
         pop();
-        dialogs.add(node);
+        dialogs.add(at, node);
     }
 
     final void addBackHandler(Runnable onBack) {

@@ -27,7 +27,7 @@ import t.E_2;
 import t.F;
 
 import kotlin.jvm.functions.Function0;
-import T3.Function1;
+import kotlin.jvm.functions.Function1;
 import T3.Function2;
 
 import U3.Intrinsics;

@@ -115,7 +115,7 @@ public final class DeviceCodeScreen implements Function2 {
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierD);
             LayoutNodeOwner.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = LayoutNodeTypes.CONSTRUCTOR;
-            composer.startDefaults();
+            composer.startReusableNode();
             // On first composition a new layout node is created. On recomposition the existing one
             // is reused, and the setters below only update it.
             if (composer.inserting) {
@@ -141,7 +141,7 @@ public final class DeviceCodeScreen implements Function2 {
             int i2 = composer.compoundKeyHash;
             CompositionLocals compositionLocalsCurrentCompositionLocals2 = composer.currentCompositionLocals();
             Modifier modifierC2 = ModifierMaterializer.materialize(composer, modifierA);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -180,7 +180,7 @@ public final class DeviceCodeScreen implements Function2 {
             int i3 = composer.compoundKeyHash;
             CompositionLocals compositionLocalsCurrentCompositionLocals3 = composer.currentCompositionLocals();
             Modifier modifierC3 = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {

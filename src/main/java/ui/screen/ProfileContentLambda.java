@@ -18,7 +18,7 @@ import modifier.ModifierNode;
 
 import app.unsigned.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 

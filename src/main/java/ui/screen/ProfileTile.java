@@ -76,7 +76,7 @@ public final class ProfileTile implements Function3 {
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierD);
             LayoutNodeOwner.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = LayoutNodeTypes.CONSTRUCTOR;
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -101,7 +101,7 @@ public final class ProfileTile implements Function3 {
             int i2 = composer.compoundKeyHash;
             CompositionLocals compositionLocalsCurrentCompositionLocals2 = composer.currentCompositionLocals();
             Modifier modifierC2 = ModifierMaterializer.materialize(composer, modifierB);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -139,7 +139,7 @@ public final class ScreenContent implements T3.e_2 {
                         rememberedNameChange = new InputFieldCallbacks(0, (runtime.MutableState) this.nameState);
                         composer.e0(rememberedNameChange);
                     }
-                    T3.c_2 onNameChange = (T3.c_2) rememberedNameChange;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) rememberedNameChange;
                     composer.p(false);
                     AppTextField.InputField(nameValue, onNameChange, "Имя", androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), callback), "Папа, Мама, Дети…", false, composer, 25008, 32);
                     F rowPolicy = E_2.a(new t.f_2(10), V.b_2.u, composer, 54);

@@ -243,7 +243,7 @@ object AccountSync {
     suspend fun handleSyncResult(upload: Result<Unit>): Boolean {
         val exception = upload.exceptionOrNull()
         if (exception == null) {
-            AccountManager.updateState { it.copy(lastError = null) }
+            AccountManager.updateState { it.copy(lastSyncAt = System.currentTimeMillis(), lastError = null) }
             return true
         }
         // Cancellation is rethrown so a cancelled coroutine is not reported as a sync error.

@@ -1,0 +1,168 @@
+package kz.renrotor.familyvideobox
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kz.renrotor.familyvideobox.core.account.AccountManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import servers.AccountServer
+
+/** The account section and its dialogs, from MainActivity, against the local account server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreenTest {
+    private val email = "family@example.org"
+    private val server = AccountServer()
+    private lateinit var activity: MainActivity
+    private val root get() = activity.window.decorView
+
+    @Before
+    fun setUp() {
+        // AccountManager is one object for all tests and App's sync runs on: start signed out against this server.
+        AccountManager.api.baseUrl = server.baseUrl
+        runBlocking { AccountManager.saveToken(null) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Runs the main looper, its clock moving on, until [done] holds; the account calls answer off the main thread. */
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(5)
+        }
+        fail(screenText(root))
+    }
+
+    private fun shows(text: String) = findText(root, text) != null
+
+    private fun click(text: String, inside: View? = null) {
+        until { shows(text) }
+        findText(inside ?: root, text)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The row of the profile list that shows [name]. */
+    private fun row(name: String): View {
+        var list = findText(root, "Добавить профиль")!!
+        while (findText(list, name) == null) list = list.parent as View
+        var view = findText(list, name)!!
+        while (findText(view, "Изменить") == null) view = view.parent as View
+        return view
+    }
+
+    private fun type(text: String) = (root.findFocus() as EditText).setText(text)
+
+    private fun back() {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun signIn() {
+        click("Аккаунт")
+        click("Войти в аккаунт")
+        until { shows("Ожидаю подтверждения на сайте…") }
+        val label = findText(root, "2. Войдите или зарегистрируйтесь и введите код:")!!
+        val column = label.parent as ViewGroup
+        val code = (column.getChildAt(column.indexOfChild(label) + 1) as TextView).text.toString()
+        // The QR code beside it carries the verify URL with the code.
+        val qr = (find(column.parent as View, ImageView::class.java)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertTrue(read.text, read.text.endsWith("?code=$code"))
+
+        assertTrue(server.approve(code, email))
+        until { shows("Выйти из аккаунта") }
+    }
+
+    @Test
+    fun signInByTheShownCodeThenPickWhoIsWatching() {
+        signIn()
+        assertTrue(shows("$email • Без подписки — видео до 480p"))
+        assertTrue(shows("Устройство: robolectric • подключено 1 из 5 • профиль: не выбран"))
+        click("Сменить профиль")
+        // With no profile chosen yet, Back keeps the picker open.
+        back()
+        assertTrue(shows("Кто смотрит?"))
+        click("Дети")
+        until { !shows("Кто смотрит?") }
+        assertTrue(shows("Устройство: robolectric • подключено 1 из 5 • профиль: Дети"))
+        assertEquals("Дети", AccountManager.stateFlow.value.currentProfile()!!.name)
+    }
+
+    @Test
+    fun addRenameAndDeleteAProfile() {
+        signIn()
+        click("Профили")
+        click("Добавить профиль")
+        type("Папа")
+        click("Сохранить")
+        until { shows("Папа") && !shows("Новый профиль") }
+        assertEquals(listOf("Мама", "Дети", "Папа"), server.profileNames(email))
+
+        click("Изменить", row("Папа"))
+        until { shows("Профиль «Папа»") }
+        assertTrue(shows("Удаление стирает историю и избранное этого профиля на всех устройствах."))
+        type("Папа Карло")
+        click("Детский: нет")
+        click("Сохранить")
+        until { shows("Папа Карло (детский)") }
+        assertEquals(listOf("Мама", "Дети", "Папа Карло"), server.profileNames(email))
+
+        click("Изменить", row("Папа Карло (детский)"))
+        click("Удалить")
+        until { !shows("Папа Карло (детский)") }
+        assertEquals(listOf("Мама", "Дети"), server.profileNames(email))
+    }
+
+    @Test
+    fun anEmptyProfileNameIsRefused() {
+        signIn()
+        click("Профили")
+        click("Изменить", row("Мама"))
+        type("   ")
+        click("Сохранить")
+        assertTrue(shows("Введите имя"))
+        assertTrue(shows("Профиль «Мама»"))
+        assertEquals(listOf("Мама", "Дети"), server.profileNames(email))
+    }
+
+    @Test
+    fun syncThenLogOut() {
+        signIn()
+        click("Синхронизировать")
+        until { shows("Готово") }
+        until { screenText(root).contains("Синхронизировано ") }
+        click("Выйти из аккаунта")
+        until { shows("Войти в аккаунт") }
+        assertEquals(0, server.deviceCount(email))
+    }
+}
