@@ -3,6 +3,9 @@
 package W3
 
 import R4.ListType
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.probe.TorrServeViewModel
 import app.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,6 +15,8 @@ import kz.renrotor.familyvideobox.data.db.toMediaItem
 import measure.MeasurePolicy
 import modifier.ModifierCompanion
 import services.appContainer
+import ui.screen.ContentBuilder
+import update.UpdateViewModel
 import viewmodel.MainViewModel
 
 /*
@@ -74,32 +79,31 @@ fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer
 }
 
 /**
- * Settings page: the state of the TMDB key, TorrServe/Jacred and the site log-ins read from the
- * settings store; [mainViewModel] comes from the main screen. The full list (ContentBuilder default
- * kind with the ServerSettingsItems/ProxyStatusItems rows) is not drawn yet.
+ * Settings page: the status line of the checks, the setting rows (ServerSettingsItems, ProxyStatusItems), the
+ * provider toggles and the update row, as the lazy list ContentBuilder's settings kind builds it; the TorrServe and
+ * update view models are the page's own. [mainViewModel] comes from the main screen.
  */
 fun r(unused: Any?, mainViewModel: MainViewModel?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(1371946013)
-    val app = appContainer(J.Layouts.context(composer).applicationContext as android.app.Application)
-    val settingsRepository = app.settingsRepository
-    val settings = runtime.ComposeRuntime.collectAsState(settingsRepository.settingsFlow, composer).value as AppSettings?
-    composer.startReplaceGroup(0x6f02)
-    val scope = composer.rememberedValue().let {
-        if (it is CoroutineScope) it else kotlinx.coroutines.CoroutineScope(coroutines.CoroutineContext.MAIN).also { s -> composer.updateRememberedValue(s) }
+    val torrServe = pageViewModel(TorrServeViewModel::class, composer) as TorrServeViewModel
+    val update = pageViewModel(UpdateViewModel::class, composer) as UpdateViewModel
+    val settings = runtime.ComposeRuntime.collectAsState(torrServe.api, composer).value as AppSettings?
+    val status = runtime.ComposeRuntime.collectAsState(torrServe.hostState, composer)
+    val updateState = runtime.ComposeRuntime.collectAsState(update.state, composer)
+    if (settings == null) {
+        text(composer, "Загружаю…")
+    } else {
+        lazy.LazyItems.layout(composer, 0x6f03, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE,
+            ContentBuilder(settings, status, torrServe, update, updateState as runtime.WritableState, 3))
     }
-    composer.end(false)
-    J.Layouts.layout(composer, 0x6f03, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
-        text(composer, "Настройки")
-        if (settings == null) {
-            text(composer, "Загружаю…")
-            return@Runnable
-        }
-        text(composer, "TMDB: " + if (settings.tmdbApiKey.isBlank()) "ключ не указан" else "ключ указан • ${settings.tmdbApiBase}")
-        text(composer, "TorrServe: ${settings.torrServeUrl.ifBlank { "не указан" }} • Jacred: ${settings.jacredUrl.ifBlank { "не указан" }}")
-        text(composer, "Lorrimex: " + if (settings.lorrimexLogin.isBlank()) "не выполнен вход" else settings.lorrimexLogin)
-        text(composer, "SyveLor: " + settings.syvelorLogin.ifBlank { "не выполнен вход" })
-    })
     composer.endRestartGroup()
+}
+
+private fun pageViewModel(type: kotlin.reflect.KClass<*>, composer: J.p_2): Any {
+    val owner = owner.ViewModelOwnerLocal.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    return vmfactory.ViewModels.get(type, owner, null, extras, composer)
 }
 
 private fun text(composer: J.p_2, value: String) {

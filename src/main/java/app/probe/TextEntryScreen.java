@@ -88,7 +88,7 @@ public final class TextEntryScreen implements T3.e_2 {
             rememberedValue = new InputFieldCallbacks(15, (runtime.MutableState) valueState);
             composer.e0(rememberedValue);
          }
-         T3.c_2 onValueChange = (T3.c_2) rememberedValue;
+         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
          composer.p(false);
          composer.U(-823828671);
          T3.c_2 saveCallback = onSave;
