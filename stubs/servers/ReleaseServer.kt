@@ -37,6 +37,10 @@ class ReleaseServer(dataFile: File = File("stubs/servers/releases.json")) : Auto
     /** Every request as "METHOD path Accept", in order of arrival. */
     val requests = CopyOnWriteArrayList<String>()
 
+    /** A pause after each 8 KB of a file, so a run can watch a download's progress. */
+    @Volatile
+    var chunkDelayMs = 0L
+
     /** The value for KindHolder.releasesBase (or -Dfvb.releases_base). */
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -121,6 +125,10 @@ class ReleaseServer(dataFile: File = File("stubs/servers/releases.json")) : Auto
                 for (i in 0 until n) chunk[i] = pattern[((written + i) % pattern.size).toInt()]
                 out.write(chunk, 0, n)
                 written += n
+                if (chunkDelayMs > 0) {
+                    out.flush()
+                    Thread.sleep(chunkDelayMs)
+                }
             }
         }
     }

@@ -17,8 +17,8 @@ object UpdateStateInstalled : UpdateState()
 /** "Установить X": release is newer than the installed version. */
 data class UpdateStateAvailable(@JvmField val release: UpdateInfo) : UpdateState()
 
-/** "Скачиваю… N%": progress is the downloaded fraction, 0 to 1. */
-data class UpdateStateProgress(@JvmField val progress: Float) : UpdateState()
+/** "Скачиваю… N%": release is being downloaded, progress is the downloaded fraction, 0 to 1. */
+data class UpdateStateProgress(@JvmField val release: UpdateInfo?, @JvmField val progress: Float) : UpdateState()
 
 /** The check or the download failed with message. */
 data class UpdateStateError(@JvmField val message: String) : UpdateState()

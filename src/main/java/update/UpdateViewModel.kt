@@ -13,7 +13,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,18 +27,20 @@ class UpdateViewModel(app: Application) : ViewModel() {
     @JvmField
     val repository = KindHolder(app as App)
 
-    private val mutableState = MutableStateFlow<UpdateState>(UpdateStateIdle)
+    /** The row's state; the download's progress (MappingLambda kind 5) is written here too. */
+    @JvmField
+    val events = i4.M_2.c(UpdateStateIdle)
 
     @JvmField
-    val state: StateFlow<UpdateState> = mutableState
+    val state: StateFlow<Any?> = events
 
     private var job: Job? = null
 
     fun check() {
         if (job?.isActive == true) return
-        mutableState.value = UpdateStateChecking
+        events.value = UpdateStateChecking
         job = viewModelScope.launch {
-            mutableState.value = try {
+            events.value = try {
                 val latest = repository.fetchLatestRelease()
                 if (latest != null && KindHolder.isNewer(latest.version)) UpdateStateAvailable(latest) else UpdateStateInstalled
             } catch (e: CancellationException) {
@@ -52,29 +53,24 @@ class UpdateViewModel(app: Application) : ViewModel() {
 
     fun install(release: UpdateInfo) {
         if (job?.isActive == true) return
-        mutableState.value = UpdateStateProgress(0f)
+        events.value = UpdateStateProgress(release, 0f)
         job = viewModelScope.launch {
             try {
                 val file = download(release)
                 repository.install(file)
                 // Back to the install button, for when the installer is closed without installing.
-                mutableState.value = UpdateStateAvailable(release)
+                events.value = UpdateStateAvailable(release)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                mutableState.value = UpdateStateError(e.message ?: e.toString())
+                events.value = UpdateStateError(e.message ?: e.toString())
             }
         }
     }
 
-    /** The download's progress callback (MappingLambda kind 7). */
-    fun onProgress(progress: Float) {
-        mutableState.value = UpdateStateProgress(progress)
-    }
-
     /** Runs DownloadUpdateJob off the main thread: the file under cacheDir/updates. */
     private suspend fun download(release: UpdateInfo): File = withContext(Dispatchers.IO) {
-        val download = DownloadUpdateJob(repository, release, MappingLambda(this@UpdateViewModel, 7, null), null)
+        val download = DownloadUpdateJob(repository, release, MappingLambda(this@UpdateViewModel, 5, release), null)
         val scope = k4.c_2(coroutineContext)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             // The compiled lambda takes its scope and continuation under their invented names.

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import app.map.views.OpenHashMap
 import app.network.HttpClients
 import app.text.StringChecks
@@ -78,12 +78,13 @@ class KindHolder private constructor(
         }
     }
 
-    /** Opens the package installer on a downloaded .apk. */
+    /** Opens the package installer on a downloaded .apk, handed out under cacheDir/updates by the app's FileProvider. */
     fun install(file: File) {
+        val app = first as App
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+            .setDataAndType(FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file), "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        (first as App).startActivity(intent)
+        app.startActivity(intent)
     }
 
     companion object {

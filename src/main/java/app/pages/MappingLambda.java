@@ -2,9 +2,7 @@ package app.pages;
 
 import app.browse.BrowseViewModel;
 import app.browse.OpenItemTask;
-import app.media.PlaybackTarget;
-import app.player.PlaybackUpdate;
-import app.player.PlayerViewModel;
+import app.updates.UpdateInfo;
 import app.screens.AppScreens;
 import app.settings.AppSettings;
 
@@ -25,6 +23,7 @@ import kz.renrotor.familyvideobox.core.account.AccountState;
 import kz.renrotor.familyvideobox.core.account.MeDto;
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 
+import update.UpdateStateProgress;
 import update.UpdateViewModel;
 
 /** Single-argument lambdas with two captured values, one per {@code kind}. */
@@ -52,12 +51,10 @@ public final class MappingLambda implements Function1 {
             // so exactly the same fields are written here.
             case 3: { String token = (String)owner; LorrimexProfile lorrimexProfile = (LorrimexProfile)arg; AppSettings appSettings = (AppSettings)input; String login = lorrimexProfile.login; boolean isPro = lorrimexProfile.isPro; boolean isProPlus = lorrimexProfile.isProPlus; Long proUntil = lorrimexProfile.proUntil; return AppSettings.copy$default(appSettings, null, false, null, false, false, false, false, null, token, login, isPro, isProPlus, proUntil != null ? proUntil : 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63); }
             case 4: { Function1 function1 = (Function1)owner; J.a0_2 visible = (J.a0_2)arg; String text = (String)input; Intrinsics.checkNotNullParameter(text, "it"); function1.invoke(text); visible.setValue(Boolean.FALSE); return Unit.INSTANCE; }
-            case 5: { PlayerViewModel playerViewModel = (PlayerViewModel)owner; PlaybackTarget target = (PlaybackTarget)arg; float f = (Float)input; i4.a0_2 events = playerViewModel.events; PlaybackUpdate update = new PlaybackUpdate(target, f); events.getClass(); events.j(null, update); return Unit.INSTANCE; }
+            case 5: { UpdateViewModel playerViewModel = (UpdateViewModel)owner; UpdateInfo target = (UpdateInfo)arg; float f = (Float)input; i4.a0_2 events = playerViewModel.events; UpdateStateProgress update = new UpdateStateProgress(target, f); events.getClass(); events.j(null, update); return Unit.INSTANCE; }
             // The cause is ignored; whether the job was cancelled or completed, the posted task is
             // removed from the handler.
             case 6: { g4.d_2 handlerContext = (g4.d_2)owner; r0_2 task = (r0_2)arg; Throwable cause = (Throwable)input; handlerContext.m.removeCallbacks(task); return Unit.INSTANCE; }
-            // The update download's progress, a fraction from 0 to 1.
-            case 7: { UpdateViewModel viewModel = (UpdateViewModel)owner; float progress = (Float)input; viewModel.onProgress(progress); return Unit.INSTANCE; }
             // Saved revisions, services and the current profile carry over only when the email is
             // unchanged, compared ignoring case. With a different account they reset to empty maps
             // and profile 0.

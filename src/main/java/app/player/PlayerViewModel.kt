@@ -38,9 +38,6 @@ class PlayerViewModel(app: Application) : ViewModel() {
 
     @JvmField var job: Job? = null
 
-    /** Playback progress updates (PlaybackUpdate), written by MappingLambda kind 5. */
-    @JvmField val events = i4.M_2.c(null)
-
     private val settings = container.settingsRepository
 
     private val historyDao = container.watchHistoryRepository

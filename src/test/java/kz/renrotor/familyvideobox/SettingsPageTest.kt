@@ -1,16 +1,22 @@
 package kz.renrotor.familyvideobox
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import app.dispatch.KindHolder
+import servers.ReleaseServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
@@ -55,5 +61,34 @@ class SettingsPageTest {
         val again = start()
         assertNotNull(findText(again, "en-US"))
         assertEquals("en-US", runBlocking { app.settingsRepository.load() }.tmdbLanguage)
+    }
+
+    @Test
+    fun anUpdateIsDownloadedWithItsProgressAndHandedToTheInstaller() {
+        val base = KindHolder.releasesBase
+        ReleaseServer().use { server ->
+            KindHolder.releasesBase = server.baseUrl
+            server.chunkDelayMs = 20
+            val root = start()
+            findText(root, "Проверить обновление")!!.performClick()
+            await(root) { findText(it, "Установить 0.7.0") }!!.performClick()
+            // One main-looper task at a time: idling would run on until the download ends.
+            val looper = shadowOf(Looper.getMainLooper())
+            var progress: String? = null
+            for (i in 0 until 5000) {
+                if (looper.isIdle) Thread.sleep(2) else looper.runOneTask()
+                progress = screenText(root).lines().map { it.trim() }.firstOrNull { it.startsWith("Скачиваю… ") && it != "Скачиваю… 0%" }
+                if (progress != null) break
+            }
+            assertNotNull(progress)
+            val intent = await(root) { shadowOf(app).nextStartedActivity }!!
+            assertEquals("application/vnd.android.package-archive", intent.type)
+            assertEquals("content://kz.renrotor.familyvideobox.fileprovider/updates/familyvideobox-0.7.0.apk", intent.data.toString())
+            val bytes = java.io.File(app.cacheDir, "updates/familyvideobox-0.7.0.apk").readBytes()
+            val pattern = "familyvideobox-0.7.0.apk v0.7.0\n".toByteArray()
+            assertArrayEquals(ByteArray(600000) { pattern[it % pattern.size] }, bytes)
+            assertTrue(server.requests.any { it.startsWith("GET /repos/example-user/sample-player/releases/assets/9202 application/octet-stream") })
+        }
+        KindHolder.releasesBase = base
     }
 }
