@@ -2,7 +2,6 @@ package app.probe;
 
 import app.pages.IconComponents;
 import app.settings.AppSettings;
-import app.torrent.TorrServeHost;
 import app.torrent.TorrServeProbe;
 
 import java.util.List;
@@ -183,8 +182,7 @@ public final class ServerSettingsItems implements Function3 {
             Function0Impl close = new Function0Impl(() -> searching.setValue(Boolean.FALSE));
             Function0Impl retry = new Function0Impl(viewModel::startScan);
             Function1 select = server -> {
-                String url = ((TorrServeHost) server).url;
-                viewModel.checkServer(s -> with((AppSettings) s, 3, url));
+                viewModel.checkServer(new app.media.details.ActionLambda(11, server));
                 searching.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };

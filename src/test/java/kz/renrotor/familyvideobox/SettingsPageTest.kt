@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.dispatch.KindHolder
+import app.torrent.FetchTorrentsTask
 import servers.ReleaseServer
+import servers.TorrServeServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
@@ -90,5 +92,24 @@ class SettingsPageTest {
             assertTrue(server.requests.any { it.startsWith("GET /repos/example-user/sample-player/releases/assets/9202 application/octet-stream") })
         }
         KindHolder.releasesBase = base
+    }
+
+    @Test
+    fun theLanScanFindsTheLocalTorrServeAndSelectingItSavesIt() {
+        TorrServeServer().use { torrServe ->
+            FetchTorrentsTask.hosts = listOf("127.0.0.1")
+            FetchTorrentsTask.port = torrServe.port
+            val url = "http://127.0.0.1:${torrServe.port}"
+            val root = start()
+            findText(root, "Найти в сети")!!.performClick()
+            await(root) { findText(it, "Найдено: 1. Выберите сервер:") }
+            findText(root, url)!!.performClick()
+            await(root) { findText(it, url) }
+            assertEquals(url, runBlocking { app.settingsRepository.load() }.torrServeUrl)
+            findText(root, "Найти в сети")!!.performClick()
+            assertNotNull(await(root) { findText(it, "$url • используется сейчас") })
+            FetchTorrentsTask.hosts = null
+            FetchTorrentsTask.port = 8090
+        }
     }
 }
