@@ -103,6 +103,11 @@ class MediaListViewModel(app: Application) : ViewModel() {
         mediaItems.value = (mediaItems.value + loaded.items.filterIsInstance<MediaItem>()).distinctBy { it.id }
     }
 
+    /** Сбросить фильтры выбранного раздела (кнопка «Сбросить»). */
+    fun reset() {
+        updateFilters { CatalogFilter(kind, null, null, 6) }
+    }
+
     /** Метод смены фильтров с правилом совместимости жанров между фильмами и сериалами. */
     fun updateFilters(transform: CatalogFilter.() -> CatalogFilter) {
         val old = filterState.value
