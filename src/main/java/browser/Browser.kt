@@ -8,8 +8,10 @@ import app.browse.BrowseReady
 import app.browse.BrowseViewModel
 import app.browse.MediaItemMapper
 import app.catalog.HomeRow
+import app.pages.IconComponents
 import app.pages.ItemListComposable
 import app.pages.MappingLambda
+import app.player.EpisodeListContent
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import kz.renrotor.familyvideobox.data.db.HistoryEntity
 import kz.renrotor.familyvideobox.data.db.toMediaItem
@@ -17,9 +19,10 @@ import measure.MeasurePolicy
 import modifier.ModifierCompanion
 
 /**
- * Home page (Главная, page 0 of the main screen): the continue-watching row from the watch history
- * and the TMDB home rows of [BrowseViewModel], each a row of [ItemListComposable] cards with the "S2E5" or number
- * label and the watched share from the history ([MediaItemMapper]); OK on a card opens it
+ * Home page (Главная, page 0 of the main screen): the continue-watching row from the watch history, its cards with the
+ * "S2E5" or number label and the watched share from the history ([MediaItemMapper]), and the TMDB home rows of
+ * [BrowseViewModel] (the first commit's row item, [EpisodeListContent]'s last kind), each a titled row of
+ * [ItemListComposable] cards ([IconComponents.ListSection]); OK on a card opens it
  * through [MappingLambda] kind 2, which marks the view model and calls [onOpen].
  * [viewModel] null takes the page's view model from the owner.
  */
@@ -42,24 +45,19 @@ fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, compose
     val progressOf = MediaItemMapper(entries, 0)
     val labelOf = MediaItemMapper(entries, 1)
     val open = MappingLambda(vm, 2, onOpen)
-    composer.startReplaceGroup(0x6b04)
-    val scope = composer.rememberedValue().let {
-        if (it is J.x_2) it.k else J.x_2(f4.B_2.a(kotlinx.coroutines.Dispatchers.Main)).also { s -> composer.updateRememberedValue(s) }.k
-    }
-    composer.end(false)
     J.Layouts.layout(composer, 0x6b01, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
         val resume = history.filter { !it.isWatched() && it.positionMs > 0 }.map { it.toMediaItem() }.distinctBy { it.key() }
         if (resume.isNotEmpty()) {
-            contentRow(composer, "continue", "Продолжить просмотр", resume, open, progressOf, labelOf, scope)
+            IconComponents.ListSection("Продолжить просмотр", resume, open, progressOf, labelOf, null, composer, 0, 0)
         }
         when (state) {
             is BrowseReady -> {
                 @Suppress("UNCHECKED_CAST")
                 val rows = state.rows as List<HomeRow>
+                // The first commit's home-row item (EpisodeListContent's last kind: pages.ContentRows.ContentRow).
+                val row = EpisodeListContent(rows, open, resume, null, 3)
                 J.Layouts.items(composer, rows.size, { i: Any? -> rows[i as Int].id }, { i: Any? ->
-                    val row = rows[i as Int]
-                    @Suppress("UNCHECKED_CAST")
-                    contentRow(composer, row.id, row.title, row.items as List<MediaItem>, open, progressOf, labelOf, scope)
+                    row.invoke(lazy.LazyItems.ITEM_SCOPE, i, composer, 0)
                 })
             }
             is BrowseError -> text(composer, state.message ?: "Ошибка загрузки")
@@ -67,23 +65,6 @@ fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, compose
         }
     })
     composer.endRestartGroup()
-}
-
-/**
- * One titled row of cards: the header, then the first commit's row cards ([ItemListComposable]: poster card with the
- * watched share from [progressOf] and the "S2E5" label from [labelOf]; OK calls [open]) in a lazy row.
- */
-private fun contentRow(
-    composer: J.p_2, key: String, title: String, items: List<MediaItem>, open: MappingLambda,
-    progressOf: MediaItemMapper, labelOf: MediaItemMapper, scope: k4.c_2,
-) {
-    composer.startKeyGroup(0x6b02, 0, key, null)
-    material.AppText.text(title, null, 0L, 0L, H0.k_2.p, null, 0L, null, 0L, 0, false, 1, 1, null, null, composer, 0, 0, 0)
-    lazy.LazyItems.layout(composer, 0x6b03, MeasurePolicy.ROW, ModifierCompanion.INSTANCE, { rowScope: Any? ->
-        (rowScope as lazy.LazyItems).items(items.size, { i: Any? -> items[i as Int].key() }, null,
-            ItemListComposable(items, key, null, items, scope, x.c_2(), progressOf, labelOf, open))
-    })
-    composer.endGroup(false)
 }
 
 private fun text(composer: J.p_2, value: String) {

@@ -1,5 +1,6 @@
 package kz.renrotor.familyvideobox
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -29,7 +30,8 @@ import servers.TmdbServer
 class HomeCatalogTest {
     private val tmdb = TmdbServer(pageSize = 2)
     private val app = RuntimeEnvironment.getApplication() as App
-    private lateinit var root: View
+    private lateinit var activity: MainActivity
+    private val root: View get() = activity.window.decorView
 
     @After
     fun tearDown() {
@@ -44,7 +46,7 @@ class HomeCatalogTest {
             @Suppress("UNCHECKED_CAST")
             AppDataStore.getDataStore(app).edit { it[SettingKeys.TMDB_API_KEY.real as Preferences.Key<String>] = key }
         }
-        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     // Idles the main looper until the condition holds (the loads run off the main thread).
@@ -99,8 +101,11 @@ class HomeCatalogTest {
         click("Каталог")
         await("Начало")
         assertEquals(1, discover().size)
-        // The cell after the last row is the end of the grid: focusing it loads the next page.
-        await("Ещё").requestFocus()
+        // Down from the last row reaches the end of the grid, which loads the next page.
+        var card = findText(root, "Начало")!!
+        while (!card.isFocusable) card = card.parent as View
+        card.requestFocus()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         await("Бойцовский клуб")
         awaitDiscover("page=2")
         assertNull(findText(root, "Ещё"))
