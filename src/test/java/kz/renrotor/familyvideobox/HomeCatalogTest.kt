@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,12 +88,21 @@ class HomeCatalogTest {
     }
 
     @Test
-    fun aHomeCardOpensItsDetails() {
+    fun aHomeCardOpensItsDetailsAndBackKeepsTheRows() {
         start()
         click("Начало")
         // The details route replaced the main screen and loads the title the card stands for.
         until("no details request") { tmdb.requests.any { it.startsWith("movie/27205?") } }
         assertNull(findText(root, "Каталог"))
+        // Opening refreshed the rows quietly; Back shows them at once and loads them no third time.
+        val trending = { tmdb.requests.count { it.startsWith("trending/") } }
+        until("no quiet refresh") { trending() == 2 }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        ShadowLooper.idleMainLooper()
+        assertNotNull(findText(root, "Сейчас в тренде"))
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(2, trending())
     }
 
     @Test
