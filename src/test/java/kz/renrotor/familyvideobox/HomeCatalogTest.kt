@@ -4,8 +4,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.catalog.CatalogFilter
-import app.catalog.CatalogKind
 import app.catalog.ClientHolder
 import app.settings.AppDataStore
 import app.settings.SettingKeys
@@ -133,12 +131,12 @@ class HomeCatalogTest {
     @Test
     fun aGenreFromDetailsArrivesAsTheCatalogFilter() {
         start()
-        await("Сейчас в тренде")
-        // What NavHostContent kind 5 publishes when a genre chip on the details screen is chosen.
-        ClientHolder.client.value = CatalogFilter(CatalogKind.MOVIES, 18, "Драма", 120)
-        await("Жанр: • Драма")
-        assertTrue(findText(root, "Каталог")!!.let { (it.parent as View).isSelected })
-        awaitDiscover("with_genres=18")
+        click("Начало")
+        // A genre chip on the details screen goes back to the main screen, on Каталог with that genre.
+        click("Боевик")
+        await("Жанр: • Боевик")
+        assertTrue((findText(root, "Каталог")!!.parent as View).isSelected)
+        awaitDiscover("with_genres=28")
         assertNull(ClientHolder.client.value)
     }
 
