@@ -138,6 +138,12 @@ class HomeCatalogTest {
         assertTrue((findText(root, "Каталог")!!.parent as View).isSelected)
         awaitDiscover("with_genres=28")
         assertNull(ClientHolder.client.value)
+        // Movie genres don't hold for series: another Раздел drops the genre and loads the series genres.
+        click("Сериалы")
+        await("Жанр: все")
+        until("no series discover") { tmdb.requests.lastOrNull()?.startsWith("discover/tv?") == true }
+        assertTrue(tmdb.requests.last(), !tmdb.requests.last().contains("with_genres"))
+        await("НФ и фэнтези")
     }
 
     @Test
