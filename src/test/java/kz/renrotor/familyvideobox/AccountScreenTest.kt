@@ -80,24 +80,27 @@ class AccountScreenTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
+    private fun image(view: View): ImageView? = view as? ImageView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+
+    /** The user code the sign-in dialog shows, right under its label. */
+    private fun shownCode(): String {
+        val label = findText(root, "2. Войдите или зарегистрируйтесь и введите код:")!!
+        val column = label.parent as ViewGroup
+        return (column.getChildAt(column.indexOfChild(label) + 1) as TextView).text.toString()
     }
 
     private fun signIn() {
         click("Аккаунт")
         click("Войти в аккаунт")
         until { shows("Ожидаю подтверждения на сайте…") }
-        val label = findText(root, "2. Войдите или зарегистрируйтесь и введите код:")!!
-        val column = label.parent as ViewGroup
-        val code = (column.getChildAt(column.indexOfChild(label) + 1) as TextView).text.toString()
+        val code = shownCode()
+        val column = findText(root, code)!!.parent as ViewGroup
         // The QR code beside it carries the verify URL with the code.
-        val qr = (find(column.parent as View, ImageView::class.java)!!.drawable as BitmapDrawable).bitmap
+        val qr = (image(column.parent as View)!!.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
-        assertTrue(read.text, read.text.endsWith("?code=$code"))
+        assertEquals("${server.baseUrl}/device?code=$code", read.text)
 
         assertTrue(server.approve(code, email))
         until { shows("Выйти из аккаунта") }
@@ -164,5 +167,18 @@ class AccountScreenTest {
         click("Выйти из аккаунта")
         until { shows("Войти в аккаунт") }
         assertEquals(0, server.deviceCount(email))
+    }
+
+    @Test
+    fun pastTheDeviceLimitTheCodeWaitsUntilADeviceIsFreed() {
+        server.linkOtherDevice("solo@example.org", "other-tv")
+        click("Аккаунт")
+        click("Войти в аккаунт")
+        until { shows("Ожидаю подтверждения на сайте…") }
+        assertTrue(server.approve(shownCode(), "solo@example.org"))
+        until { shows("На аккаунте подключено максимум устройств — отключите одно на сайте и введите код снова") }
+        server.unlinkDevices("solo@example.org")
+        until { shows("Выйти из аккаунта") }
+        assertEquals("solo@example.org", AccountManager.stateFlow.value.email)
     }
 }
