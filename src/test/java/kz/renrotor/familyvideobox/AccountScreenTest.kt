@@ -147,10 +147,13 @@ class AccountScreenTest {
     }
 
     @Test
-    fun anEmptyProfileNameIsRefused() {
+    fun anEmptyProfileNameIsRefusedAndALongOneCut() {
         signIn()
         click("Профили")
         click("Изменить", row("Мама"))
+        type("Я".repeat(35))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Я".repeat(30), (root.findFocus() as EditText).text.toString())
         type("   ")
         click("Сохранить")
         assertTrue(shows("Введите имя"))
