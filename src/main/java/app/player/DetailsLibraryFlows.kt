@@ -22,10 +22,11 @@ fun favoriteFlow(model: PlayerViewModel, key: String): Flow<Boolean> =
 fun settingsFlow(model: PlayerViewModel): Flow<AppSettings> = model.container.settingsRepository.settingsFlow
 
 /**
- * The picker's groups: one per source of the registry, in its order, with that source's options and
- * the message it failed with (failures are keyed by source name).
+ * The picker's groups: one per source the settings enable (all while they are not loaded), in the
+ * registry's order, with that source's options and the message it failed with (failures are keyed by
+ * source name).
  */
-fun sourceGroups(model: PlayerViewModel, options: List<StreamOption>, failures: Map<String, String>): List<SourceResult> =
-    model.container.sourceProvider.providers.map { provider ->
+fun sourceGroups(model: PlayerViewModel, settings: AppSettings?, options: List<StreamOption>, failures: Map<String, String>): List<SourceResult> =
+    model.container.sourceProvider.providers.filter { settings == null || it.isAvailable(settings) }.map { provider ->
         SourceResult(provider, options.filter { it.sourceId == provider.id }, failures[provider.name], null)
     }

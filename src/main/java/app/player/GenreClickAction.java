@@ -2,7 +2,7 @@ package app.player;
 
 import app.catalog.CatalogFilter;
 import app.catalog.CatalogKind;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.probe.TokenRefreshJob;
 import app.settings.AppSettings;
 import app.settings.SettingsRepository;

@@ -31,7 +31,7 @@ import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 
 /**
  * Composable content for the details header of one media item. It lays out the poster, a column
- * with the title, chips, genres, overview, trailer preview, credits and action buttons. History
+ * with the title, chips, genres, tagline, description card, credits and action buttons. History
  * and favorite values are read from the state holders on every composition, so changes to them
  * recompose this item.
  */
@@ -257,7 +257,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 composer.p(false);
             }
 
-            String overview = details.item.overview;
+            String overview = details.slogan;
             composer.U(649022915);
             if (overview != null) {
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, smallGap));
@@ -276,8 +276,8 @@ public final class MediaDetailsItem implements T3.f_2 {
             }
             a0_2 isExpanded = (a0_2) expandedEntry;
             composer.p(false);
-            String trailerUrl = mediaItem.trailerUrl;
-            // A blank trailer URL is treated as null, so every later check is a single null test.
+            String trailerUrl = mediaItem.overview;
+            // A blank description is treated as null, so every later check is a single null test.
             if (trailerUrl == null || c4.l_2.E0(trailerUrl)) {
                 trailerUrl = null;
             }
@@ -293,7 +293,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             composer.p(false);
             R.a_2 previewContent = R.b_2.c(-793105459, new DetailsComposable(trailerUrl, 1, isPlaying), composer);
 
-            // The clickable card is used only while a trailer exists and is playing. Otherwise the
+            // The clickable card is used only while a description exists and its flag is set. Otherwise the
             // same preview content sits in a plain rounded box, so the preview is composed in both
             // branches.
             if (trailerUrl != null && ((Boolean) isPlaying.getValue()).booleanValue()) {
@@ -356,7 +356,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 composer.p(false);
             }
             composer.U(649102797);
-            // The dialog opens only when expanded and a trailer exists. If the trailer URL is
+            // The dialog opens only when expanded and a description exists. If the description is
             // later cleared, the dialog disappears even while the flag stays true.
             if (((Boolean) isExpanded.getValue()).booleanValue() && trailerUrl != null) {
                 composer.U(649104191);

@@ -211,7 +211,7 @@ public abstract class DetailsScreenKt {
                 vm.stopStream();
                 return kotlin.Unit.INSTANCE;
             }, null, lambda.ComposableLambdas.remember(-1817259370, (kotlin.jvm.functions.Function2) (c, flags) -> {
-                StreamPicker(stream, vm, pickerFocus, (J.p_2) c);
+                StreamPicker(stream, vm, (app.settings.AppSettings) settingsState.getValue(), pickerFocus, (J.p_2) c);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 0, 2);
         }
@@ -230,9 +230,10 @@ public abstract class DetailsScreenKt {
     /**
      * The stream picker panel: the title and episode it looks for, then by state the search line, the
      * options grouped by source (with the quality-cap notice and the sources that did not answer), an
-     * error, the option being opened, or the files of the chosen option.
+     * error, the option being opened, or the files of the chosen option. The groups are those of the sources the
+     * settings enable.
      */
-    private static void StreamPicker(StreamUiState stream, PlayerViewModel vm, Callback focus, J.p_2 composer) {
+    private static void StreamPicker(StreamUiState stream, PlayerViewModel vm, app.settings.AppSettings settings, Callback focus, J.p_2 composer) {
         StreamQuery query = queryOf(stream);
         String heading = query == null ? "" : headingOf(query);
         V.o_2 panel = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.o(V.l_2.a, 520), 20);
@@ -246,7 +247,7 @@ public abstract class DetailsScreenKt {
             } else if (stream instanceof StreamUiState.SourcesLoaded) {
                 composer.startReplaceGroup(-1512203212);
                 StreamUiState.SourcesLoaded loaded = (StreamUiState.SourcesLoaded) stream;
-                List groups = DetailsLibraryFlowsKt.sourceGroups(vm, loaded.getSources(), loaded.getFailures());
+                List groups = DetailsLibraryFlowsKt.sourceGroups(vm, settings, loaded.getSources(), loaded.getFailures());
                 optionList(new MediaListContent(loaded.getSources().size(), groups, (app.functions.Function1) option -> {
                     vm.selectStream((StreamOption) option);
                     return kotlin.Unit.INSTANCE;
@@ -258,7 +259,7 @@ public abstract class DetailsScreenKt {
                 AppText.text(error.getMessage(), null, 0xFFE57373L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 List sources = error.getList() == null ? new ArrayList() : error.getList();
                 if (!sources.isEmpty()) {
-                    List groups = DetailsLibraryFlowsKt.sourceGroups(vm, sources, java.util.Collections.emptyMap());
+                    List groups = DetailsLibraryFlowsKt.sourceGroups(vm, settings, sources, java.util.Collections.emptyMap());
                     optionList(new MediaListContent(sources.size(), groups, (app.functions.Function1) option -> {
                         vm.selectStream((StreamOption) option);
                         return kotlin.Unit.INSTANCE;

@@ -91,7 +91,7 @@ class DetailsScreenTest {
     fun filmShowsItsHeaderAndTogglesFavourite() {
         open("details/MOVIE/550?resume=false")
         val text = screenText(root)
-        for (line in listOf("Бойцовский клуб", "Fight Club", "1999", "139 мин", "Режиссёр: Дэвид Финчер", "Смотреть")) {
+        for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) {
             assertTrue(line, text.contains(line))
         }
         click("В избранное", "В избранном")
@@ -131,5 +131,68 @@ class DetailsScreenTest {
     fun aTitleNoSourceHasShowsNothingFound() {
         open("details/MOVIE/550?resume=false")
         click("Смотреть", "Ничего не найдено ни в одном источнике.")
+    }
+
+    @Test
+    fun aSimilarTitleOpensItsDetails() {
+        open("details/MOVIE/27205?resume=false")
+        click("Ночной рейс", "Night Run")
+        assertEquals("details/{type}/{id}?resume={resume}", route())
+    }
+
+    @Test
+    fun aGenreChipGoesBackToTheCatalogFiltered() {
+        open("details/MOVIE/550?resume=false")
+        click("Драма", "main") { route() }
+        // The catalog page takes the filter the details screen published.
+        settle { findText(root, "Жанр: • Драма") != null }
+        assertNotNull(findText(root, "Раздел: • Фильмы"))
+        assertNotNull(findText(root, "Жанр: • Драма"))
+    }
+
+    @Test
+    fun resumeContinuesWhereTheHistoryLeftOffWithItsSource() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            val details = app.tmdbRepository.getMediaDetails(playback.DetailsRequest.MOVIE, 27205)
+            val option = app.sourceProvider.loadSources(playback.StreamQuery(details, null, null)).options.first()
+            app.watchHistoryRepository.saveHistory(details.item, positionMs = 3_725_000, durationMs = 8_880_000, deviceId = "d", selectedStream = option)
+        }
+        open("details/MOVIE/27205?resume=false")
+        click("Продолжить (1ч 2м)", "player") { route() }
+        assertEquals(3_725_000L, PlaybackHolder.pendingRequest!!.startPositionMs)
+    }
+
+    @Test
+    fun seriesHistoryShowsProgressAndResume() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            val details = app.tmdbRepository.getMediaDetails(playback.DetailsRequest.TV, 1396)
+            app.watchHistoryRepository.saveHistory(details.item, 1, 2, "Серия 2", positionMs = 1_200_000, durationMs = 2_400_000, deviceId = "d")
+        }
+        open("details/TV/1396?resume=false")
+        assertNotNull(findText(root, "50%"))
+        click("Продолжить S1E2", "Во все тяжкие • S1E2")
+    }
+
+    @Test
+    fun theExternalPlayerGetsTheStream() {
+        runBlocking { AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App).edit { it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = true } }
+        open("details/MOVIE/27205?resume=false")
+        click("Смотреть", "Lorrimex")
+        findText(root, "Дубляж")!!.performClick()
+        val shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var intent: android.content.Intent? = null
+        settle { intent = shadow.nextStartedActivity; intent != null }
+        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", intent!!.data.toString())
+        assertEquals("Начало", intent!!.getStringExtra("title"))
+    }
+
+    @Test
+    fun noSourceAnsweringIsSaid() {
+        open("details/MOVIE/27205?resume=false")
+        lorrimex.close()
+        click("Смотреть", "Ни один источник не отработал — проверьте настройки (токены, адреса) и сеть.")
+        assertTrue(screenText(root).contains("Не ответили: Lorrimex — "))
     }
 }

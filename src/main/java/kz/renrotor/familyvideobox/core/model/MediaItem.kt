@@ -13,7 +13,6 @@ data class MediaItem(
     @JvmField val backdropUrl: String? = null,
     @JvmField val rating: Double? = null,
     @JvmField val overview: String? = null,
-    @JvmField val trailerUrl: String? = null,
 ) {
     /** Key of the title in favourites and history, e.g. "MOVIE:550". */
     fun key(): String = type.name + ":" + id
