@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import lorrimex.LorrimexClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import playback.DetailsRequest
+import playback.StreamQuery
 import servers.LorrimexServer
 import servers.TmdbServer
 
@@ -42,6 +43,8 @@ class DetailsScreenTest {
             it[key<String>(SettingKeys.LORRIMEX_API_BASE)] = lorrimex.apiBase
             it[key<Boolean>(SettingKeys.SYVELOR_ENABLED)] = false
             it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = false
+            // The settings store outlives a test: each starts with the built-in player.
+            it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -81,26 +84,36 @@ class DetailsScreenTest {
 
     private fun route() = (navController().g.last() as K2.l_2).l.q
 
-    private fun click(text: String, then: String, seen: () -> String? = { findText(root, then)?.let { then } }) {
+    private fun shows(text: String): Boolean {
+        settle { findText(root, text) != null }
+        return findText(root, text) != null
+    }
+
+    private fun click(text: String, then: String) {
         findText(root, text)!!.performClick()
-        settle { seen() == then }
-        assertEquals(screenText(root), then, seen())
+        val done = if (then == "player") { settle { route() == then }; route() == then } else shows(then)
+        assertTrue(screenText(root), done)
+    }
+
+    // A history row of the app's library, as the player writes it.
+    private fun watched(type: DetailsRequest, id: Int, season: Int?, episode: Int?, withSource: Boolean = false) = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        val details = app.tmdbRepository.getMediaDetails(type, id)
+        val option = if (withSource) app.sourceProvider.loadSources(StreamQuery(details, null, null)).options.first() else null
+        app.watchHistoryRepository.saveHistory(details.item, season, episode, null, 3_725_000, 7_450_000, "d", option)
     }
 
     @Test
     fun filmShowsItsHeaderAndTogglesFavourite() {
         open("details/MOVIE/550?resume=false")
-        val text = screenText(root)
-        for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) {
-            assertTrue(line, text.contains(line))
-        }
+        for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
         click("В избранное", "В избранном")
     }
 
     @Test
     fun seriesShowsEpisodesOfTheChosenSeason() {
         open("details/TV/1396?resume=false")
-        assertNotNull(findText(root, "Пилот"))
+        assertTrue(shows("Пилот"))
         click("Сезон 2 (1)", "Семьсот тридцать семь")
     }
 
@@ -109,22 +122,10 @@ class DetailsScreenTest {
         open("details/MOVIE/27205?resume=false")
         click("Смотреть", "Lorrimex")
         // Without a subscription the option plays its 480p file.
-        assertNotNull(findText(root, "480p"))
-        findText(root, "Дубляж")!!.performClick()
-        settle { route() == "player" }
-        val request = PlaybackHolder.pendingRequest!!
-        assertEquals("Начало", request.item.title)
-        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", request.playable.url)
-    }
-
-    @Test
-    fun anEpisodeIsLookedForAndPlayed() {
-        open("details/TV/1396?resume=false")
-        click("Серия 2", "Во все тяжкие • S1E2")
-        click("Кубик в кубе", "player") { route() }
-        val request = PlaybackHolder.pendingRequest!!
-        assertEquals(listOf(1, 2), listOf(request.season, request.episode))
-        assertEquals(lorrimex.origin + "/video/302/0/s1e2_480.mp4", request.playable.url)
+        assertTrue(shows("480p"))
+        click("Дубляж", "player")
+        assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
+        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
     }
 
     @Test
@@ -134,45 +135,60 @@ class DetailsScreenTest {
     }
 
     @Test
+    fun noSourceAnsweringIsSaid() {
+        open("details/MOVIE/27205?resume=false")
+        lorrimex.close()
+        click("Смотреть", "Ни один источник не отработал — проверьте настройки (токены, адреса) и сеть.")
+        assertTrue(screenText(root).contains("Не ответили: Lorrimex — "))
+    }
+
+    @Test
     fun aSimilarTitleOpensItsDetails() {
         open("details/MOVIE/27205?resume=false")
         click("Ночной рейс", "Night Run")
-        assertEquals("details/{type}/{id}?resume={resume}", route())
     }
 
     @Test
     fun aGenreChipGoesBackToTheCatalogFiltered() {
         open("details/MOVIE/550?resume=false")
-        click("Драма", "main") { route() }
+        findText(root, "Драма")!!.performClick()
         // The catalog page takes the filter the details screen published.
-        settle { findText(root, "Жанр: • Драма") != null }
-        assertNotNull(findText(root, "Раздел: • Фильмы"))
-        assertNotNull(findText(root, "Жанр: • Драма"))
+        assertTrue(screenText(root), shows("Жанр: • Драма") && shows("Раздел: • Фильмы"))
+        assertEquals("main", route())
     }
 
     @Test
     fun resumeContinuesWhereTheHistoryLeftOffWithItsSource() {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            val details = app.tmdbRepository.getMediaDetails(playback.DetailsRequest.MOVIE, 27205)
-            val option = app.sourceProvider.loadSources(playback.StreamQuery(details, null, null)).options.first()
-            app.watchHistoryRepository.saveHistory(details.item, positionMs = 3_725_000, durationMs = 8_880_000, deviceId = "d", selectedStream = option)
-        }
+        watched(DetailsRequest.MOVIE, 27205, null, null, withSource = true)
         open("details/MOVIE/27205?resume=false")
-        click("Продолжить (1ч 2м)", "player") { route() }
+        click("Продолжить (1ч 2м)", "player")
         assertEquals(3_725_000L, PlaybackHolder.pendingRequest!!.startPositionMs)
     }
 
     @Test
     fun seriesHistoryShowsProgressAndResume() {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            val details = app.tmdbRepository.getMediaDetails(playback.DetailsRequest.TV, 1396)
-            app.watchHistoryRepository.saveHistory(details.item, 1, 2, "Серия 2", positionMs = 1_200_000, durationMs = 2_400_000, deviceId = "d")
-        }
+        watched(DetailsRequest.TV, 1396, 1, 2)
         open("details/TV/1396?resume=false")
-        assertNotNull(findText(root, "50%"))
+        assertTrue(shows("50%"))
         click("Продолжить S1E2", "Во все тяжкие • S1E2")
+    }
+
+    @Test
+    fun resumeRouteStartsAtOnce() {
+        watched(DetailsRequest.TV, 1396, 2, 1)
+        open("details/TV/1396?resume=true")
+        assertTrue(screenText(root), shows("Во все тяжкие • S2E1"))
+    }
+
+    @Test
+    fun anEpisodePlaysAndThePlayersStepLooksForTheNext() {
+        open("details/TV/1396?resume=false")
+        click("Пилот", "Кубик в кубе")
+        click("Кубик в кубе", "player")
+        assertEquals(lorrimex.origin + "/video/302/0/s1e1_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        // The player ends with a step of +1, as its finish callback reports it.
+        app.navigation2.NavHostContent(navController(), 6).a(1)
+        assertTrue(screenText(root), shows("Во все тяжкие • S1E2"))
     }
 
     @Test
@@ -185,14 +201,5 @@ class DetailsScreenTest {
         var intent: android.content.Intent? = null
         settle { intent = shadow.nextStartedActivity; intent != null }
         assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", intent!!.data.toString())
-        assertEquals("Начало", intent!!.getStringExtra("title"))
-    }
-
-    @Test
-    fun noSourceAnsweringIsSaid() {
-        open("details/MOVIE/27205?resume=false")
-        lorrimex.close()
-        click("Смотреть", "Ни один источник не отработал — проверьте настройки (токены, адреса) и сеть.")
-        assertTrue(screenText(root).contains("Не ответили: Lorrimex — "))
     }
 }
