@@ -72,11 +72,11 @@ class DetailsScreenTest {
         settle { findText(root, "Загружаю…") == null }
     }
 
-    // Idles the main looper until done holds (the servers answer on other threads).
+    // Runs the main looper (its clock too) until done holds; the servers answer on other threads.
     private fun settle(done: () -> Boolean) {
         repeat(200) {
             // The player screen itself is not part of this test: what it throws once opened is left to its own tests.
-            try { ShadowLooper.idleMainLooper() } catch (e: Throwable) { if (route() != "player") throw e }
+            try { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) } catch (e: Throwable) { if (route() != "player") throw e }
             if (done()) return
             Thread.sleep(20)
         }
@@ -107,6 +107,8 @@ class DetailsScreenTest {
     fun filmShowsItsHeaderAndTogglesFavourite() {
         open("details/MOVIE/550?resume=false")
         for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
+        // The play button takes the focus once the header is shown.
+        assertTrue(findText(root, "Смотреть")!!.isFocused)
         click("В избранное", "В избранном")
     }
 
