@@ -40,7 +40,6 @@ import lazy.LazyListState;
 import lists.LazyColumnKt;
 
 import material.AppText;
-import material.TabButton;
 
 import measure.MeasurePolicy;
 
@@ -301,11 +300,7 @@ public abstract class DetailsScreenKt {
     }
 
     private static void button(String label, T3.a_2 onClick, J.p_2 composer) {
-        TabButton.button((kotlin.jvm.functions.Function0) onClick::b, V.l_2.a, true, 0.0F, null, null, null, null, null,
-                lambda.ComposableLambdas.create(composer, -1512150228, (kotlin.jvm.functions.Function2) (c, flags) -> {
-                    AppText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (J.p_2) c, 0, 0, 131070);
-                    return kotlin.Unit.INSTANCE;
-                }), composer, 0, 0, 0);
+        app.pages.IconComponents.textButton(label, (kotlin.jvm.functions.Function0) onClick::b, V.l_2.a, null, true, composer, 0, 0);
     }
 
     /** The option that takes the focus when the list opens: the first one. */

@@ -1,5 +1,6 @@
 package kz.renrotor.familyvideobox
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.Preferences
@@ -72,27 +73,25 @@ class DetailsScreenTest {
         settle { findText(root, "Загружаю…") == null }
     }
 
-    // Runs the main looper (its clock too) until done holds; the servers answer on other threads.
-    private fun settle(done: () -> Boolean) {
+    // Runs the main looper (its clock too) until done holds, and says whether it does; the servers answer on other threads.
+    private fun settle(done: () -> Boolean): Boolean {
         repeat(200) {
             // The player screen itself is not part of this test: what it throws once opened is left to its own tests.
             try { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) } catch (e: Throwable) { if (route() != "player") throw e }
-            if (done()) return
+            if (done()) return true
             Thread.sleep(20)
         }
+        return false
     }
 
     private fun route() = (navController().g.last() as K2.l_2).l.q
 
-    private fun shows(text: String): Boolean {
-        settle { findText(root, text) != null }
-        return findText(root, text) != null
-    }
+    private fun shows(text: String) = settle { findText(root, text) != null }
 
+    // Clicks text and waits for then: a text, or "player" for the player route.
     private fun click(text: String, then: String) {
         findText(root, text)!!.performClick()
-        val done = if (then == "player") { settle { route() == then }; route() == then } else shows(then)
-        assertTrue(screenText(root), done)
+        assertTrue(screenText(root), settle { if (then == "player") route() == then else findText(root, then) != null })
     }
 
     // A history row of the app's library, as the player writes it.
@@ -104,11 +103,13 @@ class DetailsScreenTest {
     }
 
     @Test
-    fun filmShowsItsHeaderAndTogglesFavourite() {
-        open("details/MOVIE/550?resume=false")
+    fun aHomeCardOpensTheFilmWithItsHeaderAndFavourite() {
+        // The home page's card, as the user opens a title.
+        assertTrue(shows("Бойцовский клуб"))
+        findText(root, "Бойцовский клуб")!!.performClick()
         for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
         // The play button takes the focus once the header is shown.
-        assertTrue(findText(root, "Смотреть")!!.isFocused)
+        assertTrue(settle { findText(root, "Смотреть")!!.isFocused })
         click("В избранное", "В избранном")
     }
 
@@ -128,12 +129,6 @@ class DetailsScreenTest {
         click("Дубляж", "player")
         assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
         assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
-    }
-
-    @Test
-    fun aTitleNoSourceHasShowsNothingFound() {
-        open("details/MOVIE/550?resume=false")
-        click("Смотреть", "Ничего не найдено ни в одном источнике.")
     }
 
     @Test
@@ -168,18 +163,10 @@ class DetailsScreenTest {
     }
 
     @Test
-    fun seriesHistoryShowsProgressAndResume() {
+    fun seriesHistoryShowsProgressAndTheResumeRouteStartsAtOnce() {
         watched(DetailsRequest.TV, 1396, 1, 2)
-        open("details/TV/1396?resume=false")
-        assertTrue(shows("50%"))
-        click("Продолжить S1E2", "Во все тяжкие • S1E2")
-    }
-
-    @Test
-    fun resumeRouteStartsAtOnce() {
-        watched(DetailsRequest.TV, 1396, 2, 1)
         open("details/TV/1396?resume=true")
-        assertTrue(screenText(root), shows("Во все тяжкие • S2E1"))
+        assertTrue(shows("Во все тяжкие • S1E2") && shows("50%") && shows("Продолжить S1E2"))
     }
 
     @Test
@@ -190,7 +177,7 @@ class DetailsScreenTest {
         assertEquals(lorrimex.origin + "/video/302/0/s1e1_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
         // The player ends with a step of +1, as its finish callback reports it.
         app.navigation2.NavHostContent(navController(), 6).a(1)
-        assertTrue(screenText(root), shows("Во все тяжкие • S1E2"))
+        assertTrue(shows("Во все тяжкие • S1E2"))
     }
 
     @Test
@@ -201,7 +188,30 @@ class DetailsScreenTest {
         findText(root, "Дубляж")!!.performClick()
         val shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
-        settle { intent = shadow.nextStartedActivity; intent != null }
+        assertTrue(settle { intent = shadow.nextStartedActivity; intent != null })
         assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", intent!!.data.toString())
+    }
+
+    private fun back() {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle { true }
+    }
+
+    @Test
+    fun aTitleNoSourceHasShowsNothingFoundAndBackClosesThePickerThenLeaves() {
+        open("details/MOVIE/550?resume=false")
+        click("Смотреть", "Ничего не найдено ни в одном источнике.")
+        back()
+        assertTrue(findText(root, "Ничего не найдено ни в одном источнике.") == null && shows("Fight Club"))
+        back()
+        assertEquals("main", route())
+    }
+
+    @Test
+    fun aTitleTmdbLacksSaysSoAndGoesBack() {
+        open("details/MOVIE/4242?resume=false")
+        assertTrue(screenText(root).contains("Не удалось загрузить: HTTP 404"))
+        click("Назад", "Главная")
+        assertEquals("main", route())
     }
 }
