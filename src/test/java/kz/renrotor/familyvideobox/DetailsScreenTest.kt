@@ -1,5 +1,6 @@
 package kz.renrotor.familyvideobox
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.Preferences
@@ -12,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import lorrimex.LorrimexClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import playback.DetailsRequest
+import playback.StreamQuery
 import servers.LorrimexServer
 import servers.TmdbServer
 
@@ -42,6 +44,8 @@ class DetailsScreenTest {
             it[key<String>(SettingKeys.LORRIMEX_API_BASE)] = lorrimex.apiBase
             it[key<Boolean>(SettingKeys.SYVELOR_ENABLED)] = false
             it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = false
+            // The settings store outlives a test: each starts with the built-in player.
+            it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -69,38 +73,50 @@ class DetailsScreenTest {
         settle { findText(root, "Загружаю…") == null }
     }
 
-    // Idles the main looper until done holds (the servers answer on other threads).
-    private fun settle(done: () -> Boolean) {
+    // Runs the main looper (its clock too) until done holds, and says whether it does; the servers answer on other threads.
+    private fun settle(done: () -> Boolean): Boolean {
         repeat(200) {
             // The player screen itself is not part of this test: what it throws once opened is left to its own tests.
-            try { ShadowLooper.idleMainLooper() } catch (e: Throwable) { if (route() != "player") throw e }
-            if (done()) return
+            try { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) } catch (e: Throwable) { if (route() != "player") throw e }
+            if (done()) return true
             Thread.sleep(20)
         }
+        return false
     }
 
     private fun route() = (navController().g.last() as K2.l_2).l.q
 
-    private fun click(text: String, then: String, seen: () -> String? = { findText(root, then)?.let { then } }) {
+    private fun shows(text: String) = settle { findText(root, text) != null }
+
+    // Clicks text and waits for then: a text, or "player" for the player route.
+    private fun click(text: String, then: String) {
         findText(root, text)!!.performClick()
-        settle { seen() == then }
-        assertEquals(screenText(root), then, seen())
+        assertTrue(screenText(root), settle { if (then == "player") route() == then else findText(root, then) != null })
+    }
+
+    // A history row of the app's library, as the player writes it.
+    private fun watched(type: DetailsRequest, id: Int, season: Int?, episode: Int?, withSource: Boolean = false) = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        val details = app.tmdbRepository.getMediaDetails(type, id)
+        val option = if (withSource) app.sourceProvider.loadSources(StreamQuery(details, null, null)).options.first() else null
+        app.watchHistoryRepository.saveHistory(details.item, season, episode, null, 3_725_000, 7_450_000, "d", option)
     }
 
     @Test
-    fun filmShowsItsHeaderAndTogglesFavourite() {
-        open("details/MOVIE/550?resume=false")
-        val text = screenText(root)
-        for (line in listOf("Бойцовский клуб", "Fight Club", "1999", "139 мин", "Режиссёр: Дэвид Финчер", "Смотреть")) {
-            assertTrue(line, text.contains(line))
-        }
+    fun aHomeCardOpensTheFilmWithItsHeaderAndFavourite() {
+        // The home page's card, as the user opens a title.
+        assertTrue(shows("Бойцовский клуб"))
+        findText(root, "Бойцовский клуб")!!.performClick()
+        for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
+        // The play button takes the focus once the header is shown.
+        assertTrue(settle { findText(root, "Смотреть")!!.isFocused })
         click("В избранное", "В избранном")
     }
 
     @Test
     fun seriesShowsEpisodesOfTheChosenSeason() {
         open("details/TV/1396?resume=false")
-        assertNotNull(findText(root, "Пилот"))
+        assertTrue(shows("Пилот"))
         click("Сезон 2 (1)", "Семьсот тридцать семь")
     }
 
@@ -109,27 +125,93 @@ class DetailsScreenTest {
         open("details/MOVIE/27205?resume=false")
         click("Смотреть", "Lorrimex")
         // Without a subscription the option plays its 480p file.
-        assertNotNull(findText(root, "480p"))
-        findText(root, "Дубляж")!!.performClick()
-        settle { route() == "player" }
-        val request = PlaybackHolder.pendingRequest!!
-        assertEquals("Начало", request.item.title)
-        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", request.playable.url)
+        assertTrue(shows("480p"))
+        click("Дубляж", "player")
+        assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
+        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
     }
 
     @Test
-    fun anEpisodeIsLookedForAndPlayed() {
+    fun noSourceAnsweringIsSaid() {
+        open("details/MOVIE/27205?resume=false")
+        lorrimex.close()
+        click("Смотреть", "Ни один источник не отработал — проверьте настройки (токены, адреса) и сеть.")
+        assertTrue(screenText(root).contains("Не ответили: Lorrimex — "))
+    }
+
+    @Test
+    fun aSimilarTitleOpensItsDetails() {
+        open("details/MOVIE/27205?resume=false")
+        click("Ночной рейс", "Night Run")
+    }
+
+    @Test
+    fun aGenreChipGoesBackToTheCatalogFiltered() {
+        open("details/MOVIE/550?resume=false")
+        findText(root, "Драма")!!.performClick()
+        // The catalog page takes the filter the details screen published.
+        assertTrue(screenText(root), shows("Жанр: • Драма") && shows("Раздел: • Фильмы"))
+        assertEquals("main", route())
+    }
+
+    @Test
+    fun resumeContinuesWhereTheHistoryLeftOffWithItsSource() {
+        watched(DetailsRequest.MOVIE, 27205, null, null, withSource = true)
+        open("details/MOVIE/27205?resume=false")
+        click("Продолжить (1ч 2м)", "player")
+        assertEquals(3_725_000L, PlaybackHolder.pendingRequest!!.startPositionMs)
+    }
+
+    @Test
+    fun seriesHistoryShowsProgressAndTheResumeRouteStartsAtOnce() {
+        watched(DetailsRequest.TV, 1396, 1, 2)
+        open("details/TV/1396?resume=true")
+        assertTrue(shows("Во все тяжкие • S1E2") && shows("50%") && shows("Продолжить S1E2"))
+    }
+
+    @Test
+    fun anEpisodePlaysAndThePlayersStepLooksForTheNext() {
         open("details/TV/1396?resume=false")
-        click("Серия 2", "Во все тяжкие • S1E2")
-        click("Кубик в кубе", "player") { route() }
-        val request = PlaybackHolder.pendingRequest!!
-        assertEquals(listOf(1, 2), listOf(request.season, request.episode))
-        assertEquals(lorrimex.origin + "/video/302/0/s1e2_480.mp4", request.playable.url)
+        click("Пилот", "Кубик в кубе")
+        click("Кубик в кубе", "player")
+        assertEquals(lorrimex.origin + "/video/302/0/s1e1_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        // The player ends with a step of +1, as its finish callback reports it.
+        app.navigation2.NavHostContent(navController(), 6).a(1)
+        assertTrue(shows("Во все тяжкие • S1E2"))
     }
 
     @Test
-    fun aTitleNoSourceHasShowsNothingFound() {
+    fun theExternalPlayerGetsTheStream() {
+        runBlocking { AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App).edit { it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = true } }
+        open("details/MOVIE/27205?resume=false")
+        click("Смотреть", "Lorrimex")
+        findText(root, "Дубляж")!!.performClick()
+        val shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var intent: android.content.Intent? = null
+        assertTrue(settle { intent = shadow.nextStartedActivity; intent != null })
+        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", intent!!.data.toString())
+    }
+
+    private fun back() {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        settle { true }
+    }
+
+    @Test
+    fun aTitleNoSourceHasShowsNothingFoundAndBackClosesThePickerThenLeaves() {
         open("details/MOVIE/550?resume=false")
         click("Смотреть", "Ничего не найдено ни в одном источнике.")
+        back()
+        assertTrue(findText(root, "Ничего не найдено ни в одном источнике.") == null && shows("Fight Club"))
+        back()
+        assertEquals("main", route())
+    }
+
+    @Test
+    fun aTitleTmdbLacksSaysSoAndGoesBack() {
+        open("details/MOVIE/4242?resume=false")
+        assertTrue(screenText(root).contains("Не удалось загрузить: HTTP 404"))
+        click("Назад", "Главная")
+        assertEquals("main", route())
     }
 }
