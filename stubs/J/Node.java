@@ -38,6 +38,14 @@ public final class Node {
 
     /** Makes the group's children exactly the given views, in order, moving the ones that are elsewhere. */
     static void sync(ViewGroup group, ArrayList<View> wanted) {
+        // views no longer wanted go first, so the ones after them stay attached (and keep their focus)
+        java.util.Set<View> keep = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        keep.addAll(wanted);
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!keep.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
+        }
         for (int i = 0; i < wanted.size(); i++) {
             View child = wanted.get(i);
             if (i < group.getChildCount() && group.getChildAt(i) == child) {

@@ -163,7 +163,7 @@ public final class PlayerListener implements J_2 {
     @Override // x1.J_2
     public final void d(Z_2 trackInfo) {
         G_2 groups = trackInfo.a;
-        this.tracks.setValue(trackInfo);
+        this.tracks.setValue(trackInfo.tracks);
         a0_2 appliedState = this.preferredTracksApplied;
         boolean alreadyApplied = (Boolean) appliedState.getValue();
         a0_2 selectedState = this.tracksSelected;

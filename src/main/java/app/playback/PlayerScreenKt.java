@@ -754,7 +754,7 @@ public abstract class PlayerScreenKt {
                 barKeySlot = new app.network.ActionHandler(1, player);
                 composer.updateRememberedValue(barKeySlot);
             }
-            app.functions.Function1 onBarKey = (app.functions.Function1) barKeySlot;
+            T3.c_2 onBarKey = (T3.c_2) barKeySlot;
             composer.endReplaceGroup();
             ui.Modifier barModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(barFocusable, onBarKey);
             measure.MeasurePolicy barPolicy = layout.BoxKt.boxMeasurePolicy(topStart, false);
