@@ -1,8 +1,9 @@
 /*
  * Local stand-in for the stream hosts the player plays from: on 127.0.0.1, with the streams in streams.json beside
- * this file (path, length in seconds, sample rate, tone frequency).
+ * this file (path, length in seconds, sample rate, tone frequency, the headers a request must carry).
  * - GET or HEAD {path}: a WAV file (16-bit mono PCM) of a sine tone of that frequency and length, made from the entry;
  *   a Range header "bytes=N-" or "bytes=N-M" gets 206 with that part and Content-Range, as a file host does.
+ * - a request without the entry's headers (a host that checks the Referer): 403.
  * - any other path: 404.
  */
 package servers
@@ -44,6 +45,10 @@ class StreamServer(dataFile: File = File("stubs/servers/streams.json")) : AutoCl
         val entry = streams.firstOrNull { it.getValue("path").jsonPrimitive.content == path }
         if (entry == null) {
             exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        if (entry["headers"]?.jsonObject.orEmpty().any { (name, value) -> exchange.requestHeaders.getFirst(name) != value.jsonPrimitive.content }) {
+            exchange.sendResponseHeaders(403, -1)
             return
         }
         val rate = entry.getValue("rate").jsonPrimitive.int

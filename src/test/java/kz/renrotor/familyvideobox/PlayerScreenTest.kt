@@ -92,20 +92,20 @@ class PlayerScreenTest {
 
     /** As the details screen starts a stream: the request goes through NavHostContent kind 4 to the "player" route
      * (the test finds the app's nav controller among the composer's remembered values). */
-    private fun play(path: String) {
+    private fun play(path: String, headers: Map<String, String> = emptyMap()) {
         ShadowLooper.idleMainLooper()
         val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
         val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
         val nav = slots.values.flatMap { it as List<*> }.first { it is K2.H_2 } as K2.H_2
-        val request = PlaybackRequest(Playable(streams.baseUrl + path, "Тон", null, emptyMap<String, String>()), film, null, null, null, "Тест", 0L, null, false, false)
+        val request = PlaybackRequest(Playable(streams.baseUrl + path, "Тон", null, headers), film, null, null, null, "Тест", 0L, null, false, false)
         NavHostContent(nav, 4).a(request)
         ShadowLooper.idleMainLooper()
     }
 
     @Test
     fun playsPausesSeeksChangesSpeedAndSavesThePositionOnBack() {
-        play("/films/550/tone.wav")
+        play("/films/550/tone.wav", mapOf("Referer" to "https://films.example/550"))
         until { findText(root, "Пауза") != null && findText(root, "Буферизация…") == null }
         findText(root, "Пауза")!!.performClick()
         until { findText(root, "Играть") != null }
