@@ -1,6 +1,8 @@
-/* Stand-in for androidx.media3.ui.PlayerView under the invented name playerui.PlayerView (media3-ui is not served
- * here): a FrameLayout whose SurfaceView the player renders its video to; it has no controller and no buffering
- * indicator of its own, so setUseController and setShowBuffering only record the choice. */
+/* Stand-in for androidx.media3.ui.PlayerView under the invented name playerui.PlayerView: a FrameLayout whose
+ * SurfaceView the player renders its video to; it has no controller and no buffering indicator of its own, so
+ * setUseController and setShowBuffering only record the choice. The served media3-ui PlayerView always builds its
+ * PlayerControlView, whose settings list is an androidx RecyclerView; RecyclerView needs androidx.core, whose resources
+ * (android:lStar, API 31) Debian's aapt can't compile against its framework-res (API 29). */
 package playerui;
 
 import android.content.Context;

@@ -3,6 +3,8 @@
  * this file (path, length in seconds, sample rate, tone frequency, the headers a request must carry).
  * - GET or HEAD {path}: a WAV file (16-bit mono PCM) of a sine tone of that frequency and length, made from the entry;
  *   a Range header "bytes=N-" or "bytes=N-M" gets 206 with that part and Content-Range, as a file host does.
+ * - GET {path} of an entry with cues: a WebVTT file with those cues, each shown for "every" seconds in turn (the
+ *   stream's external subtitles).
  * - a request without the entry's headers (a host that checks the Referer): 403.
  * - any other path: 404.
  */
@@ -49,6 +51,16 @@ class StreamServer(dataFile: File = File("stubs/servers/streams.json")) : AutoCl
         }
         if (entry["headers"]?.jsonObject.orEmpty().any { (name, value) -> exchange.requestHeaders.getFirst(name) != value.jsonPrimitive.content }) {
             exchange.sendResponseHeaders(403, -1)
+            return
+        }
+        entry["cues"]?.let { cues ->
+            val every = entry.getValue("every").jsonPrimitive.int
+            fun time(s: Int) = "%02d:%02d:%02d.000".format(s / 3600, s / 60 % 60, s % 60)
+            val body = cues.jsonArray.mapIndexed { i, cue -> "${time(i * every)} --> ${time((i + 1) * every)}\n${cue.jsonPrimitive.content}\n" }
+                .joinToString("\n", "WEBVTT\n\n").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/vtt; charset=utf-8")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
             return
         }
         val rate = entry.getValue("rate").jsonPrimitive.int

@@ -3,6 +3,7 @@ package kz.renrotor.familyvideobox
 import android.media.AudioTrack
 import android.view.KeyEvent
 import app.navigation2.NavHostContent
+import app.navigation2.PlaybackHolder
 import app.navigation2.PlaybackRequest
 import kotlinx.coroutines.runBlocking
 import kz.renrotor.familyvideobox.core.model.MediaItem
@@ -23,12 +24,11 @@ import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import playback.DetailsRequest
 import playback.Playable
+import playback.SubtitleTrack
 import servers.StreamServer
 
-/**
- * Robolectric's AudioTrack takes any amount of sound at once and counts it all as played, so a stream would play
- * through in an instant; this one works like a sound card: it holds half a second and plays it in real time.
- */
+/** Robolectric's AudioTrack takes any amount of sound at once and counts it as played; this one holds half a second
+ * and plays it in real time, like a sound card. */
 @Implements(AudioTrack::class)
 class SoundCardAudioTrack : ShadowAudioTrack() {
     @RealObject private lateinit var track: AudioTrack
@@ -70,6 +70,7 @@ class PlayerScreenTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val root get() = activity.window.decorView
     private val film = MediaItem(550, DetailsRequest.MOVIE, "Тон")
+    private val history get() = services.AppServices.get(activity).watchHistoryRepository()
 
     @After
     fun stop() = streams.close()
@@ -92,13 +93,14 @@ class PlayerScreenTest {
 
     /** As the details screen starts a stream: the request goes through NavHostContent kind 4 to the "player" route
      * (the test finds the app's nav controller among the composer's remembered values). */
-    private fun play(path: String, headers: Map<String, String> = emptyMap()) {
+    private fun play(path: String, headers: Map<String, String> = emptyMap(), item: MediaItem = film, episode: Int? = null, subtitles: List<String> = emptyList()) {
         ShadowLooper.idleMainLooper()
         val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
         val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
         val nav = slots.values.flatMap { it as List<*> }.first { it is K2.H_2 } as K2.H_2
-        val request = PlaybackRequest(Playable(streams.baseUrl + path, "Тон", null, headers), film, null, null, null, "Тест", 0L, null, false, false)
+        val request = PlaybackRequest(Playable(streams.baseUrl + path, "Тон", null, headers, subtitles.map { SubtitleTrack(streams.baseUrl + it, "Русские") }, ""), item, episode?.let { 1 }, episode,
+            episode?.let { "Пилот" }, "Тест", 0L, null, false, episode != null)
         NavHostContent(nav, 4).a(request)
         ShadowLooper.idleMainLooper()
     }
@@ -119,7 +121,7 @@ class PlayerScreenTest {
         until { findText(root, "Скорость 1,5×") != null }
         key(KeyEvent.KEYCODE_BACK)
         until { findText(root, "Главная") != null }
-        val saved = runBlocking { services.AppServices.get(activity).watchHistoryRepository().getLastWatched(film) }!!
+        val saved = runBlocking { history.getLastWatched(film) }!!
         assertEquals(40_000.0, saved.positionMs.toDouble(), 1_000.0)
         assertEquals(120_000L, saved.durationMs)
     }
@@ -134,5 +136,34 @@ class PlayerScreenTest {
         }
         assertEquals((1..3).map { "Переподключаюсь к потоку… (попытка $it из 3)" }, badges.toList())
         for (button in listOf("Повторить", "Открыть во внешнем плеере", "Назад")) assertNotNull(button, findText(root, button))
+    }
+
+    @Test
+    fun nextEpisodeSavesTheEpisodeAndReturnsToDetailsWithTheSpeed() {
+        val series = MediaItem(1399, DetailsRequest.TV, "Сериал")
+        play("/series/1399/s1e1.wav", item = series, episode = 1)
+        until { findText(root, "Сезон 1, серия 1 — Пилот • Тест") != null && findText(root, "Пауза") != null }
+        findText(root, "Скорость 1×")!!.performClick()
+        until { findText(root, "1,25×") != null }
+        findText(root, "1,25×")!!.performClick()
+        until { findText(root, "Скорость 1,25×") != null }
+        findText(root, "След. серия ⏭")!!.performClick()
+        until { findText(root, "Главная") != null }
+        assertEquals(1, PlaybackHolder.pendingRequestState.value)
+        assertEquals(1.25f, PlaybackHolder.playbackSpeed)
+        val saved = runBlocking { history.getLastWatched(series) }!!
+        assertEquals(listOf(1, 1), listOf(saved.season, saved.episode))
+    }
+
+    @Test
+    fun theSubtitlesDialogTurnsTheExternalSubtitlesOff() {
+        play("/series/1399/s1e1.wav", subtitles = listOf("/series/1399/s1e1.ru.vtt"))
+        until { findText(root, "Субтитры (1)") != null }
+        findText(root, "Субтитры (1)")!!.performClick()
+        until { findText(root, "Выключить субтитры") != null && findText(root, "Дорожка 2") != null }
+        findText(root, "Выключить субтитры")!!.performClick()
+        until { findText(root, "Выключить субтитры") == null }
+        findText(root, "Субтитры (1)")!!.performClick()
+        until { findText(root, "✓ Выключить субтитры") != null }
     }
 }
