@@ -1,0 +1,169 @@
+package kz.renrotor.familyvideobox
+
+import android.media.AudioTrack
+import android.view.KeyEvent
+import app.navigation2.NavHostContent
+import app.navigation2.PlaybackHolder
+import app.navigation2.PlaybackRequest
+import kotlinx.coroutines.runBlocking
+import kz.renrotor.familyvideobox.core.model.MediaItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowLooper
+import java.nio.ByteBuffer
+import java.util.concurrent.TimeUnit
+import playback.DetailsRequest
+import playback.Playable
+import playback.SubtitleTrack
+import servers.StreamServer
+
+/** Robolectric's AudioTrack takes any amount of sound at once and counts it as played; this one holds half a second
+ * and plays it in real time, like a sound card. */
+@Implements(AudioTrack::class)
+class SoundCardAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var queued = 0L
+    private var played = 0L
+    private var at = System.nanoTime()
+
+    private fun advance(): Long {
+        val now = System.nanoTime()
+        if (track.playState == AudioTrack.PLAYSTATE_PLAYING) played = minOf(queued, played + (now - at) * track.sampleRate / 1_000_000_000L)
+        at = now
+        return played
+    }
+
+    private fun take(size: Int): Int {
+        val frame = track.channelCount * 2
+        val frames = minOf(size / frame.toLong(), track.sampleRate / 2 - (queued - advance()))
+        if (frames <= 0) return 0
+        queued += frames
+        return (frames * frame).toInt()
+    }
+
+    @Implementation override fun native_write_byte(data: ByteArray, offset: Int, size: Int, format: Int, blocking: Boolean) = take(size)
+
+    @Implementation override fun native_write_native_bytes(data: ByteBuffer, position: Int, size: Int, format: Int, blocking: Boolean) = take(size)
+
+    @Implementation override fun getPlaybackHeadPosition() = advance().toInt()
+
+    @Implementation override fun flush() {
+        queued = 0
+        played = 0
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SoundCardAudioTrack::class])
+class PlayerScreenTest {
+    private val streams = StreamServer()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val root get() = activity.window.decorView
+    private val film = MediaItem(550, DetailsRequest.MOVIE, "Тон")
+    private val history get() = services.AppServices.get(activity).watchHistoryRepository()
+
+    @After
+    fun stop() = streams.close()
+
+    /** Runs the main looper (and its clock) until check holds; the player works on its own thread. */
+    private fun until(check: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (check()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out; screen:\n" + screenText(root))
+    }
+
+    private fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** As the details screen starts a stream: the request goes through NavHostContent kind 4 to the "player" route
+     * (the test finds the app's nav controller among the composer's remembered values). */
+    private fun play(path: String, headers: Map<String, String> = emptyMap(), item: MediaItem = film, episode: Int? = null, subtitles: List<String> = emptyList()) {
+        ShadowLooper.idleMainLooper()
+        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
+        val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
+        val nav = slots.values.flatMap { it as List<*> }.first { it is K2.H_2 } as K2.H_2
+        val request = PlaybackRequest(Playable(streams.baseUrl + path, "Тон", null, headers, subtitles.map { SubtitleTrack(streams.baseUrl + it, "Русские") }, ""), item, episode?.let { 1 }, episode,
+            episode?.let { "Пилот" }, "Тест", 0L, null, false, episode != null)
+        NavHostContent(nav, 4).a(request)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun playsPausesSeeksChangesSpeedAndSavesThePositionOnBack() {
+        play("/films/550/tone.wav", mapOf("Referer" to "https://films.example/550"))
+        until { findText(root, "Пауза") != null && findText(root, "Буферизация…") == null }
+        findText(root, "Пауза")!!.performClick()
+        until { findText(root, "Играть") != null }
+        findText(root, "+30с")!!.performClick()
+        until { findText(root, "0:30") != null }
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        until { findText(root, "0:40") != null }
+        findText(root, "Скорость 1×")!!.performClick()
+        until { findText(root, "Скорость воспроизведения") != null }
+        findText(root, "1,5×")!!.performClick()
+        until { findText(root, "Скорость 1,5×") != null }
+        key(KeyEvent.KEYCODE_BACK)
+        until { findText(root, "Главная") != null }
+        val saved = runBlocking { history.getLastWatched(film) }!!
+        assertEquals(40_000.0, saved.positionMs.toDouble(), 1_000.0)
+        assertEquals(120_000L, saved.durationMs)
+    }
+
+    @Test
+    fun aStreamThatFailsShowsTheErrorPanelAfterThreeReconnects() {
+        play("/films/550/missing.wav")
+        val badges = sortedSetOf<String>()
+        until {
+            screenText(root).lines().filter { "Переподключаюсь" in it }.forEach { badges += it.trim() }
+            findText(root, "Ошибка воспроизведения") != null
+        }
+        assertEquals((1..3).map { "Переподключаюсь к потоку… (попытка $it из 3)" }, badges.toList())
+        for (button in listOf("Повторить", "Открыть во внешнем плеере", "Назад")) assertNotNull(button, findText(root, button))
+    }
+
+    @Test
+    fun nextEpisodeSavesTheEpisodeAndReturnsToDetailsWithTheSpeed() {
+        val series = MediaItem(1399, DetailsRequest.TV, "Сериал")
+        play("/series/1399/s1e1.wav", item = series, episode = 1)
+        until { findText(root, "Сезон 1, серия 1 — Пилот • Тест") != null && findText(root, "Пауза") != null }
+        findText(root, "Скорость 1×")!!.performClick()
+        until { findText(root, "1,25×") != null }
+        findText(root, "1,25×")!!.performClick()
+        until { findText(root, "Скорость 1,25×") != null }
+        findText(root, "След. серия ⏭")!!.performClick()
+        until { findText(root, "Главная") != null }
+        assertEquals(1, PlaybackHolder.pendingRequestState.value)
+        assertEquals(1.25f, PlaybackHolder.playbackSpeed)
+        val saved = runBlocking { history.getLastWatched(series) }!!
+        assertEquals(listOf(1, 1), listOf(saved.season, saved.episode))
+    }
+
+    @Test
+    fun theSubtitlesDialogTurnsTheExternalSubtitlesOff() {
+        play("/series/1399/s1e1.wav", subtitles = listOf("/series/1399/s1e1.ru.vtt"))
+        until { findText(root, "Субтитры (1)") != null }
+        findText(root, "Субтитры (1)")!!.performClick()
+        until { findText(root, "Выключить субтитры") != null && findText(root, "Дорожка 2") != null }
+        findText(root, "Выключить субтитры")!!.performClick()
+        until { findText(root, "Выключить субтитры") == null }
+        findText(root, "Субтитры (1)")!!.performClick()
+        until { findText(root, "✓ Выключить субтитры") != null }
+    }
+}
