@@ -191,7 +191,7 @@ public final class LoginScreen implements Function2 {
                 composer.updateRememberedValue(saveAction);
                 saveValue = saveAction;
             }
-            Function0 onSave = (Function0) saveValue;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveValue;
             composer.end(false);
             IconComponents.button("Сохранить", onSave, null, null, true, composer, 24582, 12);
             Function0 onClose2 = this.onClose;

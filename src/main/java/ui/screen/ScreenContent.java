@@ -290,7 +290,7 @@ public final class ScreenContent implements T3.e_2 {
                         rememberedLoginChange = new InputFieldCallbacks(13, (runtime.MutableState) this.nameState);
                         composer.e0(rememberedLoginChange);
                     }
-                    T3.c_2 onLoginChange = (T3.c_2) rememberedLoginChange;
+                    kotlin.jvm.functions.Function1 onLoginChange = (kotlin.jvm.functions.Function1) rememberedLoginChange;
                     composer.p(false);
                     AppTextField.InputField(loginValue, onLoginChange, "Логин", androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), callback), "логин или e-mail", false, composer, 25008, 32);
                     String passwordValue = (String) this.secondaryState.getValue();
@@ -300,7 +300,7 @@ public final class ScreenContent implements T3.e_2 {
                         rememberedPasswordChange = new InputFieldCallbacks(14, (runtime.MutableState) this.secondaryState);
                         composer.e0(rememberedPasswordChange);
                     }
-                    T3.c_2 onPasswordChange = (T3.c_2) rememberedPasswordChange;
+                    kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) rememberedPasswordChange;
                     composer.p(false);
                     // The password field passes true where the login field passes false, and it
                     // has no placeholder.

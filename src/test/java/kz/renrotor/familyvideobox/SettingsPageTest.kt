@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.dispatch.KindHolder
 import app.torrent.FetchTorrentsTask
+import lorrimex.LorrimexClient
+import servers.LorrimexServer
 import servers.ReleaseServer
 import servers.TorrServeServer
 
@@ -31,10 +33,13 @@ class SettingsPageTest {
         return root
     }
 
-    /** Idles the main looper until find gives a view (the settings store and the servers answer off the main thread). */
+    /**
+     * Idles the main looper until find gives a view (the settings store and the servers answer off the main thread);
+     * the looper's clock moves on 100 ms each time, for the delays of the main thread.
+     */
     private fun <T> await(root: View, find: (View) -> T?): T? {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             find(root)?.let { return it }
             Thread.sleep(20)
         }
@@ -49,10 +54,26 @@ class SettingsPageTest {
         findText(root, "Сохранить")!!.performClick()
     }
 
-    private fun field(view: View): EditText? {
-        if (view is EditText) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
-        return null
+    private fun field(view: View): EditText? = fields(view).firstOrNull()
+
+    /** The last view with the text: a dialog's, where the page has one too. */
+    private fun lastText(view: View, text: String): View? =
+        if (view is android.widget.TextView && view.text.toString() == text) view
+        else if (view is android.view.ViewGroup) (view.childCount - 1 downTo 0).firstNotNullOfOrNull { lastText(view.getChildAt(it), text) } else null
+
+    private fun fields(view: View): List<EditText> =
+        if (view is EditText) listOf(view)
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { fields(view.getChildAt(it)) } else emptyList()
+
+    /** A form POST to the local site, as a browser sends it; the answer's cookies come back as one Cookie header. */
+    private fun post(url: String, form: String, cookie: String = ""): String {
+        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Cookie", cookie)
+        c.outputStream.use { it.write(form.toByteArray()) }
+        c.inputStream.use { it.readBytes() }
+        return c.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().joinToString("; ") { it.substringBefore(';') }
     }
 
     @Test
@@ -110,6 +131,42 @@ class SettingsPageTest {
             assertNotNull(await(root) { findText(it, "$url • используется сейчас") })
             FetchTorrentsTask.hosts = null
             FetchTorrentsTask.port = 8090
+        }
+    }
+
+    @Test
+    fun lorrimexSignInByDeviceCode() {
+        LorrimexServer(LorrimexClient.encodedKeys).use { server ->
+            val root = start()
+            edit(root, "Адрес API Lorrimex", server.apiBase)
+            await(root) { findText(it, server.apiBase) }
+            findText(root, "Войти по коду")!!.performClick()
+            await(root) { findText(it, "Ожидаю подтверждения на сайте…") }
+            val lines = screenText(root).lines().map { it.trim() }
+            val code = lines[lines.indexOf("3. Введите код:") + 1]
+            val cookie = post("${server.siteUrl}/engine/ajax/user_auth.php", "login_name=anna&login_password=secret-1&login=submit")
+            post("${server.siteUrl}/device/activate", "user_code=$code", cookie)
+            await(root) { findText(it, "Готово") }!!.performClick()
+            assertNotNull(await(root) { findText(it, "Lorrimex: вход выполнен как anna • PRO до 31.01.2027") })
+            assertEquals("anna", runBlocking { app.settingsRepository.load() }.lorrimexLogin)
+        }
+    }
+
+    @Test
+    fun lorrimexSignInOnTheSiteForm() {
+        LorrimexServer(LorrimexClient.encodedKeys).use { server ->
+            val root = start()
+            edit(root, "Зеркало сайта Lorrimex", server.siteUrl)
+            await(root) { findText(it, server.siteUrl) }
+            findText(root, "Войти на сайт")!!.performClick()
+            await(root) { lastText(it, "Войти") }!!.performClick()
+            assertNotNull(await(root) { findText(it, "Введите логин и пароль") })
+            val (login, password) = fields(root)
+            login.setText("anna")
+            password.setText("secret-1")
+            lastText(root, "Войти")!!.performClick()
+            assertNotNull(await(root) { findText(it, "Сайт Lorrimex: вход выполнен как anna") })
+            assert(runBlocking { app.settingsRepository.load() }.lorrimexSiteCookies.contains("dle_user_id=7"))
         }
     }
 }
