@@ -215,7 +215,7 @@ public final class LoginScreen implements Function2 {
                 composer.updateRememberedValue(factory);
                 factoryValue = factory;
             }
-            Function1 viewFactory = (Function1) factoryValue;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factoryValue;
             // The update lambda has no keys, so it is created once, when the slot is empty, and
             // kept afterwards.
             Object updateValue = GroupHelpers.nextGroup(composer, false, -1871315438);
@@ -223,7 +223,7 @@ public final class LoginScreen implements Function2 {
                 updateValue = new SelectorLambda(19);
                 composer.updateRememberedValue(updateValue);
             }
-            Function1 viewUpdate = (Function1) updateValue;
+            kotlin.jvm.functions.Function1 viewUpdate = (kotlin.jvm.functions.Function1) updateValue;
             composer.end(false);
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, weightedModifier, viewUpdate, null, composer, 0, 20);
             // Closes the outer column opened at the start of this group.

@@ -19,7 +19,9 @@ import app.dispatch.KindHolder
 import app.torrent.FetchTorrentsTask
 import lorrimex.LorrimexClient
 import servers.LorrimexServer
+import app.syvelor.SyveLorClient
 import servers.ReleaseServer
+import servers.SyveLorServer
 import servers.TorrServeServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +169,23 @@ class SettingsPageTest {
             lastText(root, "Войти")!!.performClick()
             assertNotNull(await(root) { findText(it, "Сайт Lorrimex: вход выполнен как anna") })
             assert(runBlocking { app.settingsRepository.load() }.lorrimexSiteCookies.contains("dle_user_id=7"))
+        }
+    }
+
+    @Test
+    fun syveLorSignInInTheWebViewSavesItsCookies() {
+        SyveLorServer(SyveLorClient.separators.toList()).use { server ->
+            val root = start()
+            edit(root, "Зеркало SyveLor", server.origin)
+            await(root) { findText(it, server.origin) }
+            findText(root, "Войти")!!.performClick()
+            await(root) { findText(it, "Сохранить") }
+            // What the site's sign-in leaves in the web view.
+            android.webkit.CookieManager.getInstance().setCookie(server.origin + "/", "dle_user_id=31")
+            android.webkit.CookieManager.getInstance().setCookie(server.origin + "/", "dle_password=pw-31")
+            lastText(root, "Сохранить")!!.performClick()
+            assertNotNull(await(root) { findText(it, "SyveLor: вход выполнен") })
+            assertEquals("dle_user_id=31; dle_password=pw-31", runBlocking { app.settingsRepository.load() }.syvelorCookies)
         }
     }
 }
