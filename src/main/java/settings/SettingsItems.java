@@ -15,7 +15,7 @@ public final class SettingsItems {
     public static final ComposableLambdaHolder SECOND_HEADER_ITEM = item(1, "Сайты и прокси");
     public static final ComposableLambdaHolder SECOND_NOTE_ITEM = item(0, "Зеркала сайтов и прокси, через который идут запросы к ним и вход в WebView.");
     public static final ComposableLambdaHolder THIRD_HEADER_ITEM = item(1, "Lorrimex");
-    public static final ComposableLambdaHolder FOURTH_HEADER_ITEM = item(1, "Рейтинги");
+    public static final ComposableLambdaHolder FOURTH_HEADER_ITEM = item(1, "Источники и плеер");
     public static final ComposableLambdaHolder PROVIDERS_HEADER_ITEM = item(1, "Балансеры");
     public static final ComposableLambdaHolder FIFTH_HEADER_ITEM = item(1, "Торренты: TorrServe и Jacred");
     public static final ComposableLambdaHolder SIXTH_HEADER_ITEM = item(1, "Обновление");

@@ -17,10 +17,12 @@ import modifier.ModifierCompanion;
 /**
  * The settings page's text rows (ContentBuilder default kind): each shows a setting and its value
  * and opens {@link TextEntryScreen} to change it; the change is saved through the view model.
- * Kinds: 0 Lorrimex API address, 1 Lorrimex token, 2 kinopoisk.dev token, 3 TorrServe address
- * (with the LAN search {@link TorrServeDiscoveryScreen} and the /echo check), 4 Jacred address (with
- * the test search), 5 Jacred key, 6 TMDB key, 7 TMDB language, 8 TMDB API address, 9 Lorrimex site
- * mirror, 10 SyveLor mirror.
+ * Kinds: 0 Lorrimex API address, 1 Lorrimex token, 2 the sources and the player (the kinopoisk.dev,
+ * Kodik, Collaps and VideoCDN tokens, the Lorrimex, SyveLor and ZendeTo switches, the external
+ * player, 5.1 sound and audio passthrough switches), 3 TorrServe address (with its switch, the LAN
+ * search {@link TorrServeDiscoveryScreen} and the /echo check), 4 Jacred address (with the test
+ * search), 5 Jacred key, 6 TMDB key, 7 TMDB language, 8 the TMDB adult filter switch, 9 Lorrimex
+ * site mirror, 10 SyveLor mirror.
  */
 public final class ServerSettingsItems implements Function3 {
     public final AppSettings settings;
@@ -43,7 +45,10 @@ public final class ServerSettingsItems implements Function3 {
             case 5: return "Ключ API Jacred";
             case 6: return "Ключ API TMDB";
             case 7: return "Язык TMDB";
-            case 8: return "Адрес API TMDB";
+            case 8: return "Скрывать фильмы для взрослых";
+            case 12: return "Токен Kodik";
+            case 13: return "Токен Collaps";
+            case 14: return "Токен VideoCDN";
             case 9: return "Зеркало сайта Lorrimex";
             default: return "Зеркало SyveLor";
         }
@@ -59,14 +64,16 @@ public final class ServerSettingsItems implements Function3 {
             case 5: return s.jacredApiKey;
             case 6: return s.tmdbApiKey;
             case 7: return s.tmdbLanguage;
-            case 8: return s.tmdbApiBase;
+            case 12: return s.kodikToken;
+            case 13: return s.collapsToken;
+            case 14: return s.videocdnToken;
             case 9: return s.lorrimexSiteMirror;
             default: return s.syvelorMirror;
         }
     }
 
     static boolean masked(int kind) {
-        return kind == 1 || kind == 2 || kind == 5 || kind == 6;
+        return kind == 1 || kind == 2 || kind == 5 || kind == 6 || kind >= 12;
     }
 
     static String hint(int kind) {
@@ -80,14 +87,44 @@ public final class ServerSettingsItems implements Function3 {
 
     /** The settings with the row's field set to value. */
     static AppSettings with(AppSettings s, int kind, String v) {
-        return new AppSettings(kind == 6 ? v : s.tmdbApiKey, kind == 7 ? v : s.tmdbLanguage, s.tmdbImageBase, kind == 8 ? v : s.tmdbApiBase,
+        return new AppSettings(kind == 6 ? v : s.tmdbApiKey, kind == 7 ? v : s.tmdbLanguage, s.tmdbImageBase, s.tmdbApiBase,
                 kind == 3 ? v : s.torrServeUrl, s.torrServeEnabled, kind == 4 ? v : s.jacredUrl, kind == 5 ? v : s.jacredApiKey,
-                s.kodikToken, s.kodikEnabled, s.collapsToken, s.collapsEnabled, s.videocdnToken, s.videocdnEnabled,
+                kind == 12 ? v : s.kodikToken, s.kodikEnabled, kind == 13 ? v : s.collapsToken, s.collapsEnabled, kind == 14 ? v : s.videocdnToken, s.videocdnEnabled,
                 kind == 2 ? v : s.kinopoiskDevToken, s.lorrimexEnabled, kind == 0 ? v : s.lorrimexApiBase, s.lorrimexDeviceId,
                 kind == 1 ? v : s.lorrimexToken, s.lorrimexLogin, s.lorrimexIsPro, s.lorrimexIsProPlus, s.lorrimexProUntil,
                 kind == 9 ? v : s.lorrimexSiteMirror, s.lorrimexSiteCookies, s.lorrimexSiteLogin, kind == 11 ? v : s.sitesProxy,
                 s.syvelorEnabled, s.zendetoEnabled, kind == 10 ? v : s.syvelorMirror, s.syvelorCookies, s.syvelorUserAgent,
                 s.syvelorLogin, s.syvelorCookieHost, s.useExternalPlayer, s.preferSurround, s.audioPassthrough, s.adultFilter);
+    }
+
+    /** The settings with the named switch set to on. */
+    static AppSettings switched(AppSettings s, String name, boolean on) {
+        return new AppSettings(s.tmdbApiKey, s.tmdbLanguage, s.tmdbImageBase, s.tmdbApiBase, s.torrServeUrl,
+                name.equals("torrserve") ? on : s.torrServeEnabled, s.jacredUrl, s.jacredApiKey,
+                s.kodikToken, s.kodikEnabled, s.collapsToken, s.collapsEnabled, s.videocdnToken, s.videocdnEnabled,
+                s.kinopoiskDevToken, name.equals("lorrimex") ? on : s.lorrimexEnabled, s.lorrimexApiBase, s.lorrimexDeviceId,
+                s.lorrimexToken, s.lorrimexLogin, s.lorrimexIsPro, s.lorrimexIsProPlus, s.lorrimexProUntil,
+                s.lorrimexSiteMirror, s.lorrimexSiteCookies, s.lorrimexSiteLogin, s.sitesProxy,
+                name.equals("syvelor") ? on : s.syvelorEnabled, name.equals("zendeto") ? on : s.zendetoEnabled, s.syvelorMirror, s.syvelorCookies, s.syvelorUserAgent,
+                s.syvelorLogin, s.syvelorCookieHost, name.equals("external") ? on : s.useExternalPlayer, name.equals("surround") ? on : s.preferSurround,
+                name.equals("passthrough") ? on : s.audioPassthrough, name.equals("adult") ? on : s.adultFilter);
+    }
+
+    /** A switch row: the label and the switch; a change is saved through the view model. */
+    private void toggle(J.p_2 composer, String label, boolean on, String name) {
+        TorrServeViewModel viewModel = this.viewModel;
+        app.actions.ActionButton.show(label, on, checked -> viewModel.checkServer(s -> switched((AppSettings) s, name, (Boolean) checked)), composer, 0);
+    }
+
+    /** The text rows of a section: one group each. */
+    private void rows(J.p_2 composer, int... kinds) {
+        for (int kind : kinds) {
+            TorrServeViewModel viewModel = this.viewModel;
+            composer.startReplaceGroup(0x5e20 + kind);
+            row(composer, title(kind), value(this.settings, kind), masked(kind), hint(kind),
+                    entered -> viewModel.checkServer(s -> with((AppSettings) s, kind, (String) entered)), null);
+            composer.end(false);
+        }
     }
 
     /** A remembered state of this row's group: made by init on first composition. */
@@ -157,8 +194,24 @@ public final class ServerSettingsItems implements Function3 {
             extra = () -> IconComponents.button("Проверить", () -> f4.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                     new JacredCheckJob(viewModel, null), 3), null, null, false, composer, 0, 0);
         }
+        AppSettings s = this.settings;
         composer.startReplaceGroup(0x5e00 + kind);
-        row(composer, title(kind), value(this.settings, kind), masked(kind), hint(kind), save, extra);
+        if (kind == 8) {
+            toggle(composer, title(8), s.adultFilter, "adult");
+        } else if (kind == 2) {
+            rows(composer, 2, 12, 13, 14);
+            toggle(composer, "Lorrimex", s.lorrimexEnabled, "lorrimex");
+            toggle(composer, "SyveLor", s.syvelorEnabled, "syvelor");
+            toggle(composer, "ZendeTo", s.zendetoEnabled, "zendeto");
+            toggle(composer, "Внешний плеер", s.useExternalPlayer, "external");
+            toggle(composer, "Предпочитать звук 5.1", s.preferSurround, "surround");
+            toggle(composer, "Передавать звук на ресивер (passthrough)", s.audioPassthrough, "passthrough");
+        } else {
+            if (kind == 3) {
+                toggle(composer, "Торренты через TorrServe", s.torrServeEnabled, "torrserve");
+            }
+            row(composer, title(kind), value(s, kind), masked(kind), hint(kind), save, extra);
+        }
         composer.end(false);
         return Unit.INSTANCE;
     }

@@ -56,6 +56,9 @@ class SettingsPageTest {
         findText(root, "Сохранить")!!.performClick()
     }
 
+    private fun passthrough(root: View) =
+        (findText(root, "Передавать звук на ресивер (passthrough)")!!.parent as android.view.ViewGroup).getChildAt(1) as android.widget.Switch
+
     private fun field(view: View): EditText? = fields(view).firstOrNull()
 
     /** The last view with the text: a dialog's, where the page has one too. */
@@ -83,9 +86,14 @@ class SettingsPageTest {
         val root = start()
         edit(root, "Язык TMDB", "en-US")
         assertNotNull(await(root) { findText(it, "en-US") })
+        passthrough(root).performClick()
+        await(root) { passthrough(it).takeIf { s -> s.isChecked } }
         val again = start()
         assertNotNull(findText(again, "en-US"))
-        assertEquals("en-US", runBlocking { app.settingsRepository.load() }.tmdbLanguage)
+        assertTrue(passthrough(again).isChecked)
+        val saved = runBlocking { app.settingsRepository.load() }
+        assertEquals("en-US", saved.tmdbLanguage)
+        assertTrue(saved.audioPassthrough)
     }
 
     @Test
