@@ -94,7 +94,9 @@ class AccountSyncTest {
     @Test
     fun serviceLoginGoesToTheServerAndComesBackOnAnotherDevice() = runBlocking {
         val login = buildJsonObject { put("token", "lx-token"); put("deviceId", "lx-device"); put("login", "papa"); put("isPro", true) }
-        AccountSync.settings.edit { with(AccountSync) { (it as AppSettings).applyServiceJson(listOf("lorrimex_api" to login)) } }
+        // The settings store is one per process: log-ins left by an earlier test are cleared first.
+        val others = listOf("lorrimex_site" to null, "syvelor" to null)
+        AccountSync.settings.edit { with(AccountSync) { (it as AppSettings).applyServiceJson(others + ("lorrimex_api" to login)) } }
         assertTrue(AccountSync.syncClockOffset())
         assertEquals(listOf("lorrimex_api"), server.serviceKinds(email))
 
