@@ -85,6 +85,10 @@ class PlayerScreenTest {
         throw AssertionError("timed out; screen:\n" + screenText(root))
     }
 
+    /** The overlay's position label in seconds (the first "m:ss" on screen; the duration comes after it). */
+    private fun shown() = screenText(root).lines().firstNotNullOf { Regex("(\\d+):(\\d\\d)").matchEntire(it.trim(' ', '>')) }
+        .destructured.let { (m, s) -> m.toInt() * 60 + s.toInt() }
+
     private fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -111,10 +115,12 @@ class PlayerScreenTest {
         until { findText(root, "Пауза") != null && findText(root, "Буферизация…") == null }
         findText(root, "Пауза")!!.performClick()
         until { findText(root, "Играть") != null }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val paused = shown()
         findText(root, "+30с")!!.performClick()
-        until { findText(root, "0:30") != null }
+        until { shown() == paused + 30 }
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        until { findText(root, "0:40") != null }
+        until { shown() == paused + 40 }
         findText(root, "Скорость 1×")!!.performClick()
         until { findText(root, "Скорость воспроизведения") != null }
         findText(root, "1,5×")!!.performClick()
@@ -122,7 +128,7 @@ class PlayerScreenTest {
         key(KeyEvent.KEYCODE_BACK)
         until { findText(root, "Главная") != null }
         val saved = runBlocking { history.getLastWatched(film) }!!
-        assertEquals(40_000.0, saved.positionMs.toDouble(), 1_000.0)
+        assertEquals(paused + 40L, saved.positionMs / 1000)
         assertEquals(120_000L, saved.durationMs)
     }
 
