@@ -1,5 +1,6 @@
 package kz.renrotor.familyvideobox
 
+import android.content.Intent
 import android.media.AudioTrack
 import android.view.KeyEvent
 import app.navigation2.NavHostContent
@@ -141,7 +142,12 @@ class PlayerScreenTest {
             findText(root, "Ошибка воспроизведения") != null
         }
         assertEquals((1..3).map { "Переподключаюсь к потоку… (попытка $it из 3)" }, badges.toList())
-        for (button in listOf("Повторить", "Открыть во внешнем плеере", "Назад")) assertNotNull(button, findText(root, button))
+        assertNotNull(findText(root, "Повторить"))
+        findText(root, "Открыть во внешнем плеере")!!.performClick()
+        val external = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, streams.baseUrl + "/films/550/missing.wav"), listOf(external.action, external.dataString))
+        findText(root, "Назад")!!.performClick()
+        until { findText(root, "Главная") != null }
     }
 
     @Test
