@@ -114,6 +114,7 @@ class PlayerScreenTest {
     fun playsPausesSeeksChangesSpeedAndSavesThePositionOnBack() {
         play("/films/550/tone.wav", mapOf("Referer" to "https://films.example/550"))
         until { findText(root, "Пауза") != null && findText(root, "Буферизация…") == null }
+        until { runBlocking { history.getLastWatched(film) } != null } // saved as it plays, every 10 s
         findText(root, "Пауза")!!.performClick()
         until { findText(root, "Играть") != null }
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
