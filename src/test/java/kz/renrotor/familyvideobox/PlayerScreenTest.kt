@@ -1,5 +1,6 @@
 package kz.renrotor.familyvideobox
 
+import android.content.Intent
 import android.media.AudioTrack
 import android.view.KeyEvent
 import app.navigation2.NavHostContent
@@ -85,6 +86,10 @@ class PlayerScreenTest {
         throw AssertionError("timed out; screen:\n" + screenText(root))
     }
 
+    /** The overlay's position label in seconds (the first "m:ss" on screen; the duration comes after it). */
+    private fun shown() = screenText(root).lines().firstNotNullOf { Regex("(\\d+):(\\d\\d)").matchEntire(it.trim(' ', '>')) }
+        .destructured.let { (m, s) -> m.toInt() * 60 + s.toInt() }
+
     private fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -109,12 +114,15 @@ class PlayerScreenTest {
     fun playsPausesSeeksChangesSpeedAndSavesThePositionOnBack() {
         play("/films/550/tone.wav", mapOf("Referer" to "https://films.example/550"))
         until { findText(root, "Пауза") != null && findText(root, "Буферизация…") == null }
+        until { runBlocking { history.getLastWatched(film) } != null } // saved as it plays, every 10 s
         findText(root, "Пауза")!!.performClick()
         until { findText(root, "Играть") != null }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val paused = shown()
         findText(root, "+30с")!!.performClick()
-        until { findText(root, "0:30") != null }
+        until { shown() == paused + 30 }
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        until { findText(root, "0:40") != null }
+        until { shown() == paused + 40 }
         findText(root, "Скорость 1×")!!.performClick()
         until { findText(root, "Скорость воспроизведения") != null }
         findText(root, "1,5×")!!.performClick()
@@ -122,7 +130,7 @@ class PlayerScreenTest {
         key(KeyEvent.KEYCODE_BACK)
         until { findText(root, "Главная") != null }
         val saved = runBlocking { history.getLastWatched(film) }!!
-        assertEquals(40_000.0, saved.positionMs.toDouble(), 1_000.0)
+        assertEquals(paused + 40L, saved.positionMs / 1000)
         assertEquals(120_000L, saved.durationMs)
     }
 
@@ -135,7 +143,12 @@ class PlayerScreenTest {
             findText(root, "Ошибка воспроизведения") != null
         }
         assertEquals((1..3).map { "Переподключаюсь к потоку… (попытка $it из 3)" }, badges.toList())
-        for (button in listOf("Повторить", "Открыть во внешнем плеере", "Назад")) assertNotNull(button, findText(root, button))
+        assertNotNull(findText(root, "Повторить"))
+        findText(root, "Открыть во внешнем плеере")!!.performClick()
+        val external = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, streams.baseUrl + "/films/550/missing.wav"), listOf(external.action, external.dataString))
+        findText(root, "Назад")!!.performClick()
+        until { findText(root, "Главная") != null }
     }
 
     @Test
