@@ -214,4 +214,21 @@ class DetailsScreenTest {
         click("Назад", "Главная")
         assertEquals("main", route())
     }
+
+    @Test
+    fun aSubscriberPicksTheFileQuality() {
+        val cap = app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES
+        app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = null
+        try {
+            open("details/MOVIE/27205?resume=false")
+            click("Смотреть", "Lorrimex")
+            // No cap: no notice, and the chosen option lists its files.
+            assertTrue(!screenText(root).contains("Без подписки"))
+            click("Дубляж", "720p")
+            click("720p", "player")
+            assertEquals(lorrimex.origin + "/video/301/0/film_720.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        } finally {
+            app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = cap
+        }
+    }
 }
