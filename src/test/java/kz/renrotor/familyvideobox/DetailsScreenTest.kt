@@ -23,8 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import playback.DetailsRequest
 import playback.StreamQuery
+import servers.JacredServer
 import servers.LorrimexServer
 import servers.TmdbServer
+import servers.TorrServeServer
 
 /** The details screen from MainActivity: the route the app's navigate call opens, against the local TMDB and Lorrimex servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,7 @@ class DetailsScreenTest {
             it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = false
             // The settings store outlives a test: each starts with the built-in player.
             it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
+            it[key<Boolean>(SettingKeys.TORRSERVE_ENABLED)] = false
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -121,14 +124,29 @@ class DetailsScreenTest {
     }
 
     @Test
-    fun watchListsTheSourcesOptionsAndTheChoiceOpensThePlayer() {
-        open("details/MOVIE/27205?resume=false")
-        click("Смотреть", "Lorrimex")
-        // Without a subscription the option plays its 480p file.
-        assertTrue(shows("480p"))
-        click("Дубляж", "player")
-        assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
-        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+    fun watchListsTheOptionsBySourceAndTheChoiceOpensThePlayer() {
+        val jacred = JacredServer()
+        val torrServe = TorrServeServer()
+        runBlocking {
+            AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App).edit {
+                it[key<Boolean>(SettingKeys.TORRSERVE_ENABLED)] = true
+                it[key<String>(SettingKeys.TORRSERVE_URL)] = torrServe.baseUrl
+                it[key<String>(SettingKeys.JACRED_URL)] = jacred.baseUrl
+                it[key<String>(SettingKeys.JACRED_API_KEY)] = "jac-key"
+            }
+        }
+        try {
+            open("details/MOVIE/27205?resume=false")
+            click("Смотреть", "TorrServe")
+            // Without a subscription the option plays its 480p file.
+            assertTrue(shows("Lorrimex") && shows("480p"))
+            click("Дубляж", "player")
+            assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
+            assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        } finally {
+            jacred.close()
+            torrServe.close()
+        }
     }
 
     @Test
