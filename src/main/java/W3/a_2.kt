@@ -3,15 +3,19 @@
 package W3
 
 import R4.ListType
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.probe.TorrServeViewModel
 import app.settings.AppSettings
+import app.ui.compose.ComposeUtilsKt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import kz.renrotor.familyvideobox.data.db.HistoryEntity
-import kz.renrotor.familyvideobox.data.db.toMediaItem
 import measure.MeasurePolicy
 import modifier.ModifierCompanion
 import services.appContainer
+import ui.screen.ContentBuilder
+import update.UpdateViewModel
 import viewmodel.MainViewModel
 
 /*
@@ -33,10 +37,11 @@ fun w(ms: Long): String {
 }
 
 /**
- * Favourites or history page: [ListType.FAVORITES] lists the favourite titles (OK opens details
- * through [onOpen]); [ListType.HISTORY] lists the watch history rows ([widgets.HistoryItemKt])
- * newest first: OK resumes through [onResume], "ⓘ" opens details, "✕" removes the title from the
- * history.
+ * Favourites or history page: [ListType.FAVORITES] lists the favourite titles in the title grid
+ * ([app.ui.compose.ComposeUtilsKt.MediaItemList]; OK opens details through [onOpen]); [ListType.HISTORY] lists the
+ * watched titles newest first, one row per title, through the first commit's list ([ui.screen.ContentBuilder] kind 1,
+ * rows [ui.screen.ItemContent] as [widgets.HistoryItemKt]): OK resumes through [onResume], "ⓘ" opens details, "✕"
+ * deletes the title's history through the [kz.renrotor.familyvideobox.data.db.HistoryDao].
  */
 fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(-1206402157)
@@ -44,7 +49,7 @@ fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer
     val repository = app.watchHistoryRepository
     composer.startReplaceGroup(type.ordinal)
     val scope = composer.rememberedValue().let {
-        if (it is CoroutineScope) it else kotlinx.coroutines.CoroutineScope(coroutines.CoroutineContext.MAIN).also { s -> composer.updateRememberedValue(s) }
+        if (it is J.x_2) it.k else J.x_2(f4.B_2.a(kotlinx.coroutines.Dispatchers.Main)).also { s -> composer.updateRememberedValue(s) }.k
     }
     composer.end(false)
     J.Layouts.layout(composer, 0x6f01, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
@@ -53,53 +58,48 @@ fun h(type: ListType, onOpen: (Any?) -> Any?, onResume: (Any?) -> Any?, composer
             @Suppress("UNCHECKED_CAST")
             val items = (runtime.ComposeRuntime.collectAsState(repository.favorites, composer).value as List<MediaItem>?).orEmpty()
             if (items.isEmpty()) text(composer, "В избранном пока ничего нет")
-            J.Layouts.items(composer, items.size, { i: Any? -> items[i as Int].key() }, { i: Any? ->
-                val item = items[i as Int]
-                button(composer, listOfNotNull(item.title, item.year?.toString()).joinToString(" • ")) { onOpen(item) }
-            })
+            ComposeUtilsKt.MediaItemList(items, null, ModifierCompanion.INSTANCE, null, null, null,
+                { item: Any? -> onOpen(item) }, composer, 0, 0)
         } else {
             @Suppress("UNCHECKED_CAST")
             val rows = (runtime.ComposeRuntime.collectAsState(repository.history, composer).value as List<HistoryEntity>?).orEmpty()
             if (rows.isEmpty()) text(composer, "История просмотра пуста")
-            J.Layouts.items(composer, rows.size, { i: Any? -> rows[i as Int].id }, { i: Any? ->
-                val entry = rows[i as Int]
-                val item = entry.toMediaItem()
-                widgets.HistoryItem(entry, { onResume(item) }, { onOpen(item) }, {
-                    scope.launch { repository.clearHistoryItem(item) }
-                }, composer, 0)
-            })
+            // The list is keyed by the title's key (SelectorLambda 7): the newest row of each title.
+            val titles = runtime.ComposeRuntime.mutableStateOf(rows.distinctBy { it.key }, null) as runtime.WritableState
+            lazy.LazyItems.layout(composer, 0x6f04, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE,
+                ContentBuilder(titles, { item: Any? -> onResume(item) }, { item: Any? -> onOpen(item) }, scope,
+                    repository.database.historyDao()))
         }
     })
     composer.endRestartGroup()
 }
 
 /**
- * Settings page: the state of the TMDB key, TorrServe/Jacred and the site log-ins read from the
- * settings store; [mainViewModel] comes from the main screen. The full list (ContentBuilder default
- * kind with the ServerSettingsItems/ProxyStatusItems rows) is not drawn yet.
+ * Settings page: the status line of the checks, the setting rows (ServerSettingsItems, ProxyStatusItems), the
+ * provider toggles and the update row, as the lazy list ContentBuilder's settings kind builds it; the TorrServe and
+ * update view models are the page's own. [mainViewModel] comes from the main screen.
  */
 fun r(unused: Any?, mainViewModel: MainViewModel?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(1371946013)
-    val app = appContainer(J.Layouts.context(composer).applicationContext as android.app.Application)
-    val settingsRepository = app.settingsRepository
-    val settings = runtime.ComposeRuntime.collectAsState(settingsRepository.settingsFlow, composer).value as AppSettings?
-    composer.startReplaceGroup(0x6f02)
-    val scope = composer.rememberedValue().let {
-        if (it is CoroutineScope) it else kotlinx.coroutines.CoroutineScope(coroutines.CoroutineContext.MAIN).also { s -> composer.updateRememberedValue(s) }
+    val torrServe = pageViewModel(TorrServeViewModel::class, composer) as TorrServeViewModel
+    val update = pageViewModel(UpdateViewModel::class, composer) as UpdateViewModel
+    val settings = runtime.ComposeRuntime.collectAsState(torrServe.api, composer).value as AppSettings?
+    val status = runtime.ComposeRuntime.collectAsState(torrServe.hostState, composer)
+    val updateState = runtime.ComposeRuntime.collectAsState(update.state, composer)
+    if (settings == null) {
+        text(composer, "Загружаю…")
+    } else {
+        lazy.LazyItems.layout(composer, 0x6f03, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE,
+            ContentBuilder(settings, status, torrServe, update, updateState as runtime.WritableState, 3))
     }
-    composer.end(false)
-    J.Layouts.layout(composer, 0x6f03, MeasurePolicy.COLUMN, ModifierCompanion.INSTANCE, Runnable {
-        text(composer, "Настройки")
-        if (settings == null) {
-            text(composer, "Загружаю…")
-            return@Runnable
-        }
-        text(composer, "TMDB: " + if (settings.tmdbApiKey.isBlank()) "ключ не указан" else "ключ указан • ${settings.tmdbApiBase}")
-        text(composer, "TorrServe: ${settings.torrServeUrl.ifBlank { "не указан" }} • Jacred: ${settings.jacredUrl.ifBlank { "не указан" }}")
-        text(composer, "Lorrimex: " + if (settings.lorrimexLogin.isBlank()) "не выполнен вход" else settings.lorrimexLogin)
-        text(composer, "SyveLor: " + settings.syvelorLogin.ifBlank { "не выполнен вход" })
-    })
     composer.endRestartGroup()
+}
+
+private fun pageViewModel(type: kotlin.reflect.KClass<*>, composer: J.p_2): Any {
+    val owner = owner.ViewModelOwnerLocal.current(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    return vmfactory.ViewModels.get(type, owner, null, extras, composer)
 }
 
 private fun text(composer: J.p_2, value: String) {
