@@ -79,8 +79,7 @@ class DetailsScreenTest {
     // Runs the main looper (its clock too) until done holds, and says whether it does; the servers answer on other threads.
     private fun settle(done: () -> Boolean): Boolean {
         repeat(200) {
-            // The player screen itself is not part of this test: what it throws once opened is left to its own tests.
-            try { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) } catch (e: Throwable) { if (route() != "player") throw e }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return true
             Thread.sleep(20)
         }
