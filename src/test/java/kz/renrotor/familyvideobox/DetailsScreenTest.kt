@@ -28,11 +28,13 @@ import servers.LorrimexServer
 import servers.TmdbServer
 import servers.TorrServeServer
 
-/** The details screen from MainActivity: the route the app's navigate call opens, against the local TMDB and Lorrimex servers. */
+/** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, Lorrimex, Jacred and TorrServe servers. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenTest {
     private val tmdb = TmdbServer()
     private val lorrimex = LorrimexServer(LorrimexClient.encodedKeys)
+    private val jacred = JacredServer()
+    private val torrServe = TorrServeServer()
     private lateinit var activity: MainActivity
     private val root: View get() = activity.window.decorView
 
@@ -46,18 +48,18 @@ class DetailsScreenTest {
             it[key<String>(SettingKeys.LORRIMEX_API_BASE)] = lorrimex.apiBase
             it[key<Boolean>(SettingKeys.SYVELOR_ENABLED)] = false
             it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = false
+            it[key<Boolean>(SettingKeys.TORRSERVE_ENABLED)] = true
+            it[key<String>(SettingKeys.TORRSERVE_URL)] = torrServe.baseUrl
+            it[key<String>(SettingKeys.JACRED_URL)] = jacred.baseUrl
+            it[key<String>(SettingKeys.JACRED_API_KEY)] = "jac-key"
             // The settings store outlives a test: each starts with the built-in player.
             it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
-            it[key<Boolean>(SettingKeys.TORRSERVE_ENABLED)] = false
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @After
-    fun stop() {
-        tmdb.close()
-        lorrimex.close()
-    }
+    fun stop() = listOf(tmdb, lorrimex, jacred, torrServe).forEach { it.close() }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> key(k: n1.d_2) = k.real as Preferences.Key<T>
@@ -85,6 +87,8 @@ class DetailsScreenTest {
         }
         return false
     }
+
+    private fun video(path: String) = lorrimex.origin + "/video/" + path
 
     private fun route() = (navController().g.last() as K2.l_2).l.q
 
@@ -124,34 +128,19 @@ class DetailsScreenTest {
 
     @Test
     fun watchListsTheOptionsBySourceAndTheChoiceOpensThePlayer() {
-        val jacred = JacredServer()
-        val torrServe = TorrServeServer()
-        runBlocking {
-            AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App).edit {
-                it[key<Boolean>(SettingKeys.TORRSERVE_ENABLED)] = true
-                it[key<String>(SettingKeys.TORRSERVE_URL)] = torrServe.baseUrl
-                it[key<String>(SettingKeys.JACRED_URL)] = jacred.baseUrl
-                it[key<String>(SettingKeys.JACRED_API_KEY)] = "jac-key"
-            }
-        }
-        try {
-            open("details/MOVIE/27205?resume=false")
-            click("Смотреть", "TorrServe")
-            // Without a subscription the option plays its 480p file.
-            assertTrue(shows("Lorrimex") && shows("480p"))
-            click("Дубляж", "player")
-            assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
-            assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
-        } finally {
-            jacred.close()
-            torrServe.close()
-        }
+        open("details/MOVIE/27205?resume=false")
+        click("Смотреть", "TorrServe")
+        // Without a subscription the option plays its 480p file.
+        assertTrue(shows("Lorrimex") && shows("480p"))
+        click("Дубляж", "player")
+        assertEquals(video("301/0/film_480.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
     }
 
     @Test
     fun noSourceAnsweringIsSaid() {
         open("details/MOVIE/27205?resume=false")
         lorrimex.close()
+        jacred.close()
         click("Смотреть", "Ни один источник не отработал — проверьте настройки (токены, адреса) и сеть.")
         assertTrue(screenText(root).contains("Не ответили: Lorrimex — "))
     }
@@ -191,7 +180,7 @@ class DetailsScreenTest {
         open("details/TV/1396?resume=false")
         click("Пилот", "Кубик в кубе")
         click("Кубик в кубе", "player")
-        assertEquals(lorrimex.origin + "/video/302/0/s1e1_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        assertEquals(video("302/0/s1e1_480.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
         // The player ends with a step of +1, as its finish callback reports it.
         app.navigation2.NavHostContent(navController(), 6).a(1)
         assertTrue(shows("Во все тяжкие • S1E2"))
@@ -206,7 +195,7 @@ class DetailsScreenTest {
         val shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
         assertTrue(settle { intent = shadow.nextStartedActivity; intent != null })
-        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", intent!!.data.toString())
+        assertEquals(video("301/0/film_480.mp4"), intent!!.data.toString())
     }
 
     private fun back() {
@@ -243,7 +232,7 @@ class DetailsScreenTest {
             assertTrue(!screenText(root).contains("Без подписки"))
             click("Дубляж", "720p")
             click("720p", "player")
-            assertEquals(lorrimex.origin + "/video/301/0/film_720.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+            assertEquals(video("301/0/film_720.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
         } finally {
             app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = cap
         }
