@@ -25,23 +25,27 @@ import playback.DetailsRequest
 import playback.StreamQuery
 import servers.JacredServer
 import servers.LorrimexServer
+import servers.RatingServer
 import servers.TmdbServer
 import servers.TorrServeServer
 
-/** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, Lorrimex, Jacred and TorrServe servers. */
+/** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, rating, Lorrimex, Jacred and TorrServe servers. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenTest {
     private val tmdb = TmdbServer()
     private val lorrimex = LorrimexServer(LorrimexClient.encodedKeys)
     private val jacred = JacredServer()
     private val torrServe = TorrServeServer()
-    private lateinit var activity: MainActivity
+    private val ratings = RatingServer()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity: MainActivity get() = controller.get()
     private val root: View get() = activity.window.decorView
 
     @Before
     fun setUp() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as App
         SettingsRepository.defaultTmdbApiBase = tmdb.baseUrl
+        app.ratingsApi.baseUrl = ratings.baseUrl
         PlaybackHolder.pendingRequest = null
         AppDataStore.getDataStore(app).edit {
             it[key<String>(SettingKeys.TMDB_API_KEY)] = "test-key"
@@ -55,11 +59,16 @@ class DetailsScreenTest {
             // The settings store outlives a test: each starts with the built-in player.
             it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller.setup()
+        Unit
     }
 
     @After
-    fun stop() = listOf(tmdb, lorrimex, jacred, torrServe).forEach { it.close() }
+    fun stop() {
+        // The screens' loads end with the activity, before their servers go.
+        controller.pause().stop().destroy()
+        listOf(tmdb, lorrimex, jacred, torrServe, ratings).forEach { it.close() }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> key(k: n1.d_2) = k.real as Preferences.Key<T>
@@ -113,7 +122,7 @@ class DetailsScreenTest {
         // The home page's card, as the user opens a title.
         assertTrue(shows("Бойцовский клуб"))
         findText(root, "Бойцовский клуб")!!.performClick()
-        for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
+        for (line in listOf("Fight Club", "1999", "КП 8.7", "IMDb 8.8", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
         // The play button takes the focus once the header is shown.
         assertTrue(settle { findText(root, "Смотреть")!!.isFocused })
         click("В избранное", "В избранном")
