@@ -41,26 +41,23 @@ class DetailsScreenTest {
     private val activity: MainActivity get() = controller.get()
     private val root: View get() = activity.window.decorView
 
+    private val store get() = AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App)
+
+    // What the tests put in the settings store, which outlives a test: taken out again after each.
+    private val settings get() = mapOf(
+        SettingKeys.TMDB_API_KEY to "test-key", SettingKeys.LORRIMEX_API_BASE to lorrimex.apiBase,
+        SettingKeys.SYVELOR_ENABLED to false, SettingKeys.ZENDETO_ENABLED to false, SettingKeys.USE_EXTERNAL_PLAYER to false,
+        SettingKeys.TORRSERVE_ENABLED to true, SettingKeys.TORRSERVE_URL to torrServe.baseUrl,
+        SettingKeys.JACRED_URL to jacred.baseUrl, SettingKeys.JACRED_API_KEY to "jac-key",
+    )
+
     @Before
-    fun setUp() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as App
+    fun setUp() {
         SettingsRepository.defaultTmdbApiBase = tmdb.baseUrl
-        app.ratingsApi.baseUrl = ratings.baseUrl
+        (RuntimeEnvironment.getApplication() as App).ratingsApi.baseUrl = ratings.baseUrl
         PlaybackHolder.pendingRequest = null
-        AppDataStore.getDataStore(app).edit {
-            it[key<String>(SettingKeys.TMDB_API_KEY)] = "test-key"
-            it[key<String>(SettingKeys.LORRIMEX_API_BASE)] = lorrimex.apiBase
-            it[key<Boolean>(SettingKeys.SYVELOR_ENABLED)] = false
-            it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = false
-            it[key<Boolean>(SettingKeys.TORRSERVE_ENABLED)] = true
-            it[key<String>(SettingKeys.TORRSERVE_URL)] = torrServe.baseUrl
-            it[key<String>(SettingKeys.JACRED_URL)] = jacred.baseUrl
-            it[key<String>(SettingKeys.JACRED_API_KEY)] = "jac-key"
-            // The settings store outlives a test: each starts with the built-in player.
-            it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
-        }
+        runBlocking { store.edit { prefs -> settings.forEach { (k, v) -> prefs[key<Any>(k)] = v } } }
         controller.setup()
-        Unit
     }
 
     @After
@@ -68,6 +65,7 @@ class DetailsScreenTest {
         // The screens' loads end with the activity, before their servers go.
         controller.pause().stop().destroy()
         listOf(tmdb, lorrimex, jacred, torrServe, ratings).forEach { it.close() }
+        runBlocking { store.edit { prefs -> settings.keys.forEach { prefs.remove(key<Any>(it)) } } }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -197,7 +195,7 @@ class DetailsScreenTest {
 
     @Test
     fun theExternalPlayerGetsTheStream() {
-        runBlocking { AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App).edit { it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = true } }
+        runBlocking { store.edit { it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = true } }
         open("details/MOVIE/27205?resume=false")
         click("Смотреть", "Lorrimex")
         findText(root, "Дубляж")!!.performClick()
