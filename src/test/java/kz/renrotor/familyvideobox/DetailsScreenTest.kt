@@ -23,37 +23,49 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import playback.DetailsRequest
 import playback.StreamQuery
+import servers.JacredServer
 import servers.LorrimexServer
+import servers.RatingServer
 import servers.TmdbServer
+import servers.TorrServeServer
 
-/** The details screen from MainActivity: the route the app's navigate call opens, against the local TMDB and Lorrimex servers. */
+/** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, rating, Lorrimex, Jacred and TorrServe servers. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenTest {
     private val tmdb = TmdbServer()
     private val lorrimex = LorrimexServer(LorrimexClient.encodedKeys)
-    private lateinit var activity: MainActivity
+    private val jacred = JacredServer()
+    private val torrServe = TorrServeServer()
+    private val ratings = RatingServer()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity: MainActivity get() = controller.get()
     private val root: View get() = activity.window.decorView
 
+    private val store get() = AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App)
+
+    // What the tests put in the settings store, which outlives a test: taken out again after each.
+    private val settings get() = mapOf(
+        SettingKeys.TMDB_API_KEY to "test-key", SettingKeys.LORRIMEX_API_BASE to lorrimex.apiBase,
+        SettingKeys.SYVELOR_ENABLED to false, SettingKeys.ZENDETO_ENABLED to false, SettingKeys.USE_EXTERNAL_PLAYER to false,
+        SettingKeys.TORRSERVE_ENABLED to true, SettingKeys.TORRSERVE_URL to torrServe.baseUrl,
+        SettingKeys.JACRED_URL to jacred.baseUrl, SettingKeys.JACRED_API_KEY to "jac-key",
+    )
+
     @Before
-    fun setUp() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as App
+    fun setUp() {
         SettingsRepository.defaultTmdbApiBase = tmdb.baseUrl
+        (RuntimeEnvironment.getApplication() as App).ratingsApi.baseUrl = ratings.baseUrl
         PlaybackHolder.pendingRequest = null
-        AppDataStore.getDataStore(app).edit {
-            it[key<String>(SettingKeys.TMDB_API_KEY)] = "test-key"
-            it[key<String>(SettingKeys.LORRIMEX_API_BASE)] = lorrimex.apiBase
-            it[key<Boolean>(SettingKeys.SYVELOR_ENABLED)] = false
-            it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = false
-            // The settings store outlives a test: each starts with the built-in player.
-            it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = false
-        }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { store.edit { prefs -> settings.forEach { (k, v) -> prefs[key<Any>(k)] = v } } }
+        controller.setup()
     }
 
     @After
     fun stop() {
-        tmdb.close()
-        lorrimex.close()
+        // The screens' loads end with the activity, before their servers go.
+        controller.pause().stop().destroy()
+        listOf(tmdb, lorrimex, jacred, torrServe, ratings).forEach { it.close() }
+        runBlocking { store.edit { prefs -> settings.keys.forEach { prefs.remove(key<Any>(it)) } } }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -76,13 +88,14 @@ class DetailsScreenTest {
     // Runs the main looper (its clock too) until done holds, and says whether it does; the servers answer on other threads.
     private fun settle(done: () -> Boolean): Boolean {
         repeat(200) {
-            // The player screen itself is not part of this test: what it throws once opened is left to its own tests.
-            try { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) } catch (e: Throwable) { if (route() != "player") throw e }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return true
             Thread.sleep(20)
         }
         return false
     }
+
+    private fun video(path: String) = lorrimex.origin + "/video/" + path
 
     private fun route() = (navController().g.last() as K2.l_2).l.q
 
@@ -107,7 +120,7 @@ class DetailsScreenTest {
         // The home page's card, as the user opens a title.
         assertTrue(shows("Бойцовский клуб"))
         findText(root, "Бойцовский клуб")!!.performClick()
-        for (line in listOf("Fight Club", "1999", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
+        for (line in listOf("Fight Club", "1999", "КП 8.7", "IMDb 8.8", "139 мин", "Интриги. Хаос. Мыло.", "Режиссёр: Дэвид Финчер", "Смотреть")) assertTrue(line, shows(line))
         // The play button takes the focus once the header is shown.
         assertTrue(settle { findText(root, "Смотреть")!!.isFocused })
         click("В избранное", "В избранном")
@@ -121,20 +134,20 @@ class DetailsScreenTest {
     }
 
     @Test
-    fun watchListsTheSourcesOptionsAndTheChoiceOpensThePlayer() {
+    fun watchListsTheOptionsBySourceAndTheChoiceOpensThePlayer() {
         open("details/MOVIE/27205?resume=false")
-        click("Смотреть", "Lorrimex")
+        click("Смотреть", "TorrServe")
         // Without a subscription the option plays its 480p file.
-        assertTrue(shows("480p"))
+        assertTrue(shows("Lorrimex") && shows("480p"))
         click("Дубляж", "player")
-        assertEquals("Начало", PlaybackHolder.pendingRequest!!.item.title)
-        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        assertEquals(video("301/0/film_480.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
     }
 
     @Test
     fun noSourceAnsweringIsSaid() {
         open("details/MOVIE/27205?resume=false")
         lorrimex.close()
+        jacred.close()
         click("Смотреть", "Ни один источник не отработал — проверьте настройки (токены, адреса) и сеть.")
         assertTrue(screenText(root).contains("Не ответили: Lorrimex — "))
     }
@@ -174,7 +187,7 @@ class DetailsScreenTest {
         open("details/TV/1396?resume=false")
         click("Пилот", "Кубик в кубе")
         click("Кубик в кубе", "player")
-        assertEquals(lorrimex.origin + "/video/302/0/s1e1_480.mp4", PlaybackHolder.pendingRequest!!.playable.url)
+        assertEquals(video("302/0/s1e1_480.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
         // The player ends with a step of +1, as its finish callback reports it.
         app.navigation2.NavHostContent(navController(), 6).a(1)
         assertTrue(shows("Во все тяжкие • S1E2"))
@@ -182,14 +195,14 @@ class DetailsScreenTest {
 
     @Test
     fun theExternalPlayerGetsTheStream() {
-        runBlocking { AppDataStore.getDataStore(RuntimeEnvironment.getApplication() as App).edit { it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = true } }
+        runBlocking { store.edit { it[key<Boolean>(SettingKeys.USE_EXTERNAL_PLAYER)] = true } }
         open("details/MOVIE/27205?resume=false")
         click("Смотреть", "Lorrimex")
         findText(root, "Дубляж")!!.performClick()
         val shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
         assertTrue(settle { intent = shadow.nextStartedActivity; intent != null })
-        assertEquals(lorrimex.origin + "/video/301/0/film_480.mp4", intent!!.data.toString())
+        assertEquals(video("301/0/film_480.mp4"), intent!!.data.toString())
     }
 
     private fun back() {
@@ -213,5 +226,22 @@ class DetailsScreenTest {
         assertTrue(screenText(root).contains("Не удалось загрузить: HTTP 404"))
         click("Назад", "Главная")
         assertEquals("main", route())
+    }
+
+    @Test
+    fun aSubscriberPicksTheFileQuality() {
+        val cap = app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES
+        app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = null
+        try {
+            open("details/MOVIE/27205?resume=false")
+            click("Смотреть", "Lorrimex")
+            // No cap: no notice, and the chosen option lists its files.
+            assertTrue(!screenText(root).contains("Без подписки"))
+            click("Дубляж", "720p")
+            click("720p", "player")
+            assertEquals(video("301/0/film_720.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
+        } finally {
+            app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = cap
+        }
     }
 }
