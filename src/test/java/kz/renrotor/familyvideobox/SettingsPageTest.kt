@@ -22,6 +22,7 @@ import servers.LorrimexServer
 import app.syvelor.SyveLorClient
 import servers.ReleaseServer
 import servers.SyveLorServer
+import servers.JacredServer
 import servers.TorrServeServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -159,6 +160,8 @@ class SettingsPageTest {
             await(root) { findText(it, "Готово") }!!.performClick()
             assertNotNull(await(root) { findText(it, "Lorrimex: вход выполнен как anna • PRO до 31.01.2027") })
             assertEquals("anna", runBlocking { app.settingsRepository.load() }.lorrimexLogin)
+            findText(findText(root, "Войти заново")!!.parent.parent as View, "Проверить")!!.performClick()
+            assertNotNull(await(root) { findText(it, "Статус обновлён") })
         }
     }
 
@@ -194,6 +197,23 @@ class SettingsPageTest {
             lastText(root, "Сохранить")!!.performClick()
             assertNotNull(await(root) { findText(it, "SyveLor: вход выполнен") })
             assertEquals("dle_user_id=31; dle_password=pw-31", runBlocking { app.settingsRepository.load() }.syvelorCookies)
+        }
+    }
+
+    @Test
+    fun theTorrServeAndJacredChecksFillTheStatusLine() {
+        TorrServeServer(version = "MatriX.135").use { torrServe ->
+            JacredServer().use { jacred ->
+                val root = start()
+                for ((row, value) in listOf("Адрес TorrServe" to torrServe.baseUrl, "Адрес Jacred" to jacred.baseUrl, "Ключ API Jacred" to "jac-key")) {
+                    edit(root, row, value)
+                    await(root) { findText(findText(it, row)!!.parent as View, if (row.startsWith("Ключ")) "••••••-key" else value) }
+                }
+                findText(findText(root, "Адрес TorrServe")!!.parent as View, "Проверить")!!.performClick()
+                assertNotNull(await(root) { findText(it, "TorrServe отвечает: MatriX.135") })
+                findText(findText(root, "Адрес Jacred")!!.parent as View, "Проверить")!!.performClick()
+                assertNotNull(await(root) { findText(it, "Jacred: найдено 2 раздач по тестовому запросу") })
+            }
         }
     }
 }
