@@ -2,7 +2,7 @@
  * under another readable name (every composer made is a runtime.GroupComposer, which extends it). */
 package runtime;
 
-public abstract class ComposeContext extends Composer {
+public abstract class ComposeContext extends app.runtime.Composer {
     protected ComposeContext(J.ComposeHost host) {
         super(host);
     }

@@ -2,9 +2,7 @@ package app.probe;
 
 import app.pages.IconComponents;
 import app.settings.AppSettings;
-import app.torrent.TorrServeProbe;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +126,7 @@ public final class ServerSettingsItems implements Function3 {
     }
 
     /** A remembered state of this row's group: made by init on first composition. */
-    static Object remember(J.p_2 composer, int key, kotlin.jvm.functions.Function0 init) {
+    public static Object remember(J.p_2 composer, int key, kotlin.jvm.functions.Function0 init) {
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
         if (value == J.l_2.a) {
@@ -189,7 +187,10 @@ public final class ServerSettingsItems implements Function3 {
         Function1 save = entered -> viewModel.checkServer(s -> with((AppSettings) s, kind, (String) entered));
         Runnable extra = null;
         if (kind == 3) {
-            extra = () -> torrServeActions(composer);
+            extra = () -> app.ui.util.ComposeUtils.TorrServeSection(viewModel, new app.torrserve.TorrServeActions(this.settings.torrServeUrl, server -> {
+                viewModel.checkServer(new app.media.details.ActionLambda(11, server));
+                return Unit.INSTANCE;
+            }), composer, 0);
         } else if (kind == 4) {
             extra = () -> IconComponents.button("Проверить", () -> f4.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                     new JacredCheckJob(viewModel, null), 3), null, null, false, composer, 0, 0);
@@ -216,43 +217,11 @@ public final class ServerSettingsItems implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The TorrServe row's buttons: "Проверить" (/echo) and "Найти в сети", which scans the LAN and lists what answers. */
-    private void torrServeActions(J.p_2 composer) {
-        TorrServeViewModel viewModel = this.viewModel;
-        IconComponents.button("Проверить", () -> f4.B_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                new TorrServeCheckJob(viewModel, null), 3), null, null, false, composer, 0, 0);
-        J.h0_2 searching = (J.h0_2) remember(composer, 0x5e10, () -> J.d_2.L(Boolean.FALSE, null));
-        IconComponents.button("Найти в сети", () -> {
-            searching.setValue(Boolean.TRUE);
-            viewModel.startScan();
-            return Unit.INSTANCE;
-        }, null, null, false, composer, 0, 0);
-        if (Boolean.TRUE.equals(searching.getValue())) {
-            composer.startReplaceGroup(0x5e14);
-            ViewStateBase state = (ViewStateBase) runtime.ComposeRuntime.collectAsState(viewModel.scanState, composer).getValue();
-            List networks = TorrServeProbe.siteLocalAddresses();
-            a0.p_2 focus = (a0.p_2) remember(composer, 0x5e11, a0.p_2::new);
-            Function0Impl close = new Function0Impl(() -> searching.setValue(Boolean.FALSE));
-            Function0Impl retry = new Function0Impl(viewModel::startScan);
-            Function1 select = server -> {
-                viewModel.checkServer(new app.media.details.ActionLambda(11, server));
-                searching.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            J.Layouts.dialog(composer, 0x5e12, close, () -> new TorrServeDiscoveryScreen(networks, state, close, focus, retry,
-                    this.settings.torrServeUrl, select).invoke(composer, 0));
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(0x5e13);
-            composer.end(false);
-        }
-    }
-
     /** A no-argument action as a Kotlin function. */
-    static final class Function0Impl implements kotlin.jvm.functions.Function0 {
+    public static final class Function0Impl implements kotlin.jvm.functions.Function0 {
         private final Runnable action;
 
-        Function0Impl(Runnable action) {
+        public Function0Impl(Runnable action) {
             this.action = action;
         }
 
