@@ -53,6 +53,12 @@ public final class ProxyStatusItems implements Function3 {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, null, false, composer, 0, 0);
+        if (!blank(s.syvelorCookies)) {
+            // "Выйти" forgets the session (SelectorLambda 18 blanks the cookies, user agent, login and cookie host).
+            SettingsRepository settings = repository(composer);
+            IconComponents.button("Выйти", () -> BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (sc, cont) -> settings.edit(old -> new app.pages.SelectorLambda(18).invoke(old), cont)), null, null, false, composer, 0, 0);
+        }
         if (Boolean.TRUE.equals(open.getValue())) {
             composer.startReplaceGroup(0x5f11);
             MutableState webView = (MutableState) ServerSettingsItems.remember(composer, 0x5f12, () -> J.d_2.L(null, null));
@@ -172,7 +178,10 @@ public final class ProxyStatusItems implements Function3 {
                 open.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            J.Layouts.dialog(composer, 0x5f3b, close, () -> new ui.screen.ScreenContent(focus, login, password, message, scope, s, repo, close, busy).g(composer, 0));
+            J.Layouts.dialog(composer, 0x5f3b, close, () -> {
+                new ui.screen.ScreenContent(focus, login, password, message, scope, s, repo, close, busy).g(composer, 0);
+                runtime.ComposeRuntime.launchedEffect(composer, new DelayedCallbackJob(focus, null), Unit.INSTANCE);
+            });
             composer.end(false);
         } else {
             composer.startReplaceGroup(0x5f3c);

@@ -170,7 +170,11 @@ public final class ServerSettingsItems implements Function3 {
                 editing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            J.Layouts.dialog(composer, 0x5e06, close, () -> new TextEntryScreen(title, focus, hint, masked, save, text, close).g(composer, 0));
+            J.Layouts.dialog(composer, 0x5e06, close, () -> {
+                new TextEntryScreen(title, focus, hint, masked, save, text, close).g(composer, 0);
+                // The field takes the focus once the dialog is up.
+                runtime.ComposeRuntime.launchedEffect(composer, new DelayedCallbackJob(focus, null), Unit.INSTANCE);
+            });
             composer.end(false);
         } else {
             // The next edit starts from the saved value again.

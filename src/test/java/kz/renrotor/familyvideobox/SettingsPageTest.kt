@@ -197,6 +197,8 @@ class SettingsPageTest {
             lastText(root, "Сохранить")!!.performClick()
             assertNotNull(await(root) { findText(it, "SyveLor: вход выполнен") })
             assertEquals("dle_user_id=31; dle_password=pw-31", runBlocking { app.settingsRepository.load() }.syvelorCookies)
+            findText(root, "Выйти")!!.performClick()
+            assertNotNull(await(root) { findText(it, "SyveLor: вход не выполнен") })
         }
     }
 
