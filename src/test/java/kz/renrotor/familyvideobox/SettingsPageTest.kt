@@ -9,13 +9,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import androidx.datastore.preferences.core.emptyPreferences
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.dispatch.KindHolder
+import app.settings.SettingsRepository
 import app.torrent.FetchTorrentsTask
 import lorrimex.LorrimexClient
 import servers.LorrimexServer
@@ -28,6 +31,13 @@ import servers.TorrServeServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
+
+    /** The settings store outlives a test (one per process): back to the defaults for the tests after. */
+    @After
+    fun resetTheSettings() = runBlocking {
+        val defaults = SettingsRepository.readSettings(app.settingsRepository, n1.b_2(emptyPreferences().toMutablePreferences()))
+        app.settingsRepository.edit { defaults }
+    }
 
     private fun start(): View {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
