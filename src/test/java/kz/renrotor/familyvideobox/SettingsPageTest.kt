@@ -3,29 +3,29 @@ package kz.renrotor.familyvideobox
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
+import androidx.datastore.preferences.core.emptyPreferences
+import app.dispatch.KindHolder
+import app.settings.SettingsRepository
+import app.syvelor.SyveLorClient
+import app.torrent.FetchTorrentsTask
 import kotlinx.coroutines.runBlocking
+import lorrimex.LorrimexClient
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import androidx.datastore.preferences.core.emptyPreferences
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import app.dispatch.KindHolder
-import app.settings.SettingsRepository
-import app.torrent.FetchTorrentsTask
-import lorrimex.LorrimexClient
+import servers.JacredServer
 import servers.LorrimexServer
-import app.syvelor.SyveLorClient
 import servers.ReleaseServer
 import servers.SyveLorServer
-import servers.JacredServer
 import servers.TorrServeServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,14 +63,12 @@ class SettingsPageTest {
         val title = findText(root, row)!!
         findText(title.parent as View, "Изменить")!!.performClick()
         ShadowLooper.idleMainLooper()
-        (root.findFocus() as? EditText ?: field(root)!!).setText(value)
+        fields(root).single().setText(value)
         findText(root, "Сохранить")!!.performClick()
     }
 
     private fun passthrough(root: View) =
         (findText(root, "Передавать звук на ресивер (passthrough)")!!.parent as android.view.ViewGroup).getChildAt(1) as android.widget.Switch
-
-    private fun field(view: View): EditText? = fields(view).firstOrNull()
 
     /** The last view with the text: a dialog's, where the page has one too. */
     private fun lastText(view: View, text: String): View? =
