@@ -3,23 +3,27 @@ package kz.renrotor.familyvideobox
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
+import androidx.datastore.preferences.core.emptyPreferences
+import app.dispatch.KindHolder
+import app.settings.SettingsRepository
+import app.syvelor.SyveLorClient
+import app.torrent.FetchTorrentsTask
 import kotlinx.coroutines.runBlocking
+import lorrimex.LorrimexClient
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import app.dispatch.KindHolder
-import app.torrent.FetchTorrentsTask
-import lorrimex.LorrimexClient
+import servers.JacredServer
 import servers.LorrimexServer
-import app.syvelor.SyveLorClient
 import servers.ReleaseServer
 import servers.SyveLorServer
 import servers.TorrServeServer
@@ -27,6 +31,13 @@ import servers.TorrServeServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
+
+    /** The settings store outlives a test (one per process): back to the defaults for the tests after. */
+    @After
+    fun resetTheSettings() = runBlocking {
+        val defaults = SettingsRepository.readSettings(app.settingsRepository, n1.b_2(emptyPreferences().toMutablePreferences()))
+        app.settingsRepository.edit { defaults }
+    }
 
     private fun start(): View {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
@@ -52,14 +63,12 @@ class SettingsPageTest {
         val title = findText(root, row)!!
         findText(title.parent as View, "Изменить")!!.performClick()
         ShadowLooper.idleMainLooper()
-        (root.findFocus() as? EditText ?: field(root)!!).setText(value)
+        fields(root).single().setText(value)
         findText(root, "Сохранить")!!.performClick()
     }
 
     private fun passthrough(root: View) =
         (findText(root, "Передавать звук на ресивер (passthrough)")!!.parent as android.view.ViewGroup).getChildAt(1) as android.widget.Switch
-
-    private fun field(view: View): EditText? = fields(view).firstOrNull()
 
     /** The last view with the text: a dialog's, where the page has one too. */
     private fun lastText(view: View, text: String): View? =
@@ -159,6 +168,8 @@ class SettingsPageTest {
             await(root) { findText(it, "Готово") }!!.performClick()
             assertNotNull(await(root) { findText(it, "Lorrimex: вход выполнен как anna • PRO до 31.01.2027") })
             assertEquals("anna", runBlocking { app.settingsRepository.load() }.lorrimexLogin)
+            findText(findText(root, "Войти заново")!!.parent.parent as View, "Проверить")!!.performClick()
+            assertNotNull(await(root) { findText(it, "Статус обновлён") })
         }
     }
 
@@ -194,6 +205,25 @@ class SettingsPageTest {
             lastText(root, "Сохранить")!!.performClick()
             assertNotNull(await(root) { findText(it, "SyveLor: вход выполнен") })
             assertEquals("dle_user_id=31; dle_password=pw-31", runBlocking { app.settingsRepository.load() }.syvelorCookies)
+            findText(root, "Выйти")!!.performClick()
+            assertNotNull(await(root) { findText(it, "SyveLor: вход не выполнен") })
+        }
+    }
+
+    @Test
+    fun theTorrServeAndJacredChecksFillTheStatusLine() {
+        TorrServeServer(version = "MatriX.135").use { torrServe ->
+            JacredServer().use { jacred ->
+                val root = start()
+                for ((row, value) in listOf("Адрес TorrServe" to torrServe.baseUrl, "Адрес Jacred" to jacred.baseUrl, "Ключ API Jacred" to "jac-key")) {
+                    edit(root, row, value)
+                    await(root) { findText(findText(it, row)!!.parent as View, if (row.startsWith("Ключ")) "••••••-key" else value) }
+                }
+                findText(findText(root, "Адрес TorrServe")!!.parent as View, "Проверить")!!.performClick()
+                assertNotNull(await(root) { findText(it, "TorrServe отвечает: MatriX.135") })
+                findText(findText(root, "Адрес Jacred")!!.parent as View, "Проверить")!!.performClick()
+                assertNotNull(await(root) { findText(it, "Jacred: найдено 2 раздач по тестовому запросу") })
+            }
         }
     }
 }
