@@ -139,10 +139,7 @@ class AccountServer(
         } catch (e: IllegalArgumentException) {
             400 to error("bad request: ${e.message}")
         }
-        val bytes = reply.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        send(exchange, code, "application/json", reply.toString())
     }
 
     private fun route(exchange: HttpExchange, method: String, path: String, req: JsonObject): Pair<Int, JsonElement> {

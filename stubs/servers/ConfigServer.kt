@@ -47,10 +47,7 @@ class ConfigServer(
             exchange.requestHeaders.getFirst("X-App-Key").isNullOrBlank() -> 401 to """{"error":"app key required"}"""
             else -> 200 to config().toString()
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        send(exchange, code, "application/json", body)
     }
 
     private fun config(): JsonObject = JsonObject(data.mapValues { (key, value) ->

@@ -18,7 +18,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -313,18 +312,6 @@ class LorrimexServer(
     private fun page(title: String, body: String): String =
         "<!DOCTYPE html><html><head><title>$title — Lorrimex</title><script>var dle_root = '/';</script>" +
             "<link rel=\"stylesheet\" href=\"/engine/classes/min/styles.css\"></head><body>$body</body></html>"
-
-    private fun parseForm(raw: String?): Map<String, String> =
-        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
-
-    private fun send(exchange: HttpExchange, code: Int, type: String, body: String) {
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 
     private companion object {
         const val HTML = "text/html"

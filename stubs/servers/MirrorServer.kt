@@ -46,9 +46,6 @@ class MirrorServer(
         } else {
             404 to "<html><body>$title: no page $path</body></html>"
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        send(exchange, code, "text/html", body)
     }
 }

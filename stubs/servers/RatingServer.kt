@@ -36,7 +36,7 @@ class RatingServer(dataFile: File = File("stubs/servers/tmdb-titles.json")) : Au
         server.createContext("/v1.4/movie") { exchange ->
             val raw = exchange.requestURI.rawQuery
             requests += raw ?: ""
-            val q = TmdbServer.parseQuery(raw)
+            val q = parseForm(raw)
             val limit = q["limit"]?.toIntOrNull() ?: 10
             val (code, body) = if (exchange.requestHeaders.getFirst("X-API-KEY").isNullOrBlank()) {
                 401 to buildJsonObject { put("statusCode", 401); put("message", "В запросе не указан токен!") }
@@ -49,10 +49,7 @@ class RatingServer(dataFile: File = File("stubs/servers/tmdb-titles.json")) : Au
                     put("page", 1)
                 }
             }
-            val bytes = body.toString().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(code, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            send(exchange, code, "application/json", body.toString())
         }
         server.start()
     }

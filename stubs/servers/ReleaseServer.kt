@@ -58,28 +58,28 @@ class ReleaseServer(dataFile: File = File("stubs/servers/releases.json")) : Auto
         val auth = exchange.requestHeaders.getFirst("Authorization")
         val parts = path.trim('/').split('/')
         when {
-            exchange.requestMethod != "GET" -> sendJson(exchange, 405, """{"message":"Method Not Allowed"}""")
-            auth != null && auth.substringAfter(' ') != token -> sendJson(exchange, 401, """{"message":"Bad credentials"}""")
+            exchange.requestMethod != "GET" -> send(exchange, 405, "application/json", """{"message":"Method Not Allowed"}""")
+            auth != null && auth.substringAfter(' ') != token -> send(exchange, 401, "application/json", """{"message":"Bad credentials"}""")
             parts.size == 5 && parts[0] == "repos" && parts[3] == "releases" && parts[4] == "latest" -> {
                 val release = latest("${parts[1]}/${parts[2]}")
-                if (release == null) sendJson(exchange, 404, """{"message":"Not Found"}""")
-                else sendJson(exchange, 200, describe("${parts[1]}/${parts[2]}", release).toString())
+                if (release == null) send(exchange, 404, "application/json", """{"message":"Not Found"}""")
+                else send(exchange, 200, "application/json", describe("${parts[1]}/${parts[2]}", release).toString())
             }
             parts.size == 6 && parts[0] == "repos" && parts[3] == "releases" && parts[4] == "assets" -> {
                 val repo = "${parts[1]}/${parts[2]}"
                 val found = releasesOf(repo).firstNotNullOfOrNull { r -> assets(r).firstOrNull { text(it, "id") == parts[5] }?.let { r to it } }
                 when {
-                    found == null -> sendJson(exchange, 404, """{"message":"Not Found"}""")
+                    found == null -> send(exchange, 404, "application/json", """{"message":"Not Found"}""")
                     accept.contains("application/octet-stream") -> sendFile(exchange, found.first, found.second)
-                    else -> sendJson(exchange, 200, describeAsset(repo, found.first, found.second).toString())
+                    else -> send(exchange, 200, "application/json", describeAsset(repo, found.first, found.second).toString())
                 }
             }
             parts.size == 6 && parts[2] == "releases" && parts[3] == "download" -> {
                 val release = releasesOf("${parts[0]}/${parts[1]}").firstOrNull { text(it, "tag") == parts[4] }
                 val asset = release?.let { assets(it).firstOrNull { a -> text(a, "name") == parts[5] } }
-                if (asset == null) sendJson(exchange, 404, """{"message":"Not Found"}""") else sendFile(exchange, release, asset)
+                if (asset == null) send(exchange, 404, "application/json", """{"message":"Not Found"}""") else sendFile(exchange, release, asset)
             }
-            else -> sendJson(exchange, 404, """{"message":"Not Found"}""")
+            else -> send(exchange, 404, "application/json", """{"message":"Not Found"}""")
         }
     }
 
@@ -131,13 +131,6 @@ class ReleaseServer(dataFile: File = File("stubs/servers/releases.json")) : Auto
                 }
             }
         }
-    }
-
-    private fun sendJson(exchange: HttpExchange, code: Int, body: String) {
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
     }
 
     private fun text(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.contentOrNull.orEmpty()

@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
@@ -55,7 +54,7 @@ class SyveLorServer(
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
-        val query = form(exchange.requestURI.rawQuery)
+        val query = parseForm(exchange.requestURI.rawQuery)
         requests += exchange.requestMethod + " " + path + "?" + exchange.requestURI.rawQuery.orEmpty()
         val title = titles.firstOrNull { str(it, "path") == path }
         when {
@@ -70,7 +69,7 @@ class SyveLorServer(
             }
             title != null -> send(exchange, 200, HTML, page("", titlePage(title)))
             path == "/ajax/get_cdn_series/" && exchange.requestMethod == "POST" -> {
-                val f = form(exchange.requestBody.readBytes().decodeToString())
+                val f = parseForm(exchange.requestBody.readBytes().decodeToString())
                 val t = titles.firstOrNull { str(it, "id") == f["id"] }
                 val translator = t?.getValue("translators")?.jsonArray?.firstOrNull { str(it.jsonObject, "id") == f["translator_id"] }
                 val episodeOk = t != null && when (f["action"]) {
@@ -155,17 +154,6 @@ class SyveLorServer(
             "<form class=\"b-search__form\"><input class=\"b-search__field\" name=\"q\"></form><div class=\"b-content__inline\">$body</div></body></html>"
 
     private fun str(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.contentOrNull.orEmpty()
-
-    private fun form(raw: String?): Map<String, String> =
-        raw.orEmpty().split('&').filter { it.isNotEmpty() }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
-
-    private fun send(exchange: HttpExchange, code: Int, type: String, body: String) {
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 
     private companion object {
         const val HTML = "text/html"

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -55,7 +54,7 @@ class TmdbServer(
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix("/3/").trim('/')
-        val query = parseQuery(exchange.requestURI.rawQuery)
+        val query = parseForm(exchange.requestURI.rawQuery)
         requests += path + "?" + (exchange.requestURI.rawQuery ?: "")
         val (code, body) = try {
             if (query["api_key"] != apiKey) {
@@ -66,10 +65,7 @@ class TmdbServer(
         } catch (e: NumberFormatException) {
             400 to error(22, "Invalid parameter: " + e.message)
         }
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        send(exchange, code, "application/json", body.toString())
     }
 
     private fun route(parts: List<String>, q: Map<String, String>): JsonElement? = when {
@@ -222,11 +218,5 @@ class TmdbServer(
 
     companion object {
         private val TYPES = setOf("movie", "tv")
-
-        internal fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
-            .associate { kv ->
-                val name = URLDecoder.decode(kv.substringBefore('='), "UTF-8")
-                name to URLDecoder.decode(kv.substringAfter('=', ""), "UTF-8")
-            }
     }
 }

@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
@@ -38,18 +37,6 @@ private fun str(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.conten
 
 private fun magnetOf(t: JsonObject) = "magnet:?xt=urn:btih:${str(t, "hash")}&dn=" + java.net.URLEncoder.encode(str(t, "title"), "UTF-8")
 
-private fun parseQuery(raw: String?): Map<String, String> =
-    raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-    }
-
-private fun send(exchange: HttpExchange, code: Int, type: String, body: String) {
-    val bytes = body.toByteArray()
-    exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
-    exchange.sendResponseHeaders(code, bytes.size.toLong())
-    exchange.responseBody.use { it.write(bytes) }
-}
-
 class JacredServer(dataFile: File = File("stubs/servers/torrents.json")) : AutoCloseable {
     private val apiKey: String
     private val torrents: List<JsonObject>
@@ -63,7 +50,7 @@ class JacredServer(dataFile: File = File("stubs/servers/torrents.json")) : AutoC
         loadTorrents(dataFile).let { (key, list) -> apiKey = key; torrents = list }
         server.createContext("/api/v1.0/torrents") { exchange ->
             requests += exchange.requestURI.rawQuery.orEmpty()
-            val q = parseQuery(exchange.requestURI.rawQuery)
+            val q = parseForm(exchange.requestURI.rawQuery)
             if (q["apikey"] != apiKey) {
                 send(exchange, 200, "text/html", "<html><body>Неверный apikey</body></html>")
                 return@createContext
@@ -157,7 +144,7 @@ class TorrServeServer(
             }
         }
         server.createContext("/stream") { exchange ->
-            val q = parseQuery(exchange.requestURI.rawQuery)
+            val q = parseForm(exchange.requestURI.rawQuery)
             val torrent = torrents.firstOrNull { str(it, "hash") == q["link"] }
             val file = torrent?.getValue("files")?.jsonArray?.getOrNull((q["index"]?.toIntOrNull() ?: 0) - 1)?.jsonObject
             if (torrent == null || file == null || !added.containsKey(q["link"])) send(exchange, 404, "text/plain", "not found")

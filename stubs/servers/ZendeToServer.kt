@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -55,8 +54,7 @@ class ZendeToServer(dataFile: File = File("stubs/servers/zendeto-releases.json")
     override fun close() = server.stop(0)
 
     private fun api(exchange: HttpExchange, parts: List<String>) {
-        val q = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        val q = parseForm(exchange.requestURI.rawQuery)
         val answer: JsonElement? = when {
             parts == listOf("app", "search", "releases") -> {
                 val words = q["query"].orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
@@ -110,11 +108,4 @@ class ZendeToServer(dataFile: File = File("stubs/servers/zendeto-releases.json")
         r.getValue("name").jsonObject.values.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
 
     private fun str(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.contentOrNull.orEmpty()
-
-    private fun send(exchange: HttpExchange, code: Int, type: String, body: String) {
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 }
