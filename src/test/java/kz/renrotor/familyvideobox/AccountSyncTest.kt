@@ -4,6 +4,7 @@ import app.settings.AppSettings
 import app.account.flow.AccountSync
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -31,6 +32,8 @@ class AccountSyncTest {
 
     @Before
     fun setUp() = runBlocking<Unit> {
+        // These tests drive the account calls themselves: the background sync that each test's App starts is stopped.
+        AccountSync.scope.coroutineContext.cancelChildren()
         server = AccountServer()
         AccountManager.api.baseUrl = server.baseUrl
         AccountManager.saveToken(null)

@@ -3,6 +3,8 @@ package kz.renrotor.familyvideobox
 import app.account.flow.ServerResponseException
 import app.account.flow.SyncConfig
 import java.io.File
+import app.account.flow.AccountSync
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import kz.renrotor.familyvideobox.core.account.AccountManager
 import kz.renrotor.familyvideobox.core.account.AccountState
@@ -26,6 +28,8 @@ class AccountTest {
 
     @Before
     fun setUp() {
+        // These tests drive the account calls themselves: the background sync that each test's App starts is stopped.
+        AccountSync.scope.coroutineContext.cancelChildren()
         server = AccountServer()
         AccountManager.api.baseUrl = server.baseUrl
         runBlocking { AccountManager.saveToken(null) }
