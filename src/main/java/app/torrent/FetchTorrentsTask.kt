@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Semaphore
 /**
  * The LAN scan for TorrServe: this device and every host of its site-local /24 networks are probed on the
  * TorrServe port, at most 32 at a time; progress is reported after each host. Found servers come back
- * with this device first, then by address.
+ * with this device first, then by the address's last number.
  */
 class FetchTorrentsTask(private val progress: (Int, Int) -> Unit) {
     suspend fun run(): List<TorrServeHost> {
@@ -27,7 +27,7 @@ class FetchTorrentsTask(private val progress: (Int, Int) -> Unit) {
                 launch { PortScanner(semaphore, host, progress, checked, hostList, found, local).run() }
             }
         }
-        return found.sortedWith(compareBy<TorrServeHost> { !it.isThisDevice }.thenBy { it.host })
+        return found.sortedWith(compareBy<TorrServeHost> { !it.isThisDevice }.thenBy { it.host.substringAfterLast('.').toIntOrNull() ?: 0 })
     }
 
     companion object {

@@ -46,7 +46,11 @@ class TorrServeSource : OnlineSourceProvider<TorrentPayload>(PAYLOAD) {
             }
         }
         if (byKey.isEmpty()) error?.let { throw it }
-        return byKey.values.map { t ->
+        // Releases with seeders first, then by quality, size and seeders, the highest first.
+        val ordered = byKey.values.sortedWith(
+            compareByDescending<JacredTorrent> { it.seeders > 0 }.thenByDescending { it.quality }.thenByDescending { it.sizeBytes }.thenByDescending { it.seeders },
+        )
+        return ordered.map { t ->
             StreamOption(
                 id, name, StreamKind.TORRENT, t.title, listOf(t.tracker, t.sizeName).filter { it.isNotBlank() }.joinToString(" • "),
                 if (t.quality > 0) "${t.quality}p" else null, t.voices.joinToString(", ").ifBlank { null }, t.sizeBytes, t.seeders,

@@ -35,8 +35,9 @@ class TorrServeSourceTest {
     fun filmTorrentIsFoundAddedAndPlayed() = runBlocking {
         val query = film("Матрица", "The Matrix", 1999)
         val found = registry().loadSources(query)
-        assertEquals(listOf("1080p", "480p"), found.options.map { it.quality })
-        assertEquals(listOf(42, 7), found.options.map { it.seeders })
+        // Releases with seeders first, the highest quality first: the server's order is not kept.
+        assertEquals(listOf("1080p", "480p", "2160p"), found.options.map { it.quality })
+        assertEquals(listOf(42, 7, 0), found.options.map { it.seeders })
         val played = registry().findSession("torrserve")!!.resolve(found.options[0], query, "device-1") as Play
         // The sample is not offered; the one film file plays from TorrServe.
         assertEquals(torrServe.baseUrl + "/stream/The.Matrix.1999.1080p.mkv?link=aa01&index=1&play", played.playable.url)

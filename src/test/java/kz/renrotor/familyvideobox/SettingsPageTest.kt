@@ -222,7 +222,7 @@ class SettingsPageTest {
                 findText(findText(root, "Адрес TorrServe")!!.parent as View, "Проверить")!!.performClick()
                 assertNotNull(await(root) { findText(it, "TorrServe отвечает: MatriX.135") })
                 findText(findText(root, "Адрес Jacred")!!.parent as View, "Проверить")!!.performClick()
-                assertNotNull(await(root) { findText(it, "Jacred: найдено 2 раздач по тестовому запросу") })
+                assertNotNull(await(root) { findText(it, "Jacred: найдено 3 раздач по тестовому запросу") })
             }
         }
     }
