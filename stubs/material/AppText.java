@@ -1,5 +1,5 @@
 /* Stand-in for androidx.tv.material3.Text under the invented name material.AppText: a TextView with the text, its
- * colour and weight; the other arguments are not kept. */
+ * colour, weight, max lines and onTextLayout; the other arguments are not kept. */
 package material;
 
 public final class AppText {
@@ -7,7 +7,7 @@ public final class AppText {
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             C0.TextStyle style, J.p_2 composer, int changed, int changed1, int defaults) {
         boolean bold = (fontWeight != null && fontWeight.weight >= 600) || (style != null && style.bold);
-        J.TextLeaf.show(composer, text, color, bold, style == null ? 0 : style.fontSize);
+        J.TextLeaf.show(composer, text, color, bold, style == null ? 0 : style.fontSize, maxLines, onTextLayout);
     }
 
     /** Text under its readable name */

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.collections.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.pages.IconComponents;
 import app.playback.ComposeRecomposeHelper;

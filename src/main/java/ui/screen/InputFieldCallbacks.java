@@ -1,6 +1,6 @@
 package ui.screen;
 
-import input.TextFieldValue;
+import text.TextLayoutResult;
 
 import runtime.MutableState;
 
@@ -51,9 +51,9 @@ public final class InputFieldCallbacks implements Function1 {
                 mutableState.setValue(focusEvent.isFocused());
                 break;
             case 2:
-                TextFieldValue textFieldValue = (TextFieldValue) argument;
-                Intrinsics.checkNotNullParameter(textFieldValue, "it");
-                mutableState.setValue(textFieldValue.text());
+                TextLayoutResult layoutResult = (TextLayoutResult) argument;
+                Intrinsics.checkNotNullParameter(layoutResult, "it");
+                mutableState.setValue(layoutResult.hasVisualOverflow);
                 break;
             case 3:
             case 4:

@@ -127,6 +127,18 @@ class DetailsScreenTest {
     }
 
     @Test
+    fun aLongDescriptionsCardOpensTheInfoDialogAndCloseShutsIt() {
+        open("details/MOVIE/550?resume=false")
+        val overview = runBlocking { (RuntimeEnvironment.getApplication() as App).tmdbRepository.getMediaDetails(DetailsRequest.MOVIE, 550) }.item.overview!!
+        // The description overflows its lines, so its card opens the dialog with the title, the whole description, cast and director.
+        click(overview, "Закрыть")
+        val lines = screenText(root).lines().map { it.trim() }
+        for (line in listOf("Бойцовский клуб", "Fight Club", overview, "В ролях: Эдвард Нортон, Брэд Питт", "Режиссёр: Дэвид Финчер")) assertEquals(line, 2, lines.count { it == line })
+        findText(root, "Закрыть")!!.performClick()
+        assertTrue(screenText(root), settle { findText(root, "Закрыть") == null })
+    }
+
+    @Test
     fun seriesShowsEpisodesOfTheChosenSeason() {
         open("details/TV/1396?resume=false")
         assertTrue(shows("Пилот"))
