@@ -58,3 +58,11 @@ fun findText(view: View, text: String): View? {
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
     return null
 }
+
+/** The app's NavHost controller, as MainActivity's root remembered it (read from the stand-in composer's slots). */
+fun navController(activity: android.app.Activity): K2.H_2 {
+    val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+    val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
+    val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
+    return slots.values.flatMap { it as List<*> }.first { it is K2.H_2 } as K2.H_2
+}

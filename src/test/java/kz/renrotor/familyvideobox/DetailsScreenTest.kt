@@ -2,7 +2,6 @@ package kz.renrotor.familyvideobox
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.navigation2.PlaybackHolder
@@ -72,12 +71,7 @@ class DetailsScreenTest {
     private fun <T> key(k: n1.d_2) = k.real as Preferences.Key<T>
 
     // The NavHost's controller, as the app's own navigate calls reach it.
-    private fun navController(): K2.H_2 {
-        val host = (root.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
-        val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
-        val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
-        return slots.values.flatMap { it as List<*> }.first { it is K2.H_2 } as K2.H_2
-    }
+    private fun navController(): K2.H_2 = navController(activity)
 
     private fun open(route: String) {
         settle { true }
@@ -103,6 +97,8 @@ class DetailsScreenTest {
 
     // Clicks text and waits for then: a text, or "player" for the player route.
     private fun click(text: String, then: String) {
+        // What is clicked may still be loading (the episodes come after the header).
+        assertTrue(screenText(root), shows(text))
         findText(root, text)!!.performClick()
         assertTrue(screenText(root), settle { if (then == "player") route() == then else findText(root, then) != null })
     }

@@ -63,13 +63,7 @@ class LibraryPagesTest {
     private fun field(view: View): EditText? = view as? EditText
         ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
 
-    /** The app's NavHost controller, as MainActivity's root remembered it (read from the stand-in composer's slots). */
-    private fun nav(): K2.H_2 {
-        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as J.ComposeHost
-        val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
-        val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
-        return slots.values.flatMap { it as List<*> }.filterIsInstance<K2.H_2>().first()
-    }
+    private fun nav(): K2.H_2 = navController(activity)
 
     /**
      * Clicks [view] and gives the route it navigated to ("details/{type}/{id}?resume={resume}: type/id/resume"), then goes

@@ -100,10 +100,7 @@ class PlayerScreenTest {
      * (the test finds the app's nav controller among the composer's remembered values). */
     private fun play(path: String, headers: Map<String, String> = emptyMap(), item: MediaItem = film, episode: Int? = null, subtitles: List<String> = emptyList()) {
         ShadowLooper.idleMainLooper()
-        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val composer = J.ComposeHost::class.java.getDeclaredField("composer").apply { isAccessible = true }.get(host)
-        val slots = J.p_2::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as Map<*, *>
-        val nav = slots.values.flatMap { it as List<*> }.first { it is K2.H_2 } as K2.H_2
+        val nav = navController(activity)
         val request = PlaybackRequest(Playable(streams.baseUrl + path, "Тон", null, headers, subtitles.map { SubtitleTrack(streams.baseUrl + it, "Русские") }, ""), item, episode?.let { 1 }, episode,
             episode?.let { "Пилот" }, "Тест", 0L, null, false, episode != null)
         NavHostContent(nav, 4).a(request)
