@@ -68,6 +68,9 @@ class App : Application() {
             AccountManager.updateState { saved }
         }
         database = AppDatabase.Companion.build(this)
+        // The site mirrors chosen before come back from their cache files.
+        lorrimex.LorrimexSiteRouting.ROUTING.restoreFromFile(this)
+        app.syvelor.SyveLorRouting.INSTANCE.restoreFromFile(this)
         profileId = AccountManager.stateFlow.map { it.currentProfileId }.stateIn(AccountManager.scope, SharingStarted.Eagerly, AccountManager.stateFlow.value.currentProfileId)
         watchHistoryRepository = WatchHistoryRepository(database, profileId)
         settingsRepository = SettingsRepository(this)
