@@ -2,21 +2,33 @@ package app.player
 
 import app.settings.AppSettings
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import app.dispatch.favoriteItemState
+import app.dispatch.historyItemState
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kz.renrotor.familyvideobox.core.model.MediaItem
+import playback.DetailsRequest
 import kz.renrotor.familyvideobox.core.model.StreamOption
 import kz.renrotor.familyvideobox.data.db.HistoryEntity
 import sources.SourceResult
 
 /**
- * What the details screen reads from the library for one title, by its key ("MOVIE:603"): its
+ * What the details screen reads from the library for one title (first commit's app.dispatch item states, under the
+ * account's current profile): its
  * history rows, newest first (the header's resume button and the episode progress read them), and
  * whether it is among the favourites (the favourite button; the favourites table of App.database).
  */
-fun historyFlow(model: PlayerViewModel, key: String): Flow<List<HistoryEntity>> =
-    model.container.watchHistoryRepository.history.map { rows -> rows.filter { it.key == key } }
+@Suppress("UNCHECKED_CAST")
+fun historyFlow(model: PlayerViewModel, type: DetailsRequest, id: Int): Flow<List<HistoryEntity>> =
+    model.container.profileId.flatMapLatest { profile ->
+        flow<Any> { model.container.watchHistoryRepository.historyItemState(MediaItem(id, type, ""), this, profile) }
+    } as Flow<List<HistoryEntity>>
 
-fun favoriteFlow(model: PlayerViewModel, key: String): Flow<Boolean> =
-    model.container.watchHistoryRepository.favoriteKeys.map { keys -> key in keys }
+@Suppress("UNCHECKED_CAST")
+fun favoriteFlow(model: PlayerViewModel, type: DetailsRequest, id: Int): Flow<Boolean> =
+    model.container.profileId.flatMapLatest { profile ->
+        flow<Any> { model.container.watchHistoryRepository.favoriteItemState(MediaItem(id, type, ""), this, profile) }
+    } as Flow<Boolean>
 
 /** The settings as they change (the external-player choice). */
 fun settingsFlow(model: PlayerViewModel): Flow<AppSettings> = model.container.settingsRepository.settingsFlow

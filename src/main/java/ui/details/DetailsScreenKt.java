@@ -119,8 +119,8 @@ public abstract class DetailsScreenKt {
         Object flows = composer.rememberedValue();
         if (keyChanged || flows == empty) {
             flows = new Object[]{
-                    DetailsLibraryFlowsKt.historyFlow(vm, key),
-                    DetailsLibraryFlowsKt.favoriteFlow(vm, key),
+                    DetailsLibraryFlowsKt.historyFlow(vm, type, id),
+                    DetailsLibraryFlowsKt.favoriteFlow(vm, type, id),
                     DetailsLibraryFlowsKt.settingsFlow(vm)};
             composer.updateRememberedValue(flows);
         }
