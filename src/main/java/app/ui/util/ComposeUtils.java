@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import app.pages.IconComponents;
+import app.probe.CloseOnExitEffect;
 import app.probe.ServerSettingsItems;
 import app.probe.TorrServeCheckJob;
 import app.probe.TorrServeDiscoveryScreen;
@@ -45,8 +46,12 @@ public final class ComposeUtils {
                 searching.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            J.Layouts.dialog(composer, 0x5e12, close, () -> new TorrServeDiscoveryScreen(networks, state, close, focus, retry,
-                    actions.currentAddress, select).invoke(composer, 0));
+            J.Layouts.dialog(composer, 0x5e12, close, () -> {
+                new TorrServeDiscoveryScreen(networks, state, close, focus, retry, actions.currentAddress, select).invoke(composer, 0);
+                // Отмена while scanning, else the first server takes the focus (app.probe.CloseOnExitEffect).
+                runtime.ComposeRuntime.launchedEffect(composer, (scope, continuation) -> new CloseOnExitEffect(focus, null)
+                        .g(new k4.c_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation), state);
+            });
             composer.end(false);
         } else {
             composer.startReplaceGroup(0x5e13);
