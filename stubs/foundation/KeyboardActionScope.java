@@ -2,4 +2,7 @@
 package foundation;
 
 public interface KeyboardActionScope {
+    /** The scope a keyboard action runs in; the stand-in's has no default actions to hand on to. */
+    KeyboardActionScope NONE = new KeyboardActionScope() {
+    };
 }

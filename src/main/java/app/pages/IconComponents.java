@@ -145,7 +145,7 @@ public final class IconComponents {
             field.setOnEditorActionListener((v, actionId, event) -> {
                 kotlin.jvm.functions.Function0 action = onDone != null ? onDone : onSearch;
                 if (action != null) {
-                    action.invoke();
+                    new KeyboardActionsCallback(action, onDone != null ? 0 : 1).invoke(foundation.KeyboardActionScope.NONE);
                 }
                 return action != null;
             });

@@ -4,7 +4,7 @@ import foundation.KeyboardActionScope;
 
 import app.collections.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.unsigned.Unit;
 

@@ -106,6 +106,16 @@ class SettingsPageTest {
     }
 
     @Test
+    fun enterInTheEditDialogSavesTheValue() {
+        val root = start()
+        findText(findText(root, "Язык TMDB")!!.parent as View, "Изменить")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        fields(root).single().apply { setText("de-DE") }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        assertNotNull(await(root) { findText(it, "de-DE") })
+        assertEquals("de-DE", runBlocking { app.settingsRepository.load() }.tmdbLanguage)
+    }
+
+    @Test
     fun anUpdateIsDownloadedWithItsProgressAndHandedToTheInstaller() {
         val base = KindHolder.releasesBase
         ReleaseServer().use { server ->
