@@ -354,7 +354,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(-1987393726);
             Object overlayEffectSlot = composer.rememberedValue();
             if (overlayEffectSlot == empty) {
-                overlayEffectSlot = new SpeedSyncCoroutine(overlayVisible, null, progressFocus);
+                overlayEffectSlot = new ReleaseWhenDisabled(overlayVisible, null, progressFocus);
                 composer.updateRememberedValue(overlayEffectSlot);
             }
             app.functions.Function2 overlayEffect = (app.functions.Function2) overlayEffectSlot;
@@ -571,7 +571,7 @@ public abstract class PlayerScreenKt {
                 if (retryChanged || retrySlot == empty) {
                     // Retry works on the same player and resets the error and the reconnect
                     // counter, without creating a new attempt.
-                    retrySlot = new buttons.ErrorActions(player, errorState, reconnectAttemptState, 1);
+                    retrySlot = new app.pages.PlayerAction(player, errorState, reconnectAttemptState, 1);
                     composer.updateRememberedValue(retrySlot);
                 }
                 app.functions.Function0 onRetry = (app.functions.Function0) retrySlot;
@@ -581,7 +581,7 @@ public abstract class PlayerScreenKt {
                 boolean externalChanged = composer.changedInstance(request) | composer.changedInstance(player) | composer.changedInstance(context);
                 Object externalSlot = composer.rememberedValue();
                 if (externalChanged || externalSlot == empty) {
-                    externalSlot = new buttons.ErrorActions(request, player, context, 2);
+                    externalSlot = new app.pages.PlayerAction(request, player, context, 2);
                     composer.updateRememberedValue(externalSlot);
                 }
                 app.functions.Function0 onOpenExternal = (app.functions.Function0) externalSlot;
@@ -924,7 +924,7 @@ public abstract class PlayerScreenKt {
                 composer.startReplaceGroup(2062046594);
                 Object audioSlot = composer.rememberedValue();
                 if (audioSlot == empty) {
-                    audioSlot = new playerwidgets.DialogOpener(dialogState, hideJobState, 1);
+                    audioSlot = new app.media.details.StateToggle(dialogState, hideJobState, 1);
                     composer.updateRememberedValue(audioSlot);
                 }
                 app.functions.Function0 onAudio = (app.functions.Function0) audioSlot;
@@ -944,7 +944,7 @@ public abstract class PlayerScreenKt {
                 composer.startReplaceGroup(2062053281);
                 Object subtitlesSlot = composer.rememberedValue();
                 if (subtitlesSlot == empty) {
-                    subtitlesSlot = new playerwidgets.DialogOpener(dialogState, hideJobState, 2);
+                    subtitlesSlot = new app.media.details.StateToggle(dialogState, hideJobState, 2);
                     composer.updateRememberedValue(subtitlesSlot);
                 }
                 app.functions.Function0 onSubtitles = (app.functions.Function0) subtitlesSlot;
@@ -973,7 +973,7 @@ public abstract class PlayerScreenKt {
             composer.startReplaceGroup(2062059610);
             Object speedButtonSlot = composer.rememberedValue();
             if (speedButtonSlot == empty) {
-                speedButtonSlot = new playerwidgets.DialogOpener(dialogState, hideJobState, 3);
+                speedButtonSlot = new app.media.details.StateToggle(dialogState, hideJobState, 3);
                 composer.updateRememberedValue(speedButtonSlot);
             }
             app.functions.Function0 onSpeed = (app.functions.Function0) speedButtonSlot;

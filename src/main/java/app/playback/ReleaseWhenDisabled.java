@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Coroutine body that calls target.b() once, only if enabled is true when the body runs.
  */
-public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2 {
+public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2, app.functions.Function2 {
     public final a0.p_2 target;
     public final a0_2 enabled;
 
@@ -24,6 +24,12 @@ public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2 {
         G3.z_2 unit = G3.z_2.a;
         lambda.r(unit);
         return unit;
+    }
+
+    /** The same body under the function type the player's LaunchedEffect takes. */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return g(scope, continuation);
     }
 
     @Override
