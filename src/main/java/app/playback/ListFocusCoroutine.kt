@@ -3,13 +3,6 @@ package app.playback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * Moves the focus into a selection dialog's list when the dialog first appears.
- */
-internal suspend fun focusDialogList(listFocus: a0.p_2) {
-    runCatching { listFocus.b() }
-}
-
 /** The coroutine as the compiled suspend lambda SelectionDialog launches: invoked with (scope, continuation). */
 class ListFocusCoroutine(
     private val listFocus: a0.p_2,
@@ -17,6 +10,6 @@ class ListFocusCoroutine(
 ) : app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { focusDialogList(listFocus) }
+        suspend { app.player.delayedCallback(listFocus as androidx.compose.ui.focus.FocusRequester) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

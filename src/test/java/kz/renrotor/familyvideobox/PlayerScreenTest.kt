@@ -3,6 +3,7 @@ package kz.renrotor.familyvideobox
 import android.content.Intent
 import android.media.AudioTrack
 import android.view.KeyEvent
+import android.view.View
 import app.navigation2.NavHostContent
 import app.navigation2.PlaybackHolder
 import app.navigation2.PlaybackRequest
@@ -10,7 +11,6 @@ import kotlinx.coroutines.runBlocking
 import kz.renrotor.familyvideobox.core.model.MediaItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -140,7 +140,10 @@ class PlayerScreenTest {
             findText(root, "Ошибка воспроизведения") != null
         }
         assertEquals((1..3).map { "Переподключаюсь к потоку… (попытка $it из 3)" }, badges.toList())
-        assertNotNull(findText(root, "Повторить"))
+        until { generateSequence(findText(root, "Повторить") as View?) { it.parent as? View }.any { it.isFocused } }
+        findText(root, "Повторить")!!.performClick() // clears the error and the attempts, prepares again
+        until { findText(root, "Переподключаюсь к потоку… (попытка 1 из 3)") != null }
+        until { findText(root, "Ошибка воспроизведения") != null }
         findText(root, "Открыть во внешнем плеере")!!.performClick()
         val external = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_VIEW, streams.baseUrl + "/films/550/missing.wav"), listOf(external.action, external.dataString))
