@@ -1,7 +1,7 @@
 /* Stand-in for androidx.tv.material3.ListItemColors under the R8 name Y2.N_2: the colours are kept, not drawn. */
 package Y2;
 
-public final class N_2 {
+public class N_2 {
     public final long containerColor;
     public final long contentColor;
     public final long selectedContainerColor;
