@@ -95,14 +95,15 @@ fun r(unused: Any?, mainViewModel: MainViewModel?, composer: J.p_2, changed: Int
     composer.endRestartGroup()
 }
 
-private fun pageViewModel(type: kotlin.reflect.KClass<*>, composer: J.p_2): Any {
+/** The page's view model from the owner's store, as Compose's viewModel() gets it (the other pages use it too). */
+internal fun pageViewModel(type: kotlin.reflect.KClass<*>, composer: J.p_2): Any {
     val owner = owner.ViewModelOwnerLocal.current(composer)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     return vmfactory.ViewModels.get(type, owner, null, extras, composer)
 }
 
-private fun text(composer: J.p_2, value: String) {
+internal fun text(composer: J.p_2, value: String) {
     material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
 }
 

@@ -1,7 +1,7 @@
 package browser
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import W3.pageViewModel
+import W3.text
 import app.browse.BrowseError
 import app.browse.BrowseLoader
 import app.browse.BrowseReady
@@ -28,7 +28,7 @@ import modifier.ModifierCompanion
  */
 fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(-1047296391)
-    val vm = viewModel ?: pageViewModel(composer)
+    val vm = viewModel ?: pageViewModel(BrowseViewModel::class, composer) as BrowseViewModel
     // The rows load once per view model; a return from details keeps them (LoadRowsTask).
     runtime.ComposeRuntime.launchedEffect(composer, { scope: Any?, c: Any? ->
         // create wraps the effect's continuation under the stand-in name the loader's g casts to.
@@ -65,15 +65,4 @@ fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, compose
         }
     })
     composer.endRestartGroup()
-}
-
-private fun text(composer: J.p_2, value: String) {
-    material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
-}
-
-private fun pageViewModel(composer: J.p_2): BrowseViewModel {
-    val owner = owner.ViewModelOwnerLocal.current(composer)
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-    return vmfactory.ViewModels.get(BrowseViewModel::class, owner, null, extras, composer) as BrowseViewModel
 }

@@ -1,7 +1,7 @@
 package components
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import W3.pageViewModel
+import W3.text
 import app.dispatch.SearchHistoryEntity
 import app.navigation.ComposeItemLambda
 import kz.renrotor.familyvideobox.core.model.MediaItem
@@ -18,7 +18,7 @@ import search.SearchViewModel
  */
 fun StoreContent(onOpen: (Any?) -> Any?, viewModel: SearchViewModel?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(1511469210)
-    val vm = viewModel ?: pageViewModel(composer)
+    val vm = viewModel ?: pageViewModel(SearchViewModel::class, composer) as SearchViewModel
     val queryState = runtime.ComposeRuntime.collectAsState(vm.query, composer)
     val query = queryState.value as String
     @Suppress("UNCHECKED_CAST")
@@ -65,15 +65,4 @@ fun ItemList(items: List<*>, onOpen: (Any?) -> Any?, composer: J.p_2, changed: I
             group(caption, { onOpen(item) }, composer, 0)
         })
     })
-}
-
-private fun text(composer: J.p_2, value: String) {
-    material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
-}
-
-private fun pageViewModel(composer: J.p_2): SearchViewModel {
-    val owner = owner.ViewModelOwnerLocal.current(composer)
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-    return vmfactory.ViewModels.get(SearchViewModel::class, owner, null, extras, composer) as SearchViewModel
 }

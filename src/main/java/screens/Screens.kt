@@ -1,7 +1,7 @@
 package screens
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import W3.pageViewModel
+import W3.text
 import app.catalog.CatalogFilter
 import app.catalog.ClientHolder
 import app.media.details.FilterSectionItems
@@ -24,7 +24,7 @@ import modifier.ModifierCompanion
  */
 fun MediaListContent(onOpen: (Any?) -> Any?, viewModel: MediaListViewModel?, composer: J.p_2, changed: Int) {
     composer.startRestartGroup(-1698234013)
-    val vm = viewModel ?: pageViewModel(composer)
+    val vm = viewModel ?: pageViewModel(MediaListViewModel::class, composer) as MediaListViewModel
     // A filter published by the details screen (a genre) is applied, else the first pass loads page 1.
     val pending = runtime.ComposeRuntime.collectAsState(ClientHolder.client, composer)
     runtime.ComposeRuntime.launchedEffect(composer, ProfileSyncSuspend(vm, pending, null), pending.value)
@@ -62,15 +62,4 @@ fun MediaListContent(onOpen: (Any?) -> Any?, viewModel: MediaListViewModel?, com
         }
     })
     composer.endRestartGroup()
-}
-
-private fun text(composer: J.p_2, value: String) {
-    material.AppText.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
-}
-
-private fun pageViewModel(composer: J.p_2): MediaListViewModel {
-    val owner = owner.ViewModelOwnerLocal.current(composer)
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-    return vmfactory.ViewModels.get(MediaListViewModel::class, owner, null, extras, composer) as MediaListViewModel
 }

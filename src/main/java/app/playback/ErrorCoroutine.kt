@@ -3,8 +3,11 @@ package app.playback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The coroutine as the compiled suspend lambda the error panel launches: invoked with (scope, continuation). */
-class ErrorCoroutine(
+/**
+ * The coroutine as the compiled suspend lambda the error panel launches (and, as [ListFocusCoroutine], SelectionDialog):
+ * invoked with (scope, continuation), it gives the focus to the requester.
+ */
+open class ErrorCoroutine(
     private val retryFocus: a0.p_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : app.functions.Function2 {
