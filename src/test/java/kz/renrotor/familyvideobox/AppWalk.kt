@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper
  * key:BACK|DPAD_DOWN|..., click:TEXT, focus:TEXT, type:TEXT.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SoundCardAudioTrack::class])
 class AppWalk {
     @Test
     fun walk() {
