@@ -84,11 +84,11 @@ class AccountServer(
 
     override fun close() = server.stop(0)
 
-    /** The user approves [userCode] on the site, signed in as [email]; false for an unknown code. */
+    /** The user approves [userCode] on the site, signed in as [email]; false for an unknown code or email. */
     @Synchronized
     fun approve(userCode: String, email: String = accounts.first().email): Boolean {
         val p = pending.values.firstOrNull { it.userCode == userCode } ?: return false
-        p.approvedBy = account(email)
+        p.approvedBy = accounts.firstOrNull { it.email == email } ?: return false
         return true
     }
 
@@ -145,7 +145,7 @@ class AccountServer(
     private fun route(exchange: HttpExchange, method: String, path: String, req: JsonObject): Pair<Int, JsonElement> {
         if (path == "/device/approve" && method == "POST") {
             val ok = approve(req.getValue("userCode").jsonPrimitive.content, str(req, "email") ?: accounts.first().email)
-            return if (ok) 200 to JsonObject(emptyMap()) else 404 to error("unknown code")
+            return if (ok) 200 to JsonObject(emptyMap()) else 404 to error("unknown code or email")
         }
         if (!path.startsWith("/v1/")) return 404 to error("not found")
         if (exchange.requestHeaders.getFirst("X-App-Key") != appKey) return 403 to error("bad app key")

@@ -5,26 +5,104 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.dispatch.KindHolder
+import app.settings.AppDataStore
+import app.settings.SettingKeys
+import app.settings.SettingsRepository
+import app.syvelor.SyveLorClient
+import app.torrent.FetchTorrentsTask
+import app.zendeto.ZendeToApi
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kz.renrotor.familyvideobox.core.account.AccountManager
+import lorrimex.LorrimexClient
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import servers.AccountServer
+import servers.ConfigServer
+import servers.JacredServer
+import servers.LorrimexServer
+import servers.RatingServer
+import servers.ReleaseServer
+import servers.SyveLorServer
+import servers.TmdbServer
+import servers.TorrServeServer
+import servers.ZendeToServer
 
 /**
- * The README's start command: runs MainActivity under Robolectric, prints the screen as text (the view tree's
- * texts, the focused one marked with '>') and takes the steps given in -Dsteps, separated by ';':
- * key:BACK|DPAD_DOWN|..., click:TEXT, focus:TEXT, type:TEXT.
+ * The README's start command: starts the local servers of stubs/servers and points the app at them, runs MainActivity
+ * under Robolectric, prints the screen as text (the view tree's texts, the focused one marked with '>') and takes the
+ * steps given in -Dsteps, separated by ';': key:BACK|DPAD_DOWN|..., click:TEXT, focus:TEXT, type:TEXT, wait:SECONDS,
+ * and the other person's part of a sign-in: approve:EMAIL (the account's shown code) and activate:LOGIN:PASSWORD
+ * (Lorrimex's shown code, on its site).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SoundCardAudioTrack::class])
 class AppWalk {
+    companion object {
+        private lateinit var tmdb: TmdbServer
+        private lateinit var ratings: RatingServer
+        private lateinit var account: AccountServer
+        private lateinit var lorrimex: LorrimexServer
+        private lateinit var syveLor: SyveLorServer
+        private lateinit var zendeTo: ZendeToServer
+        private lateinit var jacred: JacredServer
+        private lateinit var torrServe: TorrServeServer
+        private lateinit var releases: ReleaseServer
+        private lateinit var config: ConfigServer
+
+        /** Before App starts: it loads the remote config at start. */
+        @BeforeClass @JvmStatic
+        fun startServers() {
+            tmdb = TmdbServer()
+            ratings = RatingServer()
+            account = AccountServer()
+            lorrimex = LorrimexServer(LorrimexClient.encodedKeys)
+            syveLor = SyveLorServer(SyveLorClient.separators.toList())
+            zendeTo = ZendeToServer()
+            jacred = JacredServer()
+            torrServe = TorrServeServer()
+            releases = ReleaseServer()
+            config = ConfigServer(mapOf("syvelorUrl" to listOf(syveLor.origin)))
+            System.setProperty("fvb.config_base", config.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServers() {
+            System.clearProperty("fvb.config_base")
+            listOf(tmdb, ratings, account, lorrimex, syveLor, zendeTo, jacred, torrServe, releases, config).forEach { it.close() }
+        }
+    }
+
     @Test
     fun walk() {
+        val app = RuntimeEnvironment.getApplication() as App
+        SettingsRepository.defaultTmdbApiBase = tmdb.baseUrl
+        AccountManager.api.baseUrl = account.baseUrl
+        app.ratingsApi.baseUrl = ratings.baseUrl
+        KindHolder.releasesBase = releases.baseUrl
+        ZendeToApi.baseUrls = listOf(zendeTo.apiBase)
+        FetchTorrentsTask.hosts = listOf("127.0.0.1")
+        FetchTorrentsTask.port = torrServe.port
+        // The settings that hold a site's or server's address; keys, tokens and switches are the user's to set.
+        val addresses = mapOf(
+            SettingKeys.LORRIMEX_API_BASE to lorrimex.apiBase, SettingKeys.LORRIMEX_SITE_MIRROR to lorrimex.siteUrl,
+            SettingKeys.SYVELOR_MIRROR to syveLor.origin, SettingKeys.TORRSERVE_URL to torrServe.baseUrl, SettingKeys.JACRED_URL to jacred.baseUrl,
+        )
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { AppDataStore.getDataStore(app).edit { prefs -> addresses.forEach { (k, v) -> prefs[k.real as Preferences.Key<String>] = v } } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        ShadowLooper.idleMainLooper()
+        settle(activity, 0)
         println(screenText(activity.window.decorView))
         for (step in steps) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -35,16 +113,71 @@ class AppWalk {
                     if (!activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))) activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
                     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
                 }
-                "click" -> findText(root, arg)?.performClick() ?: println("no view with text '$arg'")
-                "focus" -> findText(root, arg)?.requestFocus() ?: println("no view with text '$arg'")
+                "click" -> appear(activity, arg)?.performClick() ?: println("no view with text '$arg'")
+                "focus" -> appear(activity, arg)?.requestFocus() ?: println("no view with text '$arg'")
                 "type" -> (root.findFocus() as? EditText)?.setText(arg) ?: println("no focused text field")
+                "wait" -> settle(activity, arg.toDouble().times(1000).toLong())
+                "approve" -> shownAfter(root, "2. Войдите или зарегистрируйтесь и введите код:")?.let { code ->
+                    val answer = post("${account.baseUrl}/device/approve", """{"userCode":"$code","email":"$arg"}""")
+                    println("approve $code as $arg: ${answer.responseCode}")
+                } ?: println("no account code on the screen")
+                "activate" -> shownAfter(root, "3. Введите код:")?.let { code ->
+                    val (login, password) = arg.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    val session = cookies(post("${lorrimex.siteUrl}/engine/ajax/user_auth.php", "login_name=$login&login_password=$password&login=submit"))
+                    println("activate $code as $login: ${post("${lorrimex.siteUrl}/device/activate", "user_code=$code", session).responseCode}")
+                } ?: println("no Lorrimex code on the screen")
             }
-            ShadowLooper.idleMainLooper()
+            settle(activity, 0)
             println("--- after $step${if (activity.isFinishing) " (activity finished)" else ""}")
             println(screenText(activity.window.decorView))
         }
     }
+
+    /** Runs the main looper in step with the clock for at least [ms], then until the screen stays the same for half a
+     * second (10 s at most): pages load off the main thread. */
+    private fun settle(activity: android.app.Activity, ms: Long) {
+        val until = System.currentTimeMillis() + ms
+        var last = ""
+        var same = 0
+        repeat(200) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            val now = screenText(activity.window.decorView)
+            same = if (now == last) same + 1 else 0
+            last = now
+            if (System.currentTimeMillis() >= until && same >= 10) return
+        }
+    }
+
+    /** The view with [text], waited for a few seconds. */
+    private fun appear(activity: android.app.Activity, text: String): View? {
+        repeat(100) {
+            findText(activity.window.decorView, text)?.let { return it }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** The text shown on the line after [label] (a sign-in dialog's code). */
+    private fun shownAfter(root: View, label: String): String? =
+        screenText(root).lines().map { it.trim(' ', '>') }.let { lines -> lines.getOrNull(lines.indexOf(label).takeIf { it >= 0 }?.plus(1) ?: -1) }
 }
+
+/** A POST to a local server as a browser or another device sends it; its answer is read. */
+fun post(url: String, body: String, cookie: String = ""): java.net.HttpURLConnection {
+    val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Cookie", cookie)
+    c.outputStream.use { it.write(body.toByteArray()) }
+    (if (c.responseCode < 400) c.inputStream else c.errorStream)?.use { it.readBytes() }
+    return c
+}
+
+/** The cookies an answer sets, as one Cookie header. */
+fun cookies(answer: java.net.HttpURLConnection): String =
+    answer.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().joinToString("; ") { it.substringBefore(';') }
 
 fun screenText(view: View, out: StringBuilder = StringBuilder(), depth: Int = 0): String {
     if (view.visibility != View.VISIBLE) return out.toString()

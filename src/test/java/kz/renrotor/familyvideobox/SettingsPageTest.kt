@@ -79,17 +79,6 @@ class SettingsPageTest {
         if (view is EditText) listOf(view)
         else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { fields(view.getChildAt(it)) } else emptyList()
 
-    /** A form POST to the local site, as a browser sends it; the answer's cookies come back as one Cookie header. */
-    private fun post(url: String, form: String, cookie: String = ""): String {
-        val c = java.net.URL(url).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Cookie", cookie)
-        c.outputStream.use { it.write(form.toByteArray()) }
-        c.inputStream.use { it.readBytes() }
-        return c.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().joinToString("; ") { it.substringBefore(';') }
-    }
-
     @Test
     fun aSettingSavedOnThePageIsReadBackAfterARestart() {
         val root = start()
@@ -173,7 +162,7 @@ class SettingsPageTest {
             await(root) { findText(it, "Ожидаю подтверждения на сайте…") }
             val lines = screenText(root).lines().map { it.trim() }
             val code = lines[lines.indexOf("3. Введите код:") + 1]
-            val cookie = post("${server.siteUrl}/engine/ajax/user_auth.php", "login_name=anna&login_password=secret-1&login=submit")
+            val cookie = cookies(post("${server.siteUrl}/engine/ajax/user_auth.php", "login_name=anna&login_password=secret-1&login=submit"))
             post("${server.siteUrl}/device/activate", "user_code=$code", cookie)
             await(root) { findText(it, "Готово") }!!.performClick()
             assertNotNull(await(root) { findText(it, "Lorrimex: вход выполнен как anna • PRO до 31.01.2027") })
