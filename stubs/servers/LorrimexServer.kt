@@ -8,7 +8,7 @@
  *  - site: / (the signed-in user's name, or the login form), engine/ajax/user_auth.php (login form),
  *    device/activate (a signed-in user confirms a user code), play/{id}, api/movies/player-data (the
  *    translations of a post, each link in the site's "#2" encoding), pl/{id}/{n} (an encoded playlist) and
- *    video/… (the stream files).
+ *    video/… (the stream files, a WAV tone each).
  * The "#2" encoding is the one the app's LorrimexLinks.decodeLink reads: "#2" + the Base64 of the text with the
  * given marker strings put in, and ":<:" separators; the markers are handed in by whoever starts the server.
  */
@@ -69,6 +69,7 @@ class LorrimexServer(
                 send(exchange, 500, "text/plain", e.toString())
             }
         }
+        server.executor = pooled()
         server.start()
     }
 
@@ -99,7 +100,7 @@ class LorrimexServer(
                     send(exchange, 200, "text/plain", if (post["seasons"] == null) encode(playlist) else playlist)
                 }
             }
-            parts[0] == "video" -> send(exchange, 200, "video/mp4", "lorrimex-video:$path")
+            parts[0] == "video" -> sendTone(exchange)
             else -> send(exchange, 404, HTML, page("Ошибка", "Страница не найдена"))
         }
     }

@@ -3,8 +3,9 @@
  * and users in syvelor-titles.json beside this file: / (with the signed-in user's name when the dle cookies match),
  * /search/ (titles whose names hold every word of q), each title's page (translators, seasons and episodes, and the
  * player's first streams), POST /ajax/get_cdn_series/ (the streams of a translator, or of its episode, hidden the
- * way the site hides them) and the stream files under /stream/. The hiding is "#h" + the Base64 of the list with
- * "//_//" + a junk blob put in; the blobs are made from the separator strings handed in by whoever starts it.
+ * way the site hides them) and the stream files under /stream/ (a WAV tone each). The hiding is "#h" + the Base64 of
+ * the list with "//_//" + a junk blob put in; the blobs are made from the separator strings handed in by whoever
+ * starts it.
  */
 package servers
 
@@ -47,6 +48,7 @@ class SyveLorServer(
                 send(exchange, 500, "text/plain", e.toString())
             }
         }
+        server.executor = pooled()
         server.start()
     }
 
@@ -85,7 +87,7 @@ class SyveLorServer(
                 }
                 send(exchange, 200, "application/json", answer.toString())
             }
-            path.startsWith("/stream/") -> send(exchange, 200, "video/mp4", "syvelor-video:$path")
+            path.startsWith("/stream/") -> sendTone(exchange)
             else -> send(exchange, 404, HTML, page("", "<h1>404</h1>"))
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Local stand-ins for a Jacred torrent index (GET /api/v1.0/torrents) and a TorrServe server (GET /echo,
- * POST /torrents with the actions add and get, GET /stream/…?link=&index= for a file), each on its own
+ * POST /torrents with the actions add and get, GET /stream/…?link=&index= for a file, a WAV tone), each on its own
  * 127.0.0.1 port. Answers are computed from the request and the torrents in torrents.json beside this file:
  * Jacred filters by the words of search, year and is_serial and checks apikey; TorrServe learns a torrent by its
  * magnet's btih hash, and its file list appears only after the torrent has been asked for once (metadata
@@ -148,8 +148,9 @@ class TorrServeServer(
             val torrent = torrents.firstOrNull { str(it, "hash") == q["link"] }
             val file = torrent?.getValue("files")?.jsonArray?.getOrNull((q["index"]?.toIntOrNull() ?: 0) - 1)?.jsonObject
             if (torrent == null || file == null || !added.containsKey(q["link"])) send(exchange, 404, "text/plain", "not found")
-            else send(exchange, 200, "video/x-matroska", "torrserve-file:" + str(file, "path"))
+            else sendTone(exchange)
         }
+        server.executor = pooled()
         server.start()
     }
 

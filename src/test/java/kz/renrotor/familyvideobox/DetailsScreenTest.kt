@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import playback.DetailsRequest
 import playback.StreamQuery
@@ -30,6 +31,7 @@ import servers.TorrServeServer
 
 /** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, rating, Lorrimex, Jacred and TorrServe servers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SoundCardAudioTrack::class])
 class DetailsScreenTest {
     private val tmdb = TmdbServer()
     private val lorrimex = LorrimexServer(LorrimexClient.encodedKeys)
@@ -95,6 +97,9 @@ class DetailsScreenTest {
 
     private fun shows(text: String) = settle { findText(root, text) != null }
 
+    // The player's position (the first "m:ss" on screen, the duration after it) moves on from 0:00: the stream plays.
+    private fun plays() = settle { screenText(root).lines().map { it.trim(' ', '>') }.firstOrNull { Regex("\\d+:\\d\\d").matches(it) }.let { it != null && it != "0:00" } }
+
     // Clicks text and waits for then: a text, or "player" for the player route.
     private fun click(text: String, then: String) {
         // What is clicked may still be loading (the episodes come after the header).
@@ -149,6 +154,7 @@ class DetailsScreenTest {
         assertTrue(shows("Lorrimex") && shows("480p"))
         click("Дубляж", "player")
         assertEquals(video("301/0/film_480.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
+        assertTrue(screenText(root), plays())
     }
 
     @Test
