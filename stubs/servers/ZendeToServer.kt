@@ -2,8 +2,8 @@
  * Local stand-in for the ZendeTo anime API v1 (…/api/v1) on 127.0.0.1. Answers are computed from the request and
  * the releases in zendeto-releases.json beside this file: app/search/releases?query= (every word of the query in
  * one of the names), anime/releases/{id} (the release with its episodes and HLS links for 480, 720 and 1080),
- * anime/franchises/release/{id} (the releases of the same franchise in order of year), and the HLS playlists
- * themselves under /hls/.
+ * anime/franchises/release/{id} (the releases of the same franchise in order of year), the HLS playlists themselves
+ * under /hls/ (three segments) and their segments under /seg/ (a 10 s WAV tone each).
  */
 package servers
 
@@ -43,11 +43,13 @@ class ZendeToServer(dataFile: File = File("stubs/servers/zendeto-releases.json")
             val parts = path.trim('/').split('/')
             when {
                 parts.take(2) == listOf("api", "v1") -> api(exchange, parts.drop(2))
-                parts.firstOrNull() == "hls" ->
-                    send(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n$origin/seg/${parts.drop(1).joinToString("-")}.ts\n#EXT-X-ENDLIST\n")
+                parts.firstOrNull() == "hls" -> send(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:10\n" +
+                    (1..3).joinToString("") { "#EXTINF:10,\n$origin/seg/${parts.drop(1).joinToString("-")}-$it.ts\n" } + "#EXT-X-ENDLIST\n")
+                parts.firstOrNull() == "seg" -> sendTone(exchange, 10)
                 else -> send(exchange, 404, "application/json", """{"error":"not found"}""")
             }
         }
+        server.executor = pooled()
         server.start()
     }
 

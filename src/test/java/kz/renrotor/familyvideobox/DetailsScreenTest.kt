@@ -8,6 +8,7 @@ import app.navigation2.PlaybackHolder
 import app.settings.AppDataStore
 import app.settings.SettingKeys
 import app.settings.SettingsRepository
+import app.zendeto.ZendeToApi
 import kotlinx.coroutines.runBlocking
 import lorrimex.LorrimexClient
 import org.junit.After
@@ -28,8 +29,9 @@ import servers.LorrimexServer
 import servers.RatingServer
 import servers.TmdbServer
 import servers.TorrServeServer
+import servers.ZendeToServer
 
-/** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, rating, Lorrimex, Jacred and TorrServe servers. */
+/** The details screen from MainActivity (a home card, or the route the app's navigate call opens), against the local TMDB, rating, Lorrimex, Jacred, TorrServe and ZendeTo servers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SoundCardAudioTrack::class])
 class DetailsScreenTest {
@@ -38,6 +40,7 @@ class DetailsScreenTest {
     private val jacred = JacredServer()
     private val torrServe = TorrServeServer()
     private val ratings = RatingServer()
+    private val zendeto = ZendeToServer()
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private val activity: MainActivity get() = controller.get()
     private val root: View get() = activity.window.decorView
@@ -65,7 +68,7 @@ class DetailsScreenTest {
     fun stop() {
         // The screens' loads end with the activity, before their servers go.
         controller.pause().stop().destroy()
-        listOf(tmdb, lorrimex, jacred, torrServe, ratings).forEach { it.close() }
+        listOf(tmdb, lorrimex, jacred, torrServe, ratings, zendeto).forEach { it.close() }
         runBlocking { store.edit { prefs -> settings.keys.forEach { prefs.remove(key<Any>(it)) } } }
     }
 
@@ -155,6 +158,18 @@ class DetailsScreenTest {
         click("Дубляж", "player")
         assertEquals(video("301/0/film_480.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
         assertTrue(screenText(root), plays())
+    }
+
+    @Test
+    fun anAnimeEpisodePlaysItsZendeToPlaylist() {
+        ZendeToApi.baseUrls = listOf(zendeto.apiBase)
+        runBlocking { store.edit { it[key<Boolean>(SettingKeys.ZENDETO_ENABLED)] = true } }
+        open("details/TV/2002?resume=false")
+        click("Солнце", "ZendeTo")
+        click("Озвучка ZendeTo", "player")
+        assertEquals(zendeto.origin + "/hls/9201/1/480.m3u8", PlaybackHolder.pendingRequest!!.playable.url)
+        // The playlist's three 10 s segments play as one 0:30 stream.
+        assertTrue(screenText(root), plays() && shows("0:30"))
     }
 
     @Test
