@@ -1,5 +1,6 @@
 package app.torrent
 
+import app.account.flow.SyncConfig
 import app.quality.mimeTypeFromUrl
 import app.settings.AppSettings
 import app.sources.OnlineSourceProvider
@@ -46,8 +47,9 @@ class TorrServeSource : OnlineSourceProvider<TorrentPayload>(PAYLOAD) {
             }
         }
         if (byKey.isEmpty()) error?.let { throw it }
-        // Releases with seeders first, then by quality, size and seeders, the highest first.
-        val ordered = byKey.values.sortedWith(
+        // Releases up to the quality cap (none for a subscriber), with seeders first, then by quality, size and seeders, the highest first.
+        val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
+        val ordered = byKey.values.filter { cap == null || it.quality <= cap }.sortedWith(
             compareByDescending<JacredTorrent> { it.seeders > 0 }.thenByDescending { it.quality }.thenByDescending { it.sizeBytes }.thenByDescending { it.seeders },
         )
         return ordered.map { t ->

@@ -101,7 +101,7 @@ class LorrimexSourceTest {
                 testSettings(lorrimexApiBase = "http://127.0.0.1:$closedPort/api/v2", torrServeEnabled = true, jacredUrl = jacred.baseUrl, jacredApiKey = "jac-key")
             }
             val found = offline.loadSources(film("Матрица", "The Matrix", 1999))
-            assertEquals(listOf("torrserve", "torrserve", "torrserve"), found.options.map { it.sourceId })
+            assertEquals(listOf("torrserve"), found.options.map { it.sourceId })
             assertEquals(setOf("Lorrimex"), found.failures.keys)
         }
     }

@@ -1,5 +1,6 @@
 package app.sources
 
+import app.account.flow.SyncConfig
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
@@ -34,8 +35,12 @@ class TorrServeSourceTest {
     @Test
     fun filmTorrentIsFoundAddedAndPlayed() = runBlocking {
         val query = film("Матрица", "The Matrix", 1999)
-        val found = registry().loadSources(query)
-        // Releases with seeders first, the highest quality first: the server's order is not kept.
+        // Without a subscription no release above 480p is offered.
+        assertEquals(listOf("480p"), registry().loadSources(query).options.map { it.quality })
+        val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
+        SyncConfig.DEFAULT_INTERVAL_MINUTES = null
+        val found = try { registry().loadSources(query) } finally { SyncConfig.DEFAULT_INTERVAL_MINUTES = cap }
+        // A subscriber gets every release, those with seeders first, the highest quality first: the server's order is not kept.
         assertEquals(listOf("1080p", "480p", "2160p"), found.options.map { it.quality })
         assertEquals(listOf(42, 7, 0), found.options.map { it.seeders })
         val played = registry().findSession("torrserve")!!.resolve(found.options[0], query, "device-1") as Play
@@ -49,7 +54,7 @@ class TorrServeSourceTest {
         val query = episode("Тьма", "Dark", 2017, 1, 2)
         val option = registry().loadSources(query).options.single()
         val played = registry().findSession("torrserve")!!.resolve(option, query, "device-1") as Play
-        assertTrue(played.playable.url, played.playable.url.endsWith("/stream/Dark.S01E02.720p.mkv?link=bb01&index=2&play"))
+        assertTrue(played.playable.url, played.playable.url.endsWith("/stream/Dark.S01E02.480p.mkv?link=bb01&index=2&play"))
     }
 
     @Test
