@@ -113,8 +113,8 @@ class AppWalk {
                     if (!activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))) activity.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
                     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
                 }
-                "click" -> appear(activity, arg)?.performClick() ?: println("no view with text '$arg'")
-                "focus" -> appear(activity, arg)?.requestFocus() ?: println("no view with text '$arg'")
+                "click" -> appear(activity, arg)?.let { target(it).performClick() } ?: println("no view with text '$arg'")
+                "focus" -> appear(activity, arg)?.let { target(it).requestFocus() } ?: println("no view with text '$arg'")
                 "type" -> (root.findFocus() as? EditText)?.setText(arg) ?: println("no focused text field")
                 "wait" -> settle(activity, arg.toDouble().times(1000).toLong())
                 "approve" -> shownAfter(root, "2. Войдите или зарегистрируйтесь и введите код:")?.let { code ->
@@ -159,6 +159,18 @@ class AppWalk {
         return null
     }
 
+    /** What a step on a text acts on: the text's own control (a button, a card), or the first control beside it in the
+     * nearest row that has one (a setting's switch or "Изменить"). */
+    private fun target(text: View): View =
+        generateSequence(text) { it.parent as? View }.takeWhile { it !is J.ComposeHost }.firstNotNullOfOrNull { control(it) } ?: text
+
+    private fun control(view: View): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view.isFocusable -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { control(view.getChildAt(it)) }
+        else -> null
+    }
+
     /** The text shown on the line after [label] (a sign-in dialog's code). */
     private fun shownAfter(root: View, label: String): String? =
         screenText(root).lines().map { it.trim(' ', '>') }.let { lines -> lines.getOrNull(lines.indexOf(label).takeIf { it >= 0 }?.plus(1) ?: -1) }
@@ -181,8 +193,10 @@ fun cookies(answer: java.net.HttpURLConnection): String =
 
 fun screenText(view: View, out: StringBuilder = StringBuilder(), depth: Int = 0): String {
     if (view.visibility != View.VISIBLE) return out.toString()
-    if (view is TextView && view.text.isNotEmpty()) {
-        out.append(if (view.isFocused) "> " else "  ").append("  ".repeat(depth)).append(view.text).append('\n')
+    // A switch shows its state: [x] on, [ ] off.
+    val text = if (view is android.widget.CompoundButton && view.text.isEmpty()) (if (view.isChecked) "[x]" else "[ ]") else (view as? TextView)?.text
+    if (!text.isNullOrEmpty()) {
+        out.append(if (view.isFocused) "> " else "  ").append("  ".repeat(depth)).append(text).append('\n')
     }
     if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), out, depth + 1)
     return out.toString()
