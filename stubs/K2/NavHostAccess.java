@@ -1,4 +1,5 @@
-/* Part of the navigation stand-in (no library name): lets NavHost build the graph and show the top entry. */
+/* Part of the navigation stand-in (no library name): lets NavHost build the graph and show the top entry (through
+ * LocalOwnersProvider, items.ItemComposables.Item). */
 package K2;
 
 public final class NavHostAccess {
@@ -20,12 +21,10 @@ public final class NavHostAccess {
         if (entry.parent == null) {
             entry.parent = owner.ViewModelOwnerLocal.current(composer);
         }
-        composer.startReplaceGroup(entry.id);
-        composer.provide(new Object[]{owner.ViewModelOwnerLocal.LOCAL.provides(entry)}, (c, changed) -> {
+        items.ItemComposables.Item(entry, null, (kotlin.jvm.functions.Function2) (c, changed) -> {
             entry.l.content.invoke(m.i_2.INSTANCE, entry, c, 0);
             return kotlin.Unit.INSTANCE;
-        });
-        composer.end(false);
+        }, composer, 0);
     }
 
     /** The destination content of entry, composed in the animated scope. */

@@ -1,5 +1,6 @@
 package kz.renrotor.familyvideobox
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.datastore.preferences.core.Preferences
@@ -113,11 +114,16 @@ class LibraryPagesTest {
     private val show = MediaItem(1396, DetailsRequest.TV, "Во все тяжкие", null, 2008, null, null, 9.0)
 
     @Test
-    fun aFavouriteShowsOnItsPageAndOpens() {
+    fun aFavouriteShowsOnItsPageAndOpensAndBackReturnsThere() {
         runBlocking { library.setFavorite(movie, true) }
         click("Избранное")
         waitFor("favourite") { findText(root, "Бойцовский клуб") != null }
         assertEquals("$details: MOVIE/550/false", open(findText(root, "Бойцовский клуб")!!))
+        // Shown, then left with Back, the details give way to Избранное again, not to Главная.
+        click("Бойцовский клуб")
+        waitFor("details") { findText(root, "Избранное") == null }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor("back on Избранное") { (findText(root, "Избранное")?.parent as? View)?.isSelected == true }
     }
 
     @Test

@@ -9,12 +9,15 @@ public final class a_2 {
         return new graphics.ColorFilterHolder(width, color);
     }
 
-    /** rememberSaveable: remembered by group path (nothing is saved across activities in the plain stand-in). */
+    /** rememberSaveable: remembered by group path and kept by key in the provided saveable values (the back-stack entry's
+     * under a NavHost), so it comes back when the entry is shown again; nothing is saved across activities. */
+    @SuppressWarnings("unchecked")
     public static Object O(Object[] inputs, Object saver, Object init, J.p_2 composer, int changed, int defaults) {
         composer.startReplaceGroup(1059366469);
         Object value = composer.rememberedValue();
         if (value == J.l_2.a) {
-            value = J.Fn.call(init);
+            java.util.Map<Integer, Object> saved = (java.util.Map<Integer, Object>) composer.consume(ambient.RegistryHolder.LOCAL);
+            value = saved == null ? J.Fn.call(init) : saved.computeIfAbsent(composer.compoundKeyHash, key -> J.Fn.call(init));
             composer.updateRememberedValue(value);
         }
         composer.end(false);
