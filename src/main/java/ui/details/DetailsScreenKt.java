@@ -132,14 +132,16 @@ public abstract class DetailsScreenKt {
         composer.startReplaceGroup(-1817325522);
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            // [0] the auto start has run, [1] the related-row icon source, [2] the picker's focus
-            remembered = new Object[]{ComposeRuntime.mutableStateOf(Boolean.FALSE, null), new IconSource(null), new Callback()};
+            // [0] the related-row icon source, [1] the picker's focus
+            remembered = new Object[]{new IconSource(null), new Callback()};
             composer.updateRememberedValue(remembered);
         }
         composer.end(false);
-        MutableState autoStarted = (MutableState) ((Object[]) remembered)[0];
-        IconSource iconSource = (IconSource) ((Object[]) remembered)[1];
-        Callback pickerFocus = (Callback) ((Object[]) remembered)[2];
+        // The auto start has run: saveable, so it lasts as long as the details entry and Back from the player starts none again.
+        MutableState autoStarted = (MutableState) android.support.v4.media.session.a_2.O(new Object[0], null,
+                (kotlin.jvm.functions.Function0) () -> ComposeRuntime.mutableStateOf(Boolean.FALSE, null), composer, 3072, 6);
+        IconSource iconSource = (IconSource) ((Object[]) remembered)[0];
+        Callback pickerFocus = (Callback) ((Object[]) remembered)[1];
 
         Object details = detailsState.getValue();
         // With resume, the playback starts once the details are there.

@@ -240,6 +240,17 @@ class DetailsScreenTest {
     }
 
     @Test
+    fun theHistoryRoutePlaysAtOnceAndBackFromThePlayerStaysOnTheDetails() {
+        watched(DetailsRequest.MOVIE, 27205, null, null, withSource = true)
+        open("details/MOVIE/27205?resume=true")
+        assertTrue(settle { route() == "player" })
+        // Back shows the details, and the auto start, run once for this entry, opens no player again.
+        back()
+        assertTrue(shows("Продолжить (1ч 2м)"))
+        assertTrue(!settle { route() == "player" })
+    }
+
+    @Test
     fun aTitleNoSourceHasShowsNothingFoundAndBackClosesThePickerThenLeaves() {
         open("details/MOVIE/550?resume=false")
         click("Смотреть", "Ничего не найдено ни в одном источнике.")
