@@ -18,7 +18,7 @@ import modifier.ModifierCompanion
  * genre picker, [HistoryContentRenderer] variant 0) over [MediaListViewModel.filterState], "Сбросить", the status
  * message ("Загружаю…", "Ничего не найдено — попробуйте ослабить фильтры", …) and the titles of the TMDB discover
  * pages as the title grid ([app.ui.compose.ComposeUtilsKt.MediaItemList]); the end of the grid is the "Ещё" cell after its
- * last row: while it has the focus, [ProUpdateSuspend] loads the next page. A filter the
+ * last row: when it takes the focus [ProUpdateSuspend] loads the next page, and OK on it does ([MediaListViewModel.loadMore]). A filter the
  * details screen publishes ([ClientHolder.client]) is applied by [ProfileSyncSuspend]. OK on a title calls [onOpen].
  * [viewModel] null takes the page's view model from the owner.
  */
@@ -57,7 +57,7 @@ fun MediaListContent(onOpen: (Any?) -> Any?, viewModel: MediaListViewModel?, com
             { item: Any? -> onOpen(item) }, composer, 0, 0)
         if (items.isNotEmpty() && vm.page < vm.totalPages) {
             val end = V.o_2.with(ModifierCompanion.INSTANCE, V.o_2.FocusChanged { e: Any? -> atEnd.value = (e as a0.s_2).b() })
-            material.TabButton.button({ }, end, true, 0f, null, null, null, null, null,
+            material.TabButton.button({ vm.loadMore() }, end, true, 0f, null, null, null, null, null,
                 { _: Any?, c: Any?, _: Any? -> text(c as J.p_2, if (loading) "Загружаю…" else "Ещё") }, composer, 0, 0, 0)
         }
     })

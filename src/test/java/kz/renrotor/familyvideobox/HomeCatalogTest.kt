@@ -129,6 +129,18 @@ class HomeCatalogTest {
     }
 
     @Test
+    fun okOnMoreLoadsTheNextPage() {
+        start()
+        click("Каталог")
+        await("Начало")
+        // OK on Ещё loads the next page, wherever the focus is; after the last one Ещё goes.
+        click("Ещё")
+        awaitDiscover("page=2")
+        await("Бойцовский клуб")
+        assertNull(findText(root, "Ещё"))
+    }
+
+    @Test
     fun aGenreFromDetailsArrivesAsTheCatalogFilter() {
         start()
         click("Начало")
