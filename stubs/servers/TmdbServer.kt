@@ -5,7 +5,8 @@
  * pages; search/multi (titles and the people in their casts); movie/{id} and tv/{id} with
  * append_to_response (external_ids, credits, recommendations, alternative_titles);
  * tv/{id}/season/{n}; genre/{movie|tv}/list; trending/all/week, {movie|tv}/popular,
- * {movie|tv}/top_rated, movie/now_playing (by region) and tv/on_the_air. A wrong api_key gets 401.
+ * {movie|tv}/top_rated, movie/now_playing (by region) and tv/on_the_air. A wrong api_key gets 401. A title marked
+ * adult is listed only when include_adult=true.
  */
 package servers
 
@@ -114,7 +115,7 @@ class TmdbServer(
         val text = q["query"]?.trim()?.lowercase().orEmpty()
         if (text.isEmpty()) return page(emptyList(), q)
         val items = titles.filter { t ->
-            listOf("title", "name", "original_title", "original_name").any { str(t, it)?.lowercase()?.contains(text) == true }
+            shown(t, q) && listOf("title", "name", "original_title", "original_name").any { str(t, it)?.lowercase()?.contains(text) == true }
         }.sortedByDescending { num(it, "popularity") }.map { listItem(it, true) }
         val people = titles.flatMap { t -> t["cast"]?.jsonArray.orEmpty().map { it.jsonObject } }
             .mapNotNull { str(it, "name") }.distinct().filter { it.lowercase().contains(text) }
@@ -186,7 +187,9 @@ class TmdbServer(
     }
 
     private fun page(found: List<JsonObject>, q: Map<String, String>, withType: Boolean = false) =
-        pageOf(found.map { listItem(it, withType) }, q)
+        pageOf(found.filter { shown(it, q) }.map { listItem(it, withType) }, q)
+
+    private fun shown(t: JsonObject, q: Map<String, String>) = q["include_adult"] == "true" || t["adult"]?.jsonPrimitive?.booleanOrNull != true
 
     private fun pageOf(items: List<JsonObject>, q: Map<String, String>): JsonObject {
         val number = q["page"]?.toInt() ?: 1

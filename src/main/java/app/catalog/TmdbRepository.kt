@@ -245,11 +245,11 @@ class TmdbRepository(
     private suspend fun requestJson(path: String, params: Map<String, String?>): String {
         val (apiBase, apiKey, language) = getApiConfig()
         // The caller's params come after the defaults, so a caller key with the same name
-        // overrides api_key, language or include_adult.
+        // overrides api_key, language or include_adult (adult titles only when the filter is off).
         val finalParams = mapOf(
             "api_key" to apiKey,
             "language" to language,
-            "include_adult" to "false",
+            "include_adult" to (!settings.load().adultFilter).toString(),
         ) + params
         val remoteHosts = RemoteConfigStore.current.tmdb.hosts
         // The remembered host comes first; a null baseUrl is skipped by listOfNotNull.

@@ -99,6 +99,19 @@ class CatalogTest {
     }
 
     @Test
+    fun adultTitlesAreFoundOnlyWithTheAdultFilterOff() = runBlocking {
+        // The filter is on by default (searchFindsTitlesButNotPeople); off, the adult title is asked for and found too.
+        @Suppress("UNCHECKED_CAST")
+        val filter = SettingKeys.ADULT_FILTER.real as Preferences.Key<Boolean>
+        AppDataStore.getDataStore(app).edit { it[filter] = false }
+        try {
+            assertEquals(listOf("Бойцовский клуб", "Клуб полуночников"), titles(repository.searchMulti("клуб", 1)))
+        } finally {
+            AppDataStore.getDataStore(app).edit { it.remove(filter) }
+        }
+    }
+
+    @Test
     fun detailsLoadWithCreditsSimilarAndSeasons() = runBlocking {
         val movie = repository.getMediaDetails(DetailsRequest.MOVIE, 27205)
         assertEquals("Inception", movie.item.originalTitle)
