@@ -1,9 +1,9 @@
-/* Part of the M3 coroutine stand-ins: hands a kotlin Continuation on under the stand-in names K3.d_2 / K3.Continuation. */
+/* Part of the M3 coroutine stand-ins: hands a kotlin Continuation on under the stand-in name K3.Continuation. */
 package M3;
 
 import kotlin.coroutines.CoroutineContext;
 
-final class CompletionAdapter implements K3.d_2, K3.Continuation {
+final class CompletionAdapter implements K3.Continuation {
     private final kotlin.coroutines.Continuation<Object> completion;
 
     private CompletionAdapter(kotlin.coroutines.Continuation<Object> completion) {

@@ -10,7 +10,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public abstract Object r(Object result);
 
     /** create */
-    public abstract K3.d_2 o(K3.d_2 completion, Object value);
+    public abstract kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value);
 
     @Override
     protected final Object invokeSuspend(Object result) {
@@ -19,6 +19,6 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return o(completion instanceof K3.d_2 ? (K3.d_2) completion : CompletionAdapter.of(completion), value);
+        return o(completion, value);
     }
 }

@@ -31,7 +31,7 @@ fun TvContentLoader(onOpen: (Any?) -> Any?, viewModel: BrowseViewModel?, compose
     val vm = viewModel ?: pageViewModel(BrowseViewModel::class, composer) as BrowseViewModel
     // The rows load once per view model; a return from details keeps them (LoadRowsTask).
     runtime.ComposeRuntime.launchedEffect(composer, { scope: Any?, c: Any? ->
-        // create wraps the effect's continuation under the stand-in name the loader's g casts to.
+        // create takes the effect's own scope (the loader's g casts it to the stand-in scope name).
         @Suppress("UNCHECKED_CAST")
         (BrowseLoader(vm, null).create(scope, c as kotlin.coroutines.Continuation<Any?>) as BrowseLoader).r(G3.z_2.a)
     }, vm)

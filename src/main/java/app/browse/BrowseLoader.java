@@ -9,7 +9,7 @@ import androidx.lifecycle.J_2;
 public final class BrowseLoader extends M3.j_2 implements T3.e_2 {
     public final BrowseViewModel this$0;
 
-    public BrowseLoader(BrowseViewModel browseViewModel, K3.d_2 continuation) {
+    public BrowseLoader(BrowseViewModel browseViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = browseViewModel;
     }
@@ -27,14 +27,14 @@ public final class BrowseLoader extends M3.j_2 implements T3.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Each call builds a new instance, so one runner is never resumed twice.
-        BrowseLoader browseLoader = (BrowseLoader) o((K3.d_2) continuation, (f4.z_2) scope);
+        BrowseLoader browseLoader = (BrowseLoader) o((kotlin.coroutines.Continuation) continuation, (f4.z_2) scope);
         G3.z_2 unit = G3.z_2.a;
         browseLoader.r(unit);
         return unit;
     }
 
     @Override
-    public final K3.d_2 o(K3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         return new BrowseLoader(this.this$0, continuation);
     }
 }

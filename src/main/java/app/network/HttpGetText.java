@@ -14,7 +14,7 @@ public final class HttpGetText extends M3.j_2 implements T3.e_2 {
     public final v_2 client;
     public final Map headers;
 
-    public HttpGetText(String url, v_2 client, Map headers, K3.d_2 $completion) {
+    public HttpGetText(String url, v_2 client, Map headers, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.url = url;
         this.client = client;
@@ -25,7 +25,7 @@ public final class HttpGetText extends M3.j_2 implements T3.e_2 {
         return ((HttpGetText) create(scope, (kotlin.coroutines.Continuation) completion)).r(kotlin.Unit.INSTANCE);
     }
 
-    @Override public final K3.d_2 o(K3.d_2 completion, Object value) {
+    @Override public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         return new HttpGetText(this.url, this.client, this.headers, completion);
     }
 

@@ -23,10 +23,10 @@ public final class ReachabilityCheck extends M3.j_2 implements T3.e_2 {
     public Object lastResult;
 
     @Override public final Object g(Object obj, Object obj2) {
-        return ((ReachabilityCheck) o((K3.d_2) obj2, (z_2) obj)).r(G3.z_2.a);
+        return ((ReachabilityCheck) o((kotlin.coroutines.Continuation) obj2, (z_2) obj)).r(G3.z_2.a);
     }
 
-    public ReachabilityCheck(v_2 httpClient, String origin, MirrorSelector apiMatcher, String host, K3.d_2 $completion) {
+    public ReachabilityCheck(v_2 httpClient, String origin, MirrorSelector apiMatcher, String host, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.client = httpClient;
         this.baseUrl = origin;
@@ -37,7 +37,7 @@ public final class ReachabilityCheck extends M3.j_2 implements T3.e_2 {
     /**
      * Each run gets a fresh instance holding the coroutine scope.
      */
-    @Override public final K3.d_2 o(K3.d_2 continuation, Object obj) {
+    @Override public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         ReachabilityCheck check = new ReachabilityCheck(this.client, this.baseUrl, this.matcher, this.title, continuation);
         check.lastResult = obj;
         return check;

@@ -11,7 +11,7 @@ public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2, app.fun
     public final a0.p_2 target;
     public final a0_2 enabled;
 
-    public ReleaseWhenDisabled(a0_2 enabled, K3.d_2 continuation, a0.p_2 target) {
+    public ReleaseWhenDisabled(a0_2 enabled, kotlin.coroutines.Continuation continuation, a0.p_2 target) {
         super(2, continuation);
         this.target = target;
         this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2, app.fun
     @Override
     public final Object g(Object scope, Object continuation) {
         f4.z_2 coroutineScope = (f4.z_2) scope;
-        ReleaseWhenDisabled lambda = (ReleaseWhenDisabled) o((K3.d_2) continuation, coroutineScope);
+        ReleaseWhenDisabled lambda = (ReleaseWhenDisabled) o((kotlin.coroutines.Continuation) continuation, coroutineScope);
         G3.z_2 unit = G3.z_2.a;
         lambda.r(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ReleaseWhenDisabled extends M3.j_2 implements T3.e_2, app.fun
     }
 
     @Override
-    public final K3.d_2 o(K3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         a0.p_2 currentTarget = this.target;
         // Each run gets a fresh instance that shares the same enabled state and target.
         return new ReleaseWhenDisabled(this.enabled, continuation, currentTarget);

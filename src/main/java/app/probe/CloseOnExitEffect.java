@@ -7,7 +7,7 @@ public final class CloseOnExitEffect extends M3.j_2 implements T3.e_2 {
    public Object scope;
    public final a0.p_2 resource;
 
-   public CloseOnExitEffect(a0.p_2 callback, K3.d_2 continuation) {
+   public CloseOnExitEffect(a0.p_2 callback, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.resource = callback;
    }
@@ -15,14 +15,14 @@ public final class CloseOnExitEffect extends M3.j_2 implements T3.e_2 {
    @Override
    public final Object g(Object scopeArg, Object continuationArg) {
       f4.z_2 coroutineScope = (f4.z_2) scopeArg;
-      CloseOnExitEffect effect = (CloseOnExitEffect) o((K3.d_2) continuationArg, coroutineScope);
+      CloseOnExitEffect effect = (CloseOnExitEffect) o((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
       G3.z_2 unit = G3.z_2.a;
       effect.r(unit);
       return unit;
    }
 
    @Override
-   public final K3.d_2 o(K3.d_2 continuation, Object newScope) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object newScope) {
       CloseOnExitEffect closeOnExitEffect = new CloseOnExitEffect(this.resource, continuation);
       closeOnExitEffect.scope = newScope;
       return closeOnExitEffect;

@@ -17,7 +17,7 @@ public final class SettingsSaveAction extends j_2 implements T3.e_2 {
     public final T3.c_2 transform;
     public final SettingsRepository repository;
 
-    public SettingsSaveAction(T3.c_2 transform, SettingsRepository repository, K3.d_2 completion) {
+    public SettingsSaveAction(T3.c_2 transform, SettingsRepository repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.transform = transform;
         this.repository = repository;
@@ -28,14 +28,14 @@ public final class SettingsSaveAction extends j_2 implements T3.e_2 {
         // Builds a fresh action bound to these preferences and runs it at once with the unit
         // value.
         n1.b_2 prefs = (n1.b_2) p1;
-        SettingsSaveAction action = (SettingsSaveAction) this.o((K3.d_2) p2, prefs);
+        SettingsSaveAction action = (SettingsSaveAction) this.o((kotlin.coroutines.Continuation) p2, prefs);
         z_2 unit = z_2.a;
         action.r(unit);
         return unit;
     }
 
     @Override
-    public final K3.d_2 o(K3.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         // Each edit gets its own action, so runs never share the preferences field.
         SettingsSaveAction action = new SettingsSaveAction(this.transform, this.repository, completion);
         action.preferences = value;

@@ -140,8 +140,14 @@ class SettingsPageTest {
             FetchTorrentsTask.port = torrServe.port
             val url = "http://127.0.0.1:${torrServe.port}"
             val root = start()
+            // The dialog's focus effect (Отмена while scanning, else the first server) runs without failing on the main thread.
+            val failures = ArrayList<Throwable>()
+            val handler = Thread.currentThread().uncaughtExceptionHandler
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
             findText(root, "Найти в сети")!!.performClick()
             await(root) { findText(it, "Найдено: 1. Выберите сервер:") }
+            Thread.currentThread().uncaughtExceptionHandler = handler
+            assertEquals(emptyList<Throwable>(), failures)
             findText(root, url)!!.performClick()
             await(root) { findText(it, url) }
             assertEquals(url, runBlocking { app.settingsRepository.load() }.torrServeUrl)
