@@ -79,6 +79,9 @@ class SettingsPageTest {
         if (view is EditText) listOf(view)
         else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { fields(view.getChildAt(it)) } else emptyList()
 
+    private fun webView(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
     @Test
     fun aSettingSavedOnThePageIsReadBackAfterARestart() {
         val root = start()
@@ -197,7 +200,7 @@ class SettingsPageTest {
     }
 
     @Test
-    fun syveLorSignInInTheWebViewSavesItsCookies() {
+    fun syveLorSignInInTheWebViewSavesItsCookiesAndTheUserName() {
         SyveLorServer(SyveLorClient.separators.toList()).use { server ->
             val root = start()
             edit(root, "Зеркало SyveLor", server.origin)
@@ -207,9 +210,15 @@ class SettingsPageTest {
             // What the site's sign-in leaves in the web view.
             android.webkit.CookieManager.getInstance().setCookie(server.origin + "/", "dle_user_id=31")
             android.webkit.CookieManager.getInstance().setCookie(server.origin + "/", "dle_password=pw-31")
+            // The site's page after the sign-in: the account line names the user.
+            val web = webView(root)!!
+            shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+            web.loadUrl(server.origin + "/")
+            assertNotNull(await(root) { findText(it, "Вера") })
             lastText(root, "Сохранить")!!.performClick()
-            assertNotNull(await(root) { findText(it, "SyveLor: вход выполнен") })
-            assertEquals("dle_user_id=31; dle_password=pw-31", runBlocking { app.settingsRepository.load() }.syvelorCookies)
+            assertNotNull(await(root) { findText(it, "SyveLor: вход выполнен как Вера") })
+            val saved = runBlocking { app.settingsRepository.load() }
+            assertEquals("dle_user_id=31; dle_password=pw-31" to "Вера", saved.syvelorCookies to saved.syvelorLogin)
             findText(root, "Выйти")!!.performClick()
             assertNotNull(await(root) { findText(it, "SyveLor: вход не выполнен") })
         }
