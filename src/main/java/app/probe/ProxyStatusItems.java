@@ -154,6 +154,8 @@ public final class ProxyStatusItems implements Function3 {
         J.h0_2 status = state(composer, 0x5f31, "");
         J.h0_2 counter = state(composer, 0x5f32, 0);
         J.h0_2 open = state(composer, 0x5f33, Boolean.FALSE);
+        // With no mirror saved yet, the row checks the site's mirrors once and bumps the counter (LoginCounterJob).
+        runtime.ComposeRuntime.launchedEffect(composer, new LoginCounterJob(s, counter, null), Unit.INSTANCE);
         J.Layouts.layout(composer, 0x5f34, measure.MeasurePolicy.ROW, modifier.ModifierCompanion.INSTANCE, () -> {
             IconComponents.button(blank(s.lorrimexSiteCookies) ? "Войти на сайт" : "Войти заново", () -> {
                 open.setValue(Boolean.TRUE);

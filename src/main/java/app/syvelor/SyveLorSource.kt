@@ -27,8 +27,14 @@ class SyveLorSource : OnlineSourceProvider<SyveLorPayload>(PAYLOAD) {
 
     override fun isAvailable(settings: AppSettings): Boolean = settings.syvelorEnabled
 
+    /** The site's client on the mirror in use; a mirror is chosen first when none is (or was checked over a day ago). */
+    private suspend fun client(settings: AppSettings): SyveLorClient {
+        SyveLorRouting.INSTANCE.refresh(settings.resolveSyvelorMirror(), settings.resolveSitesProxy(), false)
+        return SyveLorClient(settings.buildSyvelorConfig())
+    }
+
     override suspend fun searchStreams(query: StreamQuery, settings: AppSettings): List<StreamOption> {
-        val client = SyveLorClient(settings.buildSyvelorConfig())
+        val client = client(settings)
         val item = query.details.item
         val names = listOfNotNull(item.title, item.originalTitle).map { normalize(it) }.filter { it.isNotEmpty() }
         val found = listOfNotNull(item.title, item.originalTitle).distinct().flatMap { client.search(it) }.firstOrNull { hit ->
@@ -47,7 +53,7 @@ class SyveLorSource : OnlineSourceProvider<SyveLorPayload>(PAYLOAD) {
     }
 
     override suspend fun resolveStream(payload: SyveLorPayload, settings: AppSettings, query: StreamQuery): ResolveResult {
-        val client = SyveLorClient(settings.buildSyvelorConfig())
+        val client = client(settings)
         val params = "id=${payload.postId}&translator_id=${payload.translatorId}" +
             if (query.hasSeasonAndEpisode()) "&season=${query.season}&episode=${query.episode}&action=get_stream" else "&action=get_movie"
         val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES

@@ -1,9 +1,11 @@
 package app.sources
 
 import app.syvelor.SyveLorClient
+import app.syvelor.SyveLorRouting
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
+import kz.renrotor.familyvideobox.core.network.`MirrorRouter$Saved`
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,6 +46,22 @@ class SyveLorSourceTest {
         val option = registry().loadSources(query).options.single()
         val played = registry().findSession("syvelor")!!.resolve(option, query, "device-1") as Play
         assertEquals(server.origin + "/stream/777/238/s2e2/480.mp4", played.playable.url)
+    }
+
+    @Test
+    fun aWorkingMirrorIsChosenWhenTheSavedOneIsDown() = runBlocking {
+        val routing = SyveLorRouting.INSTANCE
+        val builtIn = routing.hosts
+        val dead = ServerSocket(0).use { "http://rezka.test:${it.localPort}" }
+        val mirror = server.origin.replace("127.0.0.1", "rezka.test")
+        routing.hosts = listOf(dead, mirror)
+        // The saved choice is over a day old, and its mirror no longer answers.
+        routing.savedMirror = `MirrorRouter$Saved`(dead, true, 0L)
+        // With the default mirror setting the search goes where the routing chose.
+        val found = registry("https://rezka.ag").loadSources(film("Матрица", "The Matrix", 1999))
+        routing.hosts = builtIn
+        assertEquals(listOf("Дубляж", "Оригинал (англ.)"), found.options.map { it.voice })
+        assertEquals(mirror, routing.savedMirror!!.mirror)
     }
 
     @Test

@@ -9,7 +9,9 @@ import app.settings.SettingsRepository
 import app.syvelor.SyveLorClient
 import app.torrent.FetchTorrentsTask
 import kotlinx.coroutines.runBlocking
+import kz.renrotor.familyvideobox.core.network.`MirrorRouter$Saved`
 import lorrimex.LorrimexClient
+import lorrimex.LorrimexSiteRouting
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import servers.JacredServer
 import servers.LorrimexServer
+import servers.MirrorServer
 import servers.ReleaseServer
 import servers.SyveLorServer
 import servers.TorrServeServer
@@ -178,6 +181,23 @@ class SettingsPageTest {
             assertEquals("anna", runBlocking { app.settingsRepository.load() }.lorrimexLogin)
             findText(findText(root, "Войти заново")!!.parent.parent as View, "Проверить")!!.performClick()
             assertNotNull(await(root) { findText(it, "Статус обновлён") })
+        }
+    }
+
+    @Test
+    fun theLorrimexSiteRowChoosesAWorkingMirror() {
+        MirrorServer("lorrimex").use { live ->
+            val routing = LorrimexSiteRouting.ROUTING
+            val builtIn = routing.hosts
+            val dead = java.net.ServerSocket(0).use { "http://lorrimex.test:${it.localPort}" }
+            val mirror = live.baseUrl.replace("127.0.0.1", "lorrimex.test")
+            routing.hosts = listOf(dead, mirror)
+            // A mirror saved without a check time is checked as if none were (another test's failed check holds back a new one).
+            routing.savedMirror = `MirrorRouter$Saved`(dead, true, 0L)
+            val root = start()
+            assertNotNull(await(root) { routing.savedMirror?.takeIf { it.mirror == mirror } })
+            assertEquals(mirror, runBlocking { app.settingsRepository.load() }.buildLorrimexConfig().baseUrl())
+            routing.hosts = builtIn
         }
     }
 

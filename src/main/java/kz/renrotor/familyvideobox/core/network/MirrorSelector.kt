@@ -15,7 +15,8 @@ import java.io.File
 abstract class MirrorSelector(
     @JvmField val TAG: String,
     private val cacheFileName: String,
-    private val hosts: List<String>,
+    /** The code's own mirrors, probed after the hint and the remote ones; a test points them at its local servers. */
+    @JvmField var hosts: List<String>,
     private val resolver: () -> Iterable<String>,
     @JvmField val dispatcher: (String) -> Boolean,
     @JvmField val fallbackDispatcher: (String) -> Boolean,
