@@ -12,12 +12,14 @@ import app.settings.AppDataStore
 import app.settings.SettingKeys
 import app.settings.SettingsRepository
 import app.syvelor.SyveLorClient
+import app.syvelor.SyveLorRouting
 import app.torrent.FetchTorrentsTask
 import app.zendeto.ZendeToApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kz.renrotor.familyvideobox.core.account.AccountManager
 import lorrimex.LorrimexClient
+import lorrimex.LorrimexSiteRouting
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,6 +95,9 @@ class AppWalk {
         ZendeToApi.baseUrls = listOf(zendeTo.apiBase)
         FetchTorrentsTask.hosts = listOf("127.0.0.1")
         FetchTorrentsTask.port = torrServe.port
+        // The site routings' own mirrors: the local sites, under names that pass their host checks (stubs/servers/hosts).
+        LorrimexSiteRouting.ROUTING.hosts = listOf(lorrimex.siteUrl.replace("127.0.0.1", "lorrimex.test"))
+        SyveLorRouting.INSTANCE.hosts = listOf(syveLor.origin.replace("127.0.0.1", "rezka.test"))
         // The settings that hold a site's or server's address; keys, tokens and switches are the user's to set.
         val addresses = mapOf(
             SettingKeys.LORRIMEX_API_BASE to lorrimex.apiBase, SettingKeys.LORRIMEX_SITE_MIRROR to lorrimex.siteUrl,
@@ -151,8 +156,10 @@ class AppWalk {
 
     /** The view with [text], waited for a few seconds. */
     private fun appear(activity: android.app.Activity, text: String): View? {
+        // The app's layers, the newest dialog last: what it shows is found before what lies under it.
+        val layers = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         repeat(100) {
-            findText(activity.window.decorView, text)?.let { return it }
+            (layers.childCount - 1 downTo 0).firstNotNullOfOrNull { findText(layers.getChildAt(it), text) }?.let { return it }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
@@ -193,8 +200,12 @@ fun cookies(answer: java.net.HttpURLConnection): String =
 
 fun screenText(view: View, out: StringBuilder = StringBuilder(), depth: Int = 0): String {
     if (view.visibility != View.VISIBLE) return out.toString()
-    // A switch shows its state: [x] on, [ ] off.
-    val text = if (view is android.widget.CompoundButton && view.text.isEmpty()) (if (view.isChecked) "[x]" else "[ ]") else (view as? TextView)?.text
+    // A switch shows its state, [x] on and [ ] off; an empty text field shows as ____.
+    val text = when {
+        view is android.widget.CompoundButton && view.text.isEmpty() -> if (view.isChecked) "[x]" else "[ ]"
+        view is EditText && view.text.isEmpty() -> "____"
+        else -> (view as? TextView)?.text
+    }
     if (!text.isNullOrEmpty()) {
         out.append(if (view.isFocused) "> " else "  ").append("  ".repeat(depth)).append(text).append('\n')
     }
