@@ -119,7 +119,8 @@ public class o_2 {
                 }
             }
         }
-        focusable |= !clicks.isEmpty();
+        // A text field or switch takes the focus itself: made unfocusable for a moment, it would lose the focus on each pass.
+        focusable |= !clicks.isEmpty() || view instanceof android.widget.EditText || view instanceof android.widget.CompoundButton;
         view.setSelected(selected);
         view.setFocusable(focusable);
         view.setFocusableInTouchMode(focusable);

@@ -65,7 +65,7 @@ class AppWalk {
         /** Before App starts: it loads the remote config at start. */
         @BeforeClass @JvmStatic
         fun startServers() {
-            tmdb = TmdbServer()
+            tmdb = TmdbServer(pageSize = 2)
             ratings = RatingServer()
             account = AccountServer()
             lorrimex = LorrimexServer(LorrimexClient.encodedKeys)
@@ -159,17 +159,24 @@ class AppWalk {
         // The app's layers, the newest dialog last: what it shows is found before what lies under it.
         val layers = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         repeat(100) {
-            (layers.childCount - 1 downTo 0).firstNotNullOfOrNull { findText(layers.getChildAt(it), text) }?.let { return it }
+            (layers.childCount - 1 downTo 0).firstNotNullOfOrNull { find(layers.getChildAt(it), text) }?.let { return it }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
         return null
     }
 
+    /** The view that shows [text] as the screen prints it. */
+    private fun find(view: View, text: String): View? =
+        view.takeIf { it.visibility == View.VISIBLE && shown(it)?.toString() == text }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
     /** What a step on a text acts on: the text's own control (a button, a card), or the first control beside it in the
      * nearest row that has one (a setting's switch or "Изменить"). */
-    private fun target(text: View): View =
-        generateSequence(text) { it.parent as? View }.takeWhile { it !is J.ComposeHost }.firstNotNullOfOrNull { control(it) } ?: text
+    private fun target(text: View): View {
+        val around = generateSequence(text) { it.parent as? View }.takeWhile { it !is J.ComposeHost }
+        return around.firstOrNull { it.isFocusable } ?: around.firstNotNullOfOrNull { control(it) } ?: text
+    }
 
     private fun control(view: View): View? = when {
         view.visibility != View.VISIBLE -> null
@@ -200,17 +207,19 @@ fun cookies(answer: java.net.HttpURLConnection): String =
 
 fun screenText(view: View, out: StringBuilder = StringBuilder(), depth: Int = 0): String {
     if (view.visibility != View.VISIBLE) return out.toString()
-    // A switch shows its state, [x] on and [ ] off; an empty text field shows as ____.
-    val text = when {
-        view is android.widget.CompoundButton && view.text.isEmpty() -> if (view.isChecked) "[x]" else "[ ]"
-        view is EditText && view.text.isEmpty() -> "____"
-        else -> (view as? TextView)?.text
-    }
+    val text = shown(view)
     if (!text.isNullOrEmpty()) {
         out.append(if (view.isFocused) "> " else "  ").append("  ".repeat(depth)).append(text).append('\n')
     }
     if (view is ViewGroup) for (i in 0 until view.childCount) screenText(view.getChildAt(i), out, depth + 1)
     return out.toString()
+}
+
+/** A view's text as the screen shows it: a switch's state [x] on and [ ] off, an empty text field ____. */
+private fun shown(view: View): CharSequence? = when {
+    view is android.widget.CompoundButton && view.text.isEmpty() -> if (view.isChecked) "[x]" else "[ ]"
+    view is EditText && view.text.isEmpty() -> "____"
+    else -> (view as? TextView)?.text
 }
 
 fun findText(view: View, text: String): View? {
