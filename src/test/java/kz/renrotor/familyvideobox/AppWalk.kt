@@ -187,7 +187,7 @@ class AppWalk {
 
     /** The text shown on the line after [label] (a sign-in dialog's code). */
     private fun shownAfter(root: View, label: String): String? =
-        screenText(root).lines().map { it.trim(' ', '>') }.let { lines -> lines.getOrNull(lines.indexOf(label).takeIf { it >= 0 }?.plus(1) ?: -1) }
+        screenText(root).lines().map { it.trim(' ', '>') }.let { lines -> lines.indexOf(label).takeIf { it >= 0 }?.let { lines.getOrNull(it + 1) } }
 }
 
 /** A POST to a local server as a browser or another device sends it; its answer is read. */
