@@ -184,11 +184,15 @@ class AppWalk {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { control(view.getChildAt(it)) }
         else -> null
     }
-
-    /** The text shown on the line after [label] (a sign-in dialog's code). */
-    private fun shownAfter(root: View, label: String): String? =
-        screenText(root).lines().map { it.trim(' ', '>') }.let { lines -> lines.indexOf(label).takeIf { it >= 0 }?.let { lines.getOrNull(it + 1) } }
 }
+
+/** The text shown on the line after [label] (a sign-in dialog's code). */
+fun shownAfter(root: View, label: String): String? =
+    screenText(root).lines().map { it.trim(' ', '>') }.let { lines -> lines.indexOf(label).takeIf { it >= 0 }?.let { lines.getOrNull(it + 1) } }
+
+/** The player's position in seconds: the first "m:ss" on the screen (the duration comes after it); null without one. */
+fun position(root: View): Int? = screenText(root).lines().firstNotNullOfOrNull { Regex("(\\d+):(\\d\\d)").matchEntire(it.trim(' ', '>')) }
+    ?.destructured?.let { (m, s) -> m.toInt() * 60 + s.toInt() }
 
 /** A POST to a local server as a browser or another device sends it; its answer is read. */
 fun post(url: String, body: String, cookie: String = ""): java.net.HttpURLConnection {

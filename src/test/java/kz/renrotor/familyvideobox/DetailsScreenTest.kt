@@ -101,7 +101,7 @@ class DetailsScreenTest {
     private fun shows(text: String) = settle { findText(root, text) != null }
 
     // The player's position (the first "m:ss" on screen, the duration after it) moves on from 0:00: the stream plays.
-    private fun plays() = settle { screenText(root).lines().map { it.trim(' ', '>') }.firstOrNull { Regex("\\d+:\\d\\d").matches(it) }.let { it != null && it != "0:00" } }
+    private fun plays() = settle { (position(root) ?: 0) > 0 }
 
     // Clicks text and waits for then: a text, or "player" for the player route.
     private fun click(text: String, then: String) {

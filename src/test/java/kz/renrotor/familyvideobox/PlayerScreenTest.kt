@@ -44,9 +44,8 @@ class PlayerScreenTest {
         throw AssertionError("timed out; screen:\n" + screenText(root))
     }
 
-    /** The overlay's position label in seconds (the first "m:ss" on screen; the duration comes after it). */
-    private fun shown() = screenText(root).lines().firstNotNullOf { Regex("(\\d+):(\\d\\d)").matchEntire(it.trim(' ', '>')) }
-        .destructured.let { (m, s) -> m.toInt() * 60 + s.toInt() }
+    /** The overlay's position label in seconds. */
+    private fun shown() = position(root)!!
 
     private fun key(code: Int) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))

@@ -172,8 +172,7 @@ class SettingsPageTest {
             await(root) { findText(it, server.apiBase) }
             findText(root, "Войти по коду")!!.performClick()
             await(root) { findText(it, "Ожидаю подтверждения на сайте…") }
-            val lines = screenText(root).lines().map { it.trim() }
-            val code = lines[lines.indexOf("3. Введите код:") + 1]
+            val code = shownAfter(root, "3. Введите код:")!!
             val cookie = cookies(post("${server.siteUrl}/engine/ajax/user_auth.php", "login_name=anna&login_password=secret-1&login=submit"))
             post("${server.siteUrl}/device/activate", "user_code=$code", cookie)
             await(root) { findText(it, "Готово") }!!.performClick()
