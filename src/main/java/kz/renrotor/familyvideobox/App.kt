@@ -4,6 +4,7 @@ import android.app.Application
 import app.account.flow.AccountSync
 import app.account.flow.FetchAccountCoroutine
 import app.account.flow.PeriodicSyncCoroutine
+import app.account.flow.SyncCoroutine
 import app.account.flow.SyncPollingCoroutine
 import app.catalog.ExternalIdResolver
 import app.catalog.TmdbRepository
@@ -73,6 +74,8 @@ class App : Application() {
         app.syvelor.SyveLorRouting.INSTANCE.restoreFromFile(this)
         profileId = AccountManager.stateFlow.map { it.currentProfileId }.stateIn(AccountManager.scope, SharingStarted.Eagerly, AccountManager.stateFlow.value.currentProfileId)
         watchHistoryRepository = WatchHistoryRepository(database, profileId)
+        // Each change of the library queues a sync (StreamSource 25 offers AccountSync.syncRequests).
+        watchHistoryRepository.syncJob = playback.StreamSource(25)
         settingsRepository = SettingsRepository(this)
         remoteConfigLoader = RemoteConfigLoader(configBase, this)
         remoteConfigJob = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { remoteConfigLoader.load() }
@@ -83,5 +86,6 @@ class App : Application() {
         AccountSync.scope.launch(block = PeriodicSyncCoroutine())
         AccountSync.scope.launch(block = SyncPollingCoroutine())
         AccountSync.scope.launch(block = FetchAccountCoroutine())
+        AccountSync.scope.launch(block = SyncCoroutine(settingsRepository))
     }
 }

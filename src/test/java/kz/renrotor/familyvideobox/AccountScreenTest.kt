@@ -12,8 +12,13 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.util.concurrent.TimeUnit
+import app.account.flow.AccountSync
+import app.settings.AppSettings
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kz.renrotor.familyvideobox.core.account.AccountManager
+import kz.renrotor.familyvideobox.core.model.MediaItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import playback.DetailsRequest
 import servers.AccountServer
 
 /** The account section and its dialogs, from MainActivity, against the local account server. */
@@ -170,6 +176,35 @@ class AccountScreenTest {
         click("Выйти из аккаунта")
         until { shows("Войти в аккаунт") }
         assertEquals(0, server.deviceCount(email))
+    }
+
+    @Test
+    fun aFavouriteAndALogInReachTheServerWithoutTheSyncButton() {
+        signIn()
+        val synced = AccountManager.stateFlow.value.lastSyncAt
+        click("Сменить профиль")
+        click("Мама")
+        // Picking a profile syncs it at once; the changes below come after that sync.
+        until { AccountManager.stateFlow.value.lastSyncAt != synced }
+        val mama = AccountManager.stateFlow.value.currentProfileId
+        until { AccountSync.library.getActiveProfileId() == mama }
+        val item = MediaItem(550, DetailsRequest.MOVIE, "Бойцовский клуб", year = 1999)
+        runBlocking { AccountSync.library.setFavorite(item, true) }
+        waitFor { server.record(email, mama, "fav", "MOVIE:550") != null }
+        runBlocking { AccountSync.library.setFavorite(item, false) }
+        waitFor { server.record(email, mama, "fav", "MOVIE:550")!!["deleted"].toString() == "true" }
+        // A log-in the settings store has not held before, so it is a change whatever an earlier test left.
+        val login = buildJsonObject { put("cookies", "sid=${System.nanoTime()}"); put("login", "anna") }
+        runBlocking { AccountSync.settings.edit { with(AccountSync) { (it as AppSettings).applyServiceJson(listOf("lorrimex_site" to login)) } } }
+        waitFor { "lorrimex_site" in server.serviceKinds(email) }
+        // The settings store outlives the test: the log-in goes, so later tests don't see a Lorrimex site session.
+        runBlocking { AccountSync.settings.edit { with(AccountSync) { (it as AppSettings).applyServiceJson(listOf("lorrimex_site" to null)) } } }
+    }
+
+    /** Waits in real time (a queued sync waits a few seconds for more changes before it runs) until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) { if (done()) return else Thread.sleep(50) }
+        fail("not synced")
     }
 
     @Test

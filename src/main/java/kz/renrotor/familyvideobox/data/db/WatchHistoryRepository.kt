@@ -12,14 +12,14 @@ import kz.renrotor.familyvideobox.core.model.StreamOption
 import app.network.HttpClients
 import app.dispatch.SearchHistoryEntity
 import app.dispatch.SyncOutboxEntity
-import kotlinx.coroutines.Job
+import playback.StreamSource
 
 class WatchHistoryRepository(
     val database: AppDatabase,
     private val profile: StateFlow<Long>,
 ) {
     @Volatile
-    var syncJob: Job? = null
+    var syncJob: StreamSource? = null
 
     val continueWatching = profile.flatMapLatest { profileId ->
         runCatching {
@@ -56,8 +56,8 @@ class WatchHistoryRepository(
      * any removal is followed by [cancelSyncJob].
      */
     suspend fun cleanupExpired(profileId: Long): Int {
-        // Profile ids of zero or below are treated as no profile: nothing is deleted and the sync
-        // job is left running.
+        // Profile ids of zero or below are treated as no profile: nothing is deleted and no sync
+        // is requested.
         if (profileId <= 0L) return 0
         var removed = 0
         // Both deletes commit or roll back together; removed counts rows from both tables.
@@ -132,7 +132,7 @@ class WatchHistoryRepository(
 
     fun cancelSyncJob(profileId: Long) {
         if (profileId > 0L) {
-            syncJob?.cancel()
+            syncJob?.invoke()
         }
     }
 
@@ -147,7 +147,7 @@ class WatchHistoryRepository(
             }
             database.historyDao().deleteAll(profileId)
         }
-        // Called even when nothing was cleared; it only cancels when the profile id is positive.
+        // Called even when nothing was cleared; it only requests a sync when the profile id is positive.
         cancelSyncJob(profileId)
     }
 
