@@ -22,6 +22,12 @@ internal fun send(exchange: HttpExchange, code: Int, type: String, body: String)
     exchange.responseBody.use { it.write(bytes) }
 }
 
+/** A WebVTT file of [cues], each shown for [every] seconds in turn from the start. */
+internal fun vtt(cues: List<String>, every: Int): String {
+    fun time(s: Int) = "%02d:%02d:%02d.000".format(s / 3600, s / 60 % 60, s % 60)
+    return cues.mapIndexed { i, cue -> "${time(i * every)} --> ${time((i + 1) * every)}\n$cue\n" }.joinToString("\n", "WEBVTT\n\n")
+}
+
 /** A server's executor: each request on a thread of its own, so a slow stream holds no other request. */
 internal fun pooled(): Executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
 

@@ -52,10 +52,7 @@ class StreamServer(dataFile: File = File("stubs/servers/streams.json")) : AutoCl
             return
         }
         entry["cues"]?.let { cues ->
-            val every = entry.getValue("every").jsonPrimitive.int
-            fun time(s: Int) = "%02d:%02d:%02d.000".format(s / 3600, s / 60 % 60, s % 60)
-            val body = cues.jsonArray.mapIndexed { i, cue -> "${time(i * every)} --> ${time((i + 1) * every)}\n${cue.jsonPrimitive.content}\n" }
-                .joinToString("\n", "WEBVTT\n\n").toByteArray()
+            val body = vtt(cues.jsonArray.map { it.jsonPrimitive.content }, entry.getValue("every").jsonPrimitive.int).toByteArray()
             exchange.responseHeaders.add("Content-Type", "text/vtt; charset=utf-8")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.write(body)

@@ -3,7 +3,8 @@
  * and users in syvelor-titles.json beside this file: / (with the signed-in user's name when the dle cookies match),
  * /search/ (titles whose names hold every word of q), each title's page (translators, seasons and episodes, and the
  * player's first streams), POST /ajax/get_cdn_series/ (the streams of a translator, or of its episode, hidden the
- * way the site hides them) and the stream files under /stream/ (a WAV tone each). The hiding is "#h" + the Base64 of
+ * way the site hides them, with the title's Russian subtitles when it has some), the stream files under /stream/ (a WAV
+ * tone each) and the subtitles under /subs/ (a WebVTT file of the title's cues, four seconds each). The hiding is "#h" + the Base64 of
  * the list with "//_//" + a junk blob put in; the blobs are made from the separator strings handed in by whoever
  * starts it.
  */
@@ -83,11 +84,14 @@ class SyveLorServer(
                 else buildJsonObject {
                     put("success", true)
                     put("url", hide(streams(t, f["translator_id"]!!, if (f["action"] == "get_stream") "s${f["season"]}e${f["episode"]}" else "film")))
-                    put("subtitle", "[Русский]$origin/subs/${str(t, "id")}/ru.vtt")
+                    if (t["subtitles"] != null) put("subtitle", "[Русский]$origin/subs/${str(t, "id")}/ru.vtt")
                 }
                 send(exchange, 200, "application/json", answer.toString())
             }
             path.startsWith("/stream/") -> sendTone(exchange)
+            path.startsWith("/subs/") -> titles.firstOrNull { path == "/subs/${str(it, "id")}/ru.vtt" }?.get("subtitles")?.let { cues ->
+                send(exchange, 200, "text/vtt", vtt(cues.jsonArray.map { it.jsonPrimitive.content }, 4))
+            } ?: send(exchange, 404, HTML, page("", "<h1>404</h1>"))
             else -> send(exchange, 404, HTML, page("", "<h1>404</h1>"))
         }
     }

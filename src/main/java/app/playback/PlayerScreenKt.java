@@ -166,8 +166,7 @@ public abstract class PlayerScreenKt {
                     // MIME type and language and without a label.
                     MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url));
                     subtitleBuilder.setMimeType(subtitle.mimeType);
-                    // A SubtitleTrack carries no language (it is always null).
-                    subtitleBuilder.setLanguage(null);
+                    subtitleBuilder.setLanguage(subtitle.label);
                     subtitleBuilder.setLabel(null);
                     subtitleConfigs.add(subtitleBuilder.build());
                 }

@@ -13,6 +13,7 @@ import kz.renrotor.familyvideobox.core.sources.syvelor.SyveLorPayload
 import playback.ResolveResult
 import playback.StreamKind
 import playback.StreamQuery
+import playback.SubtitleTrack
 
 /**
  * SyveLor: the title is found by its names, each translator of its page becomes an option, and resolving one
@@ -57,15 +58,18 @@ class SyveLorSource : OnlineSourceProvider<SyveLorPayload>(PAYLOAD) {
         val params = "id=${payload.postId}&translator_id=${payload.translatorId}" +
             if (query.hasSeasonAndEpisode()) "&season=${query.season}&episode=${query.episode}&action=get_stream" else "&action=get_movie"
         val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
+        val found = client.fetchStreams(params)
         @Suppress("UNCHECKED_CAST")
-        val urls = (client.fetchStreams(params).streams as List<SyveLorStream>)
+        val subtitles = (found.subtitles as List<Pair<String, String>>).map { (label, url) -> SubtitleTrack(url, label) }
+        @Suppress("UNCHECKED_CAST")
+        val urls = (found.streams as List<SyveLorStream>)
             .map { QualityLink(it.parseHeight(), it.url) }
             .filter { cap == null || it.first <= cap }
             .sortedByDescending { it.first }
         if (urls.isEmpty()) error("SyveLor: нет потоков до ${cap}p")
         val name = query.details.item.title + (query.episode?.takeIf { query.hasSeasonAndEpisode() }?.let { " • серия $it" } ?: "")
-        if (query.hasSeasonAndEpisode()) return pickQualityOrPlay(urls.take(1), name, emptyMap())
-        return pickQualityOrPlay(urls, name, emptyMap())
+        if (query.hasSeasonAndEpisode()) return pickQualityOrPlay(urls.take(1), name, emptyMap(), subtitles)
+        return pickQualityOrPlay(urls, name, emptyMap(), subtitles)
     }
 
     private fun normalize(title: String?): String =

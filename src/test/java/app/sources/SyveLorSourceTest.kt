@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import playback.ChooseFile
 import playback.FileChoice
 import playback.Play
+import playback.SubtitleTrack
 import servers.SyveLorServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,8 @@ class SyveLorSourceTest {
         // Without a subscription only 480p and below are offered; the mp4 of each is taken.
         assertEquals(listOf("480p", "360p"), files.map { (it as FileChoice).title })
         assertEquals(server.origin + "/stream/501/110/film/480.mp4", (files[0] as FileChoice).playable.url)
+        // The site's subtitles go with each file.
+        assertEquals(listOf("Русский" to server.origin + "/subs/501/ru.vtt"), (files[0] as FileChoice).playable.subtitles.map { (it as SubtitleTrack).label to it.url })
     }
 
     @Test

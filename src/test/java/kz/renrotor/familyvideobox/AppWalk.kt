@@ -219,8 +219,9 @@ fun screenText(view: View, out: StringBuilder = StringBuilder(), depth: Int = 0)
     return out.toString()
 }
 
-/** A view's text as the screen shows it: a switch's state [x] on and [ ] off, an empty text field ____. */
+/** A view's text as the screen shows it: a switch's state [x] on and [ ] off, an empty text field ____, the player's subtitles. */
 private fun shown(view: View): CharSequence? = when {
+    view is androidx.media3.ui.PlayerView -> view.player?.currentCues?.cues?.joinToString(" ") { it.text.toString() }
     view is android.widget.CompoundButton && view.text.isEmpty() -> if (view.isChecked) "[x]" else "[ ]"
     view is EditText && view.text.isEmpty() -> "____"
     else -> (view as? TextView)?.text

@@ -126,13 +126,18 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun theSubtitlesDialogTurnsTheExternalSubtitlesOff() {
+    fun theSubtitlesDialogTurnsTheExternalSubtitlesOnAndOff() {
         play("/series/1399/s1e1.wav", subtitles = listOf("/series/1399/s1e1.ru.vtt"))
         until { findText(root, "Субтитры (1)") != null }
         findText(root, "Субтитры (1)")!!.performClick()
-        until { findText(root, "Выключить субтитры") != null && findText(root, "Дорожка 2") != null }
+        until { findText(root, "Выключить субтитры") != null && findText(root, "Русские") != null }
+        findText(root, "Русские")!!.performClick()
+        val cues = listOf("Привет!", "Как дела?", "Пока.")
+        until { cues.any { it in screenText(root) } }
+        findText(root, "Субтитры (1)")!!.performClick()
+        until { findText(root, "✓ Русские") != null }
         findText(root, "Выключить субтитры")!!.performClick()
-        until { findText(root, "Выключить субтитры") == null }
+        until { findText(root, "Выключить субтитры") == null && cues.none { it in screenText(root) } }
         findText(root, "Субтитры (1)")!!.performClick()
         until { findText(root, "✓ Выключить субтитры") != null }
     }
