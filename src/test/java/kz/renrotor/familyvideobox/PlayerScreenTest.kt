@@ -128,7 +128,8 @@ class PlayerScreenTest {
     @Test
     fun theSubtitlesDialogTurnsTheExternalSubtitlesOnAndOff() {
         play("/series/1399/s1e1.wav", subtitles = listOf("/series/1399/s1e1.ru.vtt"))
-        until { findText(root, "Субтитры (1)") != null }
+        // Subtitles are chosen while the stream plays.
+        until { findText(root, "Субтитры (1)") != null && shown() > 0 }
         findText(root, "Субтитры (1)")!!.performClick()
         until { findText(root, "Выключить субтитры") != null && findText(root, "Русские") != null }
         findText(root, "Русские")!!.performClick()
