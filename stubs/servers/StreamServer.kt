@@ -52,10 +52,7 @@ class StreamServer(dataFile: File = File("stubs/servers/streams.json")) : AutoCl
             return
         }
         entry["cues"]?.let { cues ->
-            val body = vtt(cues.jsonArray.map { it.jsonPrimitive.content }, entry.getValue("every").jsonPrimitive.int).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "text/vtt; charset=utf-8")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.write(body)
+            send(exchange, 200, "text/vtt", vtt(cues.jsonArray.map { it.jsonPrimitive.content }, entry.getValue("every").jsonPrimitive.int))
             return
         }
         sendTone(exchange, entry.getValue("seconds").jsonPrimitive.int, entry.getValue("rate").jsonPrimitive.int, entry.getValue("hz").jsonPrimitive.int)
