@@ -28,10 +28,11 @@ public final class SortedArrayMap {
                     return 0;
                 }
                 if (firstKey > key) {
-                    // A single key larger than the target means insert at 0, encoded as -(0 + 1) -
-                    // 1 = -2; a smaller key falls through to -1.
-                    return -2;
+                    // A single key larger than the target means insert at 0, encoded as -(0 + 1) =
+                    // -1; a smaller key means insert at 1, encoded as -2.
+                    return -1;
                 }
+                return -2;
             } else {
                 while (low <= high) {
                     int middle = (low + high) >>> 1;
