@@ -13,14 +13,16 @@ class SuspendableHolder : Awaiter {
 
     var waiter: Continuation<Unit>? = null
 
-    /** Suspends until the next caller arrives, then resumes the previous waiter, if any. */
+    /** Resumes the previous waiter, if any, then suspends until the next caller arrives. */
     suspend fun await() {
         // Once closed, no continuation is stored, so later callers never wait.
         if (closed) return
         val previous = waiter
-        suspendCoroutine<Unit> { waiter = it }
-        // Runs only after this caller has itself been resumed by a later one, so waiters wake one
-        // after another in a chain.
-        previous?.resume(Unit)
+        suspendCoroutine<Unit> {
+            waiter = it
+            // Runs once this caller's continuation is stored, so waiters wake one
+            // after another in a chain.
+            previous?.resume(Unit)
+        }
     }
 }
