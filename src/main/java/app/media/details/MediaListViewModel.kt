@@ -30,6 +30,7 @@ class MediaListViewModel(app: Application) : ViewModel() {
     val reloadCount = MutableStateFlow(0)
 
     @JvmField var loadJob: Job? = null
+    private var moreJob: Job? = null
     var lastFilterIndex = 0
     @JvmField var page = 0
     @JvmField var totalPages = 1
@@ -41,6 +42,7 @@ class MediaListViewModel(app: Application) : ViewModel() {
         // The previous load is cancelled so its pages are not appended to the freshly cleared
         // list.
         loadJob?.cancel()
+        moreJob?.cancel()
         reloadCount.value = reloadCount.value + 1
         // Page 0 makes loadPage request page 1.
         page = 0
@@ -75,7 +77,7 @@ class MediaListViewModel(app: Application) : ViewModel() {
 
     /** Догрузить следующую страницу ленты. */
     fun loadMore() {
-        viewModelScope.launch { loadNextPage() }
+        moreJob = viewModelScope.launch { loadNextPage() }
     }
 
     /** Догрузить следующую страницу (тело [loadMore]; его же запускает [RunLoadingJob]). */
