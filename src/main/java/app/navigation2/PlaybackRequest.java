@@ -26,8 +26,8 @@ public final class PlaybackRequest {
     public final long startPositionMs;
 
     public PlaybackRequest(Playable playable, MediaItem item, Integer season, Integer episode, String episodeTitle, String sourceName, long startPositionMs, StreamOption option, boolean hasPrev, boolean hasNext) {
-        // Only item and sourceName are checked for null; playable is not checked here, but
-        // hashCode calls it directly and will fail if it is null.
+        // Only item and sourceName are checked for null; playable is not checked here, and
+        // hashCode counts it as 0 when it is null.
         j_2.f(item, "item");
         j_2.f(sourceName, "sourceName");
         this.playable = playable;
@@ -79,7 +79,8 @@ public final class PlaybackRequest {
     public final int hashCode() {
         // Folds the fields in declaration order, each step multiplying by 31; nullable fields
         // count as 0.
-        int hashCode = this.playable.hashCode() * 31;
+        Playable playable = this.playable;
+        int hashCode = (playable == null ? 0 : playable.hashCode()) * 31;
         int hashCode2 = (this.item.hashCode() + hashCode) * 31;
         Integer season = this.season;
         int hashCode3 = (hashCode2 + (season == null ? 0 : season.hashCode())) * 31;
