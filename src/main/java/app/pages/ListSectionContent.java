@@ -102,9 +102,8 @@ public final class ListSectionContent implements Function2 {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                // Only the image branch passes defaultFlags through updateChangedFlags; the list
-                // branches hand it over as captured.
-                int $default = ComposeUpdater.updateChangedFlags(this.defaultFlags);
+                // Like the list branches, the image branch hands defaultFlags over as captured.
+                int $default = this.defaultFlags;
                 ImageComposables.asyncImage(data, title, modifier, onAction, style, state, $composer, $changed, $default);
                 break;
             }
