@@ -417,11 +417,11 @@ public final class MediaDetailsItem implements T3.f_2 {
             composer.p(false);
             J.d_2.e(composer, effectBlock, unit);
 
-            // For series, the first button only exists when an unfinished episode with season and episode is in the history;
+            // For series, the first button only exists when the first unfinished episode in the history has season and episode;
             // otherwise the favorite button takes the focus
             boolean primaryButtonShown = true;
-            // For a series, the default switches to false, and only an unfinished history entry
-            // with both season and episode turns it back on.
+            // For a series, the default switches to false, and only the first unfinished history
+            // entry, when it has both season and episode, turns it back on.
             if (details.isSeries()) {
                 List entities = (List) historyEntities.getValue();
                 primaryButtonShown = false;
@@ -429,8 +429,8 @@ public final class MediaDetailsItem implements T3.f_2 {
                     Iterator it = entities.iterator();
                     while (it.hasNext()) {
                         HistoryEntity entity = (HistoryEntity) it.next();
-                        if (!entity.isWatched() && entity.season != null && entity.episode != null) {
-                            primaryButtonShown = true;
+                        if (!entity.isWatched()) {
+                            primaryButtonShown = entity.season != null && entity.episode != null;
                             break;
                         }
                     }

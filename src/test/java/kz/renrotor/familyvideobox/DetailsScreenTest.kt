@@ -212,6 +212,16 @@ class DetailsScreenTest {
     }
 
     @Test
+    fun aSeriesWhoseLatestRowNamesNoEpisodeFocusesTheFavourite() {
+        watched(DetailsRequest.TV, 1396, 1, 2)
+        Thread.sleep(5)
+        watched(DetailsRequest.TV, 1396, null, null)
+        open("details/TV/1396?resume=false")
+        // no resume button is drawn for that row, so the favourite takes the first focus
+        assertTrue(screenText(root), settle { findText(root, "В избранное")?.isFocused == true })
+    }
+
+    @Test
     fun anEpisodePlaysAndThePlayersStepLooksForTheNext() {
         open("details/TV/1396?resume=false")
         click("Пилот", "Кубик в кубе")
