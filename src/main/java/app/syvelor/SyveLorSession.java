@@ -58,8 +58,8 @@ public final class SyveLorSession {
     @Override
     public int hashCode() {
         // Fields are combined in the same order as equals: mirror, cookies, userAgent, proxy.
-        int hash = HashUtil.combineString(HashUtil.combineString(this.mirror.hashCode() * 0x1F, 0x1F, this.cookies), 0x1F, this.userAgent);
-        return this.proxy.hashCode() + hash;
+        int hash = HashUtil.combineString(HashUtil.combineString((this.mirror == null ? 0 : this.mirror.hashCode()) * 0x1F, 0x1F, this.cookies), 0x1F, this.userAgent);
+        return (this.proxy == null ? 0 : this.proxy.hashCode()) + hash;
     }
 
     @Override
