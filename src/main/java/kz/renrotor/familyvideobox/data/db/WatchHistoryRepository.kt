@@ -187,8 +187,11 @@ class WatchHistoryRepository(
         val profileId = getActiveProfileId()
         val now = System.currentTimeMillis()
         database.withTransaction {
-            // deleteByKey uses the media key, while the tombstone below is queued under that same
-            // media key, not under per-episode state keys.
+            // deleteByKey uses the media key; tombstones are queued under each per-episode state key,
+            // read before the rows go, and under the media key itself.
+            database.historyDao().stateKeys(profileId)
+                .filter { stateKey -> stateKey.startsWith(item.key() + ":s") }
+                .forEach { stateKey -> upsertHistoryOutbox(this, profileId, stateKey, null, now) }
             database.historyDao().deleteByKey(profileId, item.key())
             upsertHistoryOutbox(this, profileId, item.key(), null, now)
         }

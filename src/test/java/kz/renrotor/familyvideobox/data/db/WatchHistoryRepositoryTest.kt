@@ -86,6 +86,12 @@ class WatchHistoryRepositoryTest {
         assertEquals(listOf("TV:1399:s1e1"), repo.history.awaitFirst { it.size == 1 }.map { it.id })
         assertTrue(repo.pendingOutbox(4L, "hist", 10).single { it.key == "MOVIE:550" }.isDeleted)
 
+        // a series goes with its episodes' rows, each queued as deleted so the server drops it too
+        repo.clearHistoryItem(show)
+        repo.history.awaitFirst { it.isEmpty() }
+        assertTrue(repo.pendingOutbox(4L, "hist", 10).single { it.key == "TV:1399:s1e1" }.isDeleted)
+
+        repo.saveHistory(movie, positionMs = 5_000, durationMs = 9_000, deviceId = "d")
         repo.clearHistory()
         repo.history.awaitFirst { it.isEmpty() }
         assertTrue(repo.pendingOutbox(4L, "hist", 10).all { it.isDeleted })
