@@ -21,6 +21,6 @@ public final class LoginContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The null arguments are placeholders. The resumed login reads firstArg and secondArg from
         // this object.
-        return LorrimexClient.login(owner, null, null, this);
+        return owner.login(null, null, this);
     }
 }
