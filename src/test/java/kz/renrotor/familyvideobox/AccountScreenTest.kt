@@ -48,8 +48,12 @@ class AccountScreenTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    // Signed out, a sync that a test's last change still asks for stops before it touches the account state.
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        runBlocking { AccountManager.saveToken(null) }
+        server.close()
+    }
 
     /** Runs the main looper, its clock moving on, until [done] holds; the account calls answer off the main thread. */
     private fun until(done: () -> Boolean) {
