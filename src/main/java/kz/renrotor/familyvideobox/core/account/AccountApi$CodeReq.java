@@ -8,19 +8,17 @@ import markers.GeneratedMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.SerializerUtils;
 import generated.StringSerializer;
-
-import encoders.CompositeEncoder;
 
 import text.StringConcat;
 
@@ -69,7 +67,7 @@ public final class AccountApi$CodeReq {
         public final AccountApi$CodeReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             // Each decoded field sets its own bit: deviceUid 1, name 2, model 4 and appVersion 8.
             // With all four present, seen ends at 15.
             int seen = 0;
@@ -121,7 +119,7 @@ public final class AccountApi$CodeReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // All four fields are written every time and in descriptor order 0..3, because none of
             // them is optional.
             writer.encodeStringElement(serialDescriptor, 0, value.deviceUid);

@@ -10,20 +10,18 @@ import markers.GeneratedMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.BooleanSerializer;
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.SerializerUtils;
 import generated.StringSerializer;
-
-import encoders.CompositeEncoder;
 
 /**
  * Request body whose three fields are all optional and nullable. A key that is absent decodes as
@@ -70,7 +68,7 @@ public final class AccountApi$ProfileReq {
         public final AccountApi$ProfileReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             String name = null;
             Boolean kids = null;
             boolean reading = true;
@@ -117,17 +115,17 @@ public final class AccountApi$ProfileReq {
             Boolean kids = value.kids;
             String name = value.name;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // Null fields are written only when defaults are to be encoded
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
             }
             // The same rule applies to kids, so a null kids is omitted unless defaults are
             // encoded.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || kids != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || kids != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, kids);
             }
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || avatar != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || avatar != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, avatar);
             }
             writer.endStructure(serialDescriptor);

@@ -10,19 +10,17 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.ListSerializer;
 import generated.SerializerUtils;
-
-import encoders.CompositeEncoder;
 
 /**
  * Response holding a list of ProfileDto entries. The list falls back to the shared empty list when
@@ -67,7 +65,7 @@ public final class AccountApi$ProfilesResp {
         public final AccountApi$ProfilesResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AccountApi$ProfilesResp.profilesSerializers;
             boolean reading = true;
             List profiles = null;
@@ -99,10 +97,10 @@ public final class AccountApi$ProfilesResp {
             Intrinsics.checkNotNullParameter(value, "value");
             List profiles = value.profiles;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AccountApi$ProfilesResp.profilesSerializers;
             // An empty list is the default and is skipped unless defaults are encoded
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(profiles, EmptyLists.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(profiles, EmptyLists.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], profiles);
             }
             writer.endStructure(serialDescriptor);

@@ -8,19 +8,17 @@ import markers.GeneratedMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.SerializerUtils;
 import generated.StringSerializer;
-
-import encoders.CompositeEncoder;
 
 /**
  * Request body with a single required name string.
@@ -57,7 +55,7 @@ public final class AccountApi$RenameReq {
         public final AccountApi$RenameReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String name = null;
@@ -88,7 +86,7 @@ public final class AccountApi$RenameReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // The name is written unconditionally because the element is required.
             writer.encodeStringElement(serialDescriptor, 0, value.name);
             writer.endStructure(serialDescriptor);

@@ -8,13 +8,13 @@ import markers.GeneratedMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
@@ -22,8 +22,6 @@ import generated.LongSerializer;
 import generated.SerializerUtils;
 
 import jsonsupport.JsonValueSerializer;
-
-import encoders.CompositeEncoder;
 
 /**
  * Request body pairing a nullable data value with a required updatedAt. Both keys must appear,
@@ -69,7 +67,7 @@ public final class AccountApi$ServicePut {
         public final AccountApi$ServicePut deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             JsonObject data = null;
             int seen = 0;
@@ -105,7 +103,7 @@ public final class AccountApi$ServicePut {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // data is written even when null, because both elements are required and a reader
             // needs the key.
             writer.encodeNullableSerializableElement(serialDescriptor, 0, JsonValueSerializer.INSTANCE, value.data);

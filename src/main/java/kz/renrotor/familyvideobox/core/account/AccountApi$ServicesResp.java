@@ -10,19 +10,17 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.ListSerializer;
 import generated.SerializerUtils;
-
-import encoders.CompositeEncoder;
 
 /**
  * Response holding a list of ServiceDto under the key "accounts". The list falls back to the
@@ -72,7 +70,7 @@ public final class AccountApi$ServicesResp {
         public final AccountApi$ServicesResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AccountApi$ServicesResp.accountsSerializers;
             boolean reading = true;
             int seen = 0;
@@ -104,10 +102,10 @@ public final class AccountApi$ServicesResp {
             Intrinsics.checkNotNullParameter(value, "value");
             List accounts = value.accounts;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AccountApi$ServicesResp.accountsSerializers;
             // An empty list is the default and is skipped unless defaults are encoded
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(accounts, EmptyLists.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(accounts, EmptyLists.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], accounts);
             }
             writer.endStructure(serialDescriptor);

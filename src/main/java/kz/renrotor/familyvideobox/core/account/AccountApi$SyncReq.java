@@ -10,20 +10,18 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.ListSerializer;
 import generated.LongSerializer;
 import generated.SerializerUtils;
-
-import encoders.CompositeEncoder;
 
 /**
  * Sync request for one profile, carrying favorites and history as lists of RecDto. All four
@@ -79,7 +77,7 @@ public final class AccountApi$SyncReq {
         public final AccountApi$SyncReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AccountApi$SyncReq.serializers;
             boolean reading = true;
             // Both longs start at 0, but the constructor demands all four bits. A missing
@@ -124,7 +122,7 @@ public final class AccountApi$SyncReq {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = AccountApi$SyncReq.serializers;
             writer.encodeLongElement(serialDescriptor, 0, value.profileId);
             writer.encodeLongElement(serialDescriptor, 1, value.since);

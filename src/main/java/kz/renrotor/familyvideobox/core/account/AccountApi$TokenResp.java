@@ -8,19 +8,17 @@ import markers.GeneratedMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
-
-import decoders.CompositeDecoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedSerializer;
 import generated.SerializerUtils;
 import generated.StringSerializer;
-
-import encoders.CompositeEncoder;
 
 import text.StringConcat;
 
@@ -70,7 +68,7 @@ public final class AccountApi$TokenResp {
         public final AccountApi$TokenResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder reader = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             String status = null;
             MeDto me = null;
             boolean reading = true;
@@ -107,7 +105,7 @@ public final class AccountApi$TokenResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder writer = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             String status = value.status;
             MeDto me = value.me;
             String token = value.token;
@@ -115,11 +113,11 @@ public final class AccountApi$TokenResp {
             // default-encoding rule below.
             writer.encodeStringElement(serialDescriptor, 0, status);
             // Null optional fields are written only when defaults are to be encoded
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || token != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
             }
             // The same rule applies to me, so a null me is omitted unless defaults are encoded.
-            if (writer.shouldEncodeElementDefault(serialDescriptor) || me != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || me != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 2, MeDto.$serializer.INSTANCE, me);
             }
             writer.endStructure(serialDescriptor);

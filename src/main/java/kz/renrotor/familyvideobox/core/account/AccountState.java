@@ -17,7 +17,9 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import numbers.HashCombiner;
@@ -35,10 +37,6 @@ import serializers.StringKeyMapSerializer;
 import serializers.StringSerializer;
 
 import builtins.BuiltinSerializers;
-
-import decoders.CompositeDecoder;
-
-import encoders.CompositeEncoder;
 
 import strings.StringConcat;
 
@@ -566,7 +564,7 @@ public final class AccountState {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Decoding runs until the decoder reports -1. Keys may arrive in any order, and a
             // repeated key overwrites the earlier value.
-            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = AccountState.$childSerializers;
             Long premiumUntil = null;
             Map revs = null;
@@ -626,13 +624,11 @@ public final class AccountState {
                     case 6:
                         // The current value is passed as the previous value, so a repeated key is
                         // decoded with the earlier result available to the serializer.
-                        premiumUntil = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
-                                LongSerializer.INSTANCE, premiumUntil);
+                        premiumUntil = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, premiumUntil);
                         mask |= 0x40;
                         continue;
                     case 7:
-                        deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
-                                IntSerializer.INSTANCE, deviceLimit);
+                        deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, deviceLimit);
                         mask |= 0x80;
                         continue;
                     case 8:
@@ -644,8 +640,7 @@ public final class AccountState {
                         mask |= 0x200;
                         continue;
                     case 10:
-                        profiles = (List) compositeDecoder.decodeSerializableElement(descriptor, 10,
-                                childSerializers[10], profiles);
+                        profiles = (List) compositeDecoder.decodeSerializableElement(descriptor, 10, childSerializers[10], profiles);
                         mask |= 0x400;
                         continue;
                     case 11:
@@ -657,13 +652,11 @@ public final class AccountState {
                         mask |= 0x1000;
                         continue;
                     case 13:
-                        revs = (Map) compositeDecoder.decodeSerializableElement(descriptor, 13, childSerializers[13],
-                                revs);
+                        revs = (Map) compositeDecoder.decodeSerializableElement(descriptor, 13, childSerializers[13], revs);
                         mask |= 0x2000;
                         continue;
                     case 14:
-                        services = (Map) compositeDecoder.decodeSerializableElement(descriptor, 14,
-                                childSerializers[14], services);
+                        services = (Map) compositeDecoder.decodeSerializableElement(descriptor, 14, childSerializers[14], services);
                         mask |= 0x4000;
                         continue;
                     case 15:
@@ -674,8 +667,7 @@ public final class AccountState {
                         bit = 32768;
                         break;
                     case 16:
-                        lastError = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 16,
-                                StringSerializer.INSTANCE, lastError);
+                        lastError = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, lastError);
                         bit = 65536;
                         break;
                     case 17:
@@ -683,8 +675,7 @@ public final class AccountState {
                         bit = 131072;
                         break;
                     case 18:
-                        notice = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18,
-                                StringSerializer.INSTANCE, notice);
+                        notice = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, notice);
                         bit = 262144;
                         break;
                     default:
@@ -725,79 +716,76 @@ public final class AccountState {
             String email = value.email;
             String token = value.token;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = AccountState.$childSerializers;
             // Each field is written only when the format asks for defaults or the value differs
             // from its default. Output therefore omits defaults, and reading it back restores the
             // same values through the masked constructor.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(token, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(token, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, token);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(email, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(email, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, email);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || deviceId != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || deviceId != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 2, deviceId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(deviceName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(deviceName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, deviceName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || premium) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || premium) {
                 compositeEncoder.encodeBooleanElement(descriptor, 4, premium);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || premiumForever) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || premiumForever) {
                 compositeEncoder.encodeBooleanElement(descriptor, 5, premiumForever);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || premiumUntil != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE,
-                        premiumUntil);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || premiumUntil != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, premiumUntil);
             }
             // deviceLimit's default is 5, so null must be written explicitly. Otherwise a null
             // limit would come back as 5 on decode.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || deviceLimit == null
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || deviceLimit == null
                     || deviceLimit.intValue() != 5) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE,
-                        deviceLimit);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, deviceLimit);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || devicesUsed != 0) {
-                compositeEncoder.encodeIntElement(8, devicesUsed, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || devicesUsed != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 8, devicesUsed);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(accountUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(accountUrl, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 9, accountUrl);
             }
             // Comparison is by list equality, so any empty list counts as the default and is
             // omitted, not just the shared instance.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10)
                     || !Intrinsics.areEqual(profiles, EmptyLists.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 10, childSerializers[10], profiles);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || currentProfileId != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || currentProfileId != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 11, currentProfileId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || checkedAt != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || checkedAt != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 12, checkedAt);
             }
-            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 13);
             EmptyMap emptyMap = EmptyMap.INSTANCE;
             // Any empty map equals the shared empty map, so empty revs or services are omitted and
             // decode back to the shared empty instance.
             if (encodeDefaults || !Intrinsics.areEqual(revs, emptyMap)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 13, childSerializers[13], revs);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(services, emptyMap)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(services, emptyMap)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 14, childSerializers[14], services);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || lastSyncAt != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || lastSyncAt != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 15, lastSyncAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || lastError != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE,
-                        lastError);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || lastError != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, lastError);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || clockOffset != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || clockOffset != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 17, clockOffset);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || notice != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || notice != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, notice);
             }
             compositeEncoder.endStructure(descriptor);

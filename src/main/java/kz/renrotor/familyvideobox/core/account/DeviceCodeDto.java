@@ -1,7 +1,5 @@
 package kz.renrotor.familyvideobox.core.account;
 
-import encoding.StructureEncoder;
-
 import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -188,7 +187,7 @@ public final class DeviceCodeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceCodeDto, "value");
             SerialDescriptor descriptor = DeviceCodeDto.$serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String userCode = deviceCodeDto.userCode;
             int interval = deviceCodeDto.interval;
             int expiresIn = deviceCodeDto.expiresIn;
@@ -197,11 +196,11 @@ public final class DeviceCodeDto {
             output.encodeStringElement(descriptor, 2, deviceCodeDto.verifyUrl);
             // expiresIn is written only when it differs from 600 or the format asks for defaults.
             // A value of 600 is usually left out, and reading fills it back in.
-            if (output.shouldEncodeElementDefault(descriptor) || expiresIn != 600) {
-                output.encodeIntElement(3, expiresIn, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || expiresIn != 600) {
+                output.encodeIntElement(descriptor, 3, expiresIn);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || interval != 5) {
-                output.encodeIntElement(4, interval, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || interval != 5) {
+                output.encodeIntElement(descriptor, 4, interval);
             }
             output.endStructure(descriptor);
         }

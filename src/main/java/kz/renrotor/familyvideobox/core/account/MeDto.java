@@ -1,7 +1,5 @@
 package kz.renrotor.familyvideobox.core.account;
 
-import encoding.StructureEncoder;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -13,6 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -284,7 +283,7 @@ public final class MeDto {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(deviceRef, "value");
                 SerialDescriptor descriptor = MeDto.DeviceRef.$serializer.descriptor;
-                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeLongElement(descriptor, 0, deviceRef.deviceId);
                 output.encodeStringElement(descriptor, 1, deviceRef.deviceName);
                 output.endStructure(descriptor);
@@ -452,46 +451,46 @@ public final class MeDto {
             boolean premium = meDto.premium;
             String email = meDto.email;
             SerialDescriptor descriptor = MeDto.$serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = MeDto.$childSerializers;
             // Each element is written only when it differs from its default or the format asks for
             // defaults. A MeDto holding only defaults can therefore encode as an empty structure.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(email, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(email, "")) {
                 output.encodeStringElement(descriptor, 0, email);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || premium) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || premium) {
                 output.encodeBooleanElement(descriptor, 1, premium);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || premiumForever) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || premiumForever) {
                 output.encodeBooleanElement(descriptor, 2, premiumForever);
             }
             // null is the default for premiumUntil, so null is left out and any set value is
             // written.
-            if (output.shouldEncodeElementDefault(descriptor) || premiumUntil != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || premiumUntil != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, premiumUntil);
             }
             // The default is 480, not null, so a null maxQuality counts as non-default and is
             // written as an explicit null. Reading it back sets bit 16 and keeps null instead of
             // 480.
-            if (output.shouldEncodeElementDefault(descriptor) || maxQuality == null || maxQuality.intValue() != 480) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || maxQuality == null || maxQuality.intValue() != 480) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxQuality);
             }
             // Same rule as maxQuality, with default 5.
-            if (output.shouldEncodeElementDefault(descriptor) || deviceLimit == null || deviceLimit.intValue() != 5) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || deviceLimit == null || deviceLimit.intValue() != 5) {
                 output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, deviceLimit);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || device != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || device != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, MeDto.DeviceRef.$serializer.INSTANCE, device);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || devicesUsed != 0) {
-                output.encodeIntElement(7, devicesUsed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || devicesUsed != 0) {
+                output.encodeIntElement(descriptor, 7, devicesUsed);
             }
             // Any empty list equals EmptyList.INSTANCE and is left out, so an empty profiles list
             // is read back as EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(profiles, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(profiles, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 8, childSerializers[8], profiles);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(accountUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(accountUrl, "")) {
                 output.encodeStringElement(descriptor, 9, accountUrl);
             }
             output.endStructure(descriptor);

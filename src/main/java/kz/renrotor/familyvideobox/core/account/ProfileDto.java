@@ -10,7 +10,9 @@ import U4.ComposeRecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
@@ -21,8 +23,6 @@ import t4.LongSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 /**
  * Holds one profile as sent over the wire; id and name are required, while avatar, kids and
@@ -162,7 +162,7 @@ public final class ProfileDto {
             SerialDescriptor serialDescriptor = descriptor;
             // Every exit from the loop must reach the endStructure call on this decoder, so it is
             // opened once here.
-            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name = null;
             boolean kids = false;
             int seenMask = 0;
@@ -173,30 +173,30 @@ public final class ProfileDto {
             while (reading) {
                 // An index of -1 ends the structure; any index above 4 is rejected as an unknown
                 // field.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    profileId = input.n(serialDescriptor, 0);
+                    profileId = input.decodeLongElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    name = input.g(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    avatar = input.g(serialDescriptor, 2);
+                    avatar = input.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    kids = input.d(serialDescriptor, 3);
+                    kids = input.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    updatedAt = input.n(serialDescriptor, 4);
+                    updatedAt = input.decodeLongElement(serialDescriptor, 4);
                     seenMask |= 16;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Missing fields reach the constructor as null or 0, and the mask decides whether they
             // are kept or replaced by defaults.
             return new ProfileDto(seenMask, profileId, name, avatar, kids, updatedAt);
@@ -211,21 +211,21 @@ public final class ProfileDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
-            output.u(serialDescriptor, 0, value.profileId);
-            output.x(serialDescriptor, 1, value.name);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 0, value.profileId);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
             // Defaults are omitted unless the format asks to encode them, so an empty avatar,
             // kids=false or updatedAt=0 produce no key.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
-                output.x(serialDescriptor, 2, value.avatar);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.avatar, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.avatar);
             }
-            if (output.z(serialDescriptor) || value.kids) {
-                output.q(serialDescriptor, 3, value.kids);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.kids) {
+                output.encodeBooleanElement(serialDescriptor, 3, value.kids);
             }
-            if (output.z(serialDescriptor) || value.updatedAt != 0) {
-                output.u(serialDescriptor, 4, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.updatedAt != 0) {
+                output.encodeLongElement(serialDescriptor, 4, value.updatedAt);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -6,7 +6,9 @@ import U4.ComposeRecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
@@ -20,8 +22,6 @@ import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
 
 import u4.s_2;
-
-import v4.t_2;
 
 /**
  * A keyed record whose data payload may be null; key and updatedAt are required, while data,
@@ -164,7 +164,7 @@ public final class RecDto {
         public final RecDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String key = null;
             JsonObject data = null;
             long updatedAt = 0;
@@ -173,32 +173,32 @@ public final class RecDto {
             boolean reading = true;
             boolean deleted = false;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    key = input.g(serialDescriptor, 0);
+                    key = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // The previous value of data is passed in, so a repeated key can be merged by
                     // the decoder instead of replaced.
-                    data = (JsonObject) input.p(serialDescriptor, 1, s_2.a, data);
+                    data = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 1, s_2.a, data);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    deleted = input.d(serialDescriptor, 2);
+                    deleted = input.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    updatedAt = input.n(serialDescriptor, 3);
+                    updatedAt = input.decodeLongElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    rev = input.n(serialDescriptor, 4);
+                    rev = input.decodeLongElement(serialDescriptor, 4);
                     seenMask |= 16;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RecDto(seenMask, key, data, deleted, updatedAt, rev);
         }
 
@@ -211,21 +211,21 @@ public final class RecDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
-            output.x(serialDescriptor, 0, value.key);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.key);
             // A null data, deleted=false and rev=0 are skipped unless defaults are encoded;
             // updatedAt is always written.
-            if (output.z(serialDescriptor) || value.data != null) {
-                output.v(serialDescriptor, 1, s_2.a, value.data);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.data != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, s_2.a, value.data);
             }
-            if (output.z(serialDescriptor) || value.deleted) {
-                output.q(serialDescriptor, 2, value.deleted);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.deleted) {
+                output.encodeBooleanElement(serialDescriptor, 2, value.deleted);
             }
-            output.u(serialDescriptor, 3, value.updatedAt);
-            if (output.z(serialDescriptor) || value.rev != 0) {
-                output.u(serialDescriptor, 4, value.rev);
+            output.encodeLongElement(serialDescriptor, 3, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.rev != 0) {
+                output.encodeLongElement(serialDescriptor, 4, value.rev);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -4,7 +4,9 @@ import U3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
@@ -17,8 +19,6 @@ import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
 
 import u4.s_2;
-
-import v4.t_2;
 
 /**
  * Holds one entry of a given kind with an optional payload; kind and updatedAt are required.
@@ -122,33 +122,33 @@ public final class ServiceDto {
         public final ServiceDto deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String kind = null;
             JsonObject data = null;
             boolean reading = true;
             long updatedAt = 0;
             int seenMask = 0;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    kind = input.g(serialDescriptor, 0);
+                    kind = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // The previous data value is handed to the decoder for merging when the key is
                     // seen again.
-                    data = (JsonObject) input.p(serialDescriptor, 1, s_2.a, data);
+                    data = (JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 1, s_2.a, data);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    updatedAt = input.n(serialDescriptor, 2);
+                    updatedAt = input.decodeLongElement(serialDescriptor, 2);
                     seenMask |= 4;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ServiceDto(seenMask, kind, data, updatedAt);
         }
 
@@ -161,14 +161,14 @@ public final class ServiceDto {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
-            output.x(serialDescriptor, 0, value.kind);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.kind);
             // data is written only when present or when the format encodes defaults.
-            if (output.z(serialDescriptor) || value.data != null) {
-                output.v(serialDescriptor, 1, s_2.a, value.data);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.data != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, s_2.a, value.data);
             }
-            output.u(serialDescriptor, 2, value.updatedAt);
-            output.y(serialDescriptor);
+            output.encodeLongElement(serialDescriptor, 2, value.updatedAt);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -6,7 +6,9 @@ import U3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
@@ -16,8 +18,6 @@ import t4.LongSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 /**
  * Pairs a sig string with an updatedAt timestamp; both fields are required in every encoding.
@@ -118,27 +118,27 @@ public final class ServiceSync {
         public final ServiceSync deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            s4.b_2 input = new s4.b_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             boolean reading = true;
             String sig = null;
             long updatedAt = 0;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    sig = input.g(serialDescriptor, 0);
+                    sig = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    updatedAt = input.n(serialDescriptor, 1);
+                    updatedAt = input.decodeLongElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Values are passed as updatedAt, then sig, to match the constructor rather than the
             // element order.
             return new ServiceSync(seenMask, updatedAt, sig);
@@ -153,10 +153,10 @@ public final class ServiceSync {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
-            output.x(serialDescriptor, 0, value.sig);
-            output.u(serialDescriptor, 1, value.updatedAt);
-            output.y(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.sig);
+            output.encodeLongElement(serialDescriptor, 1, value.updatedAt);
+            output.endStructure(serialDescriptor);
         }
     }
 

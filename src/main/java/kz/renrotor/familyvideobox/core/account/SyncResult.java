@@ -12,12 +12,12 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
-
-import s4.CompositeDecoder;
 
 import t4.ArrayListSerializer;
 import t4.BooleanSerializer;
@@ -25,8 +25,6 @@ import t4.GeneratedSerializer;
 import t4.LongSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
-
-import v4.t_2;
 
 /**
  * Sync response with a revision, a continuation flag and two lists of RecDto. equals, hashCode and
@@ -115,7 +113,7 @@ public final class SyncResult {
         public SyncResult deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = SyncResult.serializers;
             int seen = 0;
             boolean more = false;
@@ -126,26 +124,26 @@ public final class SyncResult {
             while (reading) {
                 // Fields may arrive in any order. Index -1 ends the loop, and any index above 3
                 // fails decoding instead of being skipped.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    rev = input.n(serialDescriptor, 0);
+                    rev = input.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    more = input.d(serialDescriptor, 1);
+                    more = input.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    favorites = (List) input.s(serialDescriptor, 2, elementSerializers[2], favorites);
+                    favorites = (List) input.decodeSerializableElement(serialDescriptor, 2, elementSerializers[2], favorites);
                     seen |= 4;
                 } else if (index == 3) {
-                    history = (List) input.s(serialDescriptor, 3, elementSerializers[3], history);
+                    history = (List) input.decodeSerializableElement(serialDescriptor, 3, elementSerializers[3], history);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SyncResult(seen, rev, more, favorites, history);
         }
 
@@ -153,17 +151,17 @@ public final class SyncResult {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = SyncResult.serializers;
             // rev is always written because decoding cannot construct the object without it.
-            output.u(serialDescriptor, 0, value.rev);
+            output.encodeLongElement(serialDescriptor, 0, value.rev);
             // Values equal to their defaults (false, EmptyList) are written only when the first
             // condition holds. Otherwise decoding rebuilds the same defaults from the cleared bit,
             // so the value round-trips.
-            if (output.z(serialDescriptor) || value.more) output.q(serialDescriptor, 1, value.more);
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.favorites, EmptyList.INSTANCE)) output.w(serialDescriptor, 2, elementSerializers[2], value.favorites);
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.history, EmptyList.INSTANCE)) output.w(serialDescriptor, 3, elementSerializers[3], value.history);
-            output.y(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.more) output.encodeBooleanElement(serialDescriptor, 1, value.more);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.favorites, EmptyList.INSTANCE)) output.encodeSerializableElement(serialDescriptor, 2, elementSerializers[2], value.favorites);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.history, EmptyList.INSTANCE)) output.encodeSerializableElement(serialDescriptor, 3, elementSerializers[3], value.history);
+            output.endStructure(serialDescriptor);
         }
     }
 }

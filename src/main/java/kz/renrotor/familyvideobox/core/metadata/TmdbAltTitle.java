@@ -10,21 +10,19 @@ import U4.ComposeRecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
 
 import app.ui.compose.a_2;
 
-import s4.CompositeDecoder;
-
 import t4.GeneratedSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 import x1.StringConcat;
 
@@ -127,7 +125,7 @@ public final class TmdbAltTitle {
         public TmdbAltTitle deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int index;
             int seen = 0;
             String iso = null;
@@ -136,14 +134,14 @@ public final class TmdbAltTitle {
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop. Any index above 2 fails decoding.
-                index = input.l(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    iso = input.g(serialDescriptor, 0);
+                    iso = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    title = input.g(serialDescriptor, 1);
+                    title = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
@@ -151,11 +149,11 @@ public final class TmdbAltTitle {
                     }
                     // Unlike iso and title, type is read with an explicit serializer and stays
                     // null when its key is absent.
-                    type = (String) input.p(serialDescriptor, 2, StringSerializer.INSTANCE, type);
+                    type = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
                     seen |= 4;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TmdbAltTitle(seen, iso, title, type);
         }
 
@@ -163,19 +161,19 @@ public final class TmdbAltTitle {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty iso or title, or a null type, is written only when the first condition
             // holds. Otherwise decoding restores the same defaults from the cleared bits.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.iso, "")) {
-                output.x(serialDescriptor, 0, value.iso);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.iso, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.iso);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
-                output.x(serialDescriptor, 1, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.title, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.title);
             }
-            if (output.z(serialDescriptor) || value.type != null) {
-                output.v(serialDescriptor, 2, StringSerializer.INSTANCE, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.type);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -10,19 +10,17 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
-
-import s4.CompositeDecoder;
 
 import t4.ArrayListSerializer;
 import t4.GeneratedSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
-
-import v4.t_2;
 
 /**
  * Two lists of TmdbAltTitle under the keys titles and results. Either key may be absent.
@@ -123,28 +121,28 @@ public final class TmdbAltTitles {
             int index;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbAltTitles.serializers;
             boolean reading = true;
             List titles = null;
             int seen = 0;
             List results = null;
             while (reading) {
-                index = input.l(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    titles = (List) input.s(serialDescriptor, 0, elementSerializers[0], titles);
+                    titles = (List) input.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], titles);
                     seen |= 1;
                 } else if (index == 1) {
-                    results = (List) input.s(serialDescriptor, 1, elementSerializers[1], results);
+                    results = (List) input.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], results);
                     seen |= 2;
                 } else {
                     // Any index above 1 fails decoding.
                     throw new UnknownFieldException(index);
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TmdbAltTitles(seen, titles, results);
         }
 
@@ -152,17 +150,17 @@ public final class TmdbAltTitles {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbAltTitles.serializers;
             // An empty list is written only when the first condition holds. Decoding turns the
             // cleared bit back into EmptyList.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.titles, EmptyList.INSTANCE)) {
-                output.w(serialDescriptor, 0, elementSerializers[0], value.titles);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.titles, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, elementSerializers[0], value.titles);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.results, EmptyList.INSTANCE)) {
-                output.w(serialDescriptor, 1, elementSerializers[1], value.results);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.results, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.results);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

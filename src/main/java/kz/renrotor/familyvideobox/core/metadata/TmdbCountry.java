@@ -6,19 +6,17 @@ import U3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
-
-import s4.CompositeDecoder;
 
 import t4.GeneratedSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 /**
  * Country entry. Both fields are required, so neither has a default to fall back on.
@@ -110,27 +108,27 @@ public final class TmdbCountry {
             int index;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String name = null;
             String iso = null;
             boolean reading = true;
             while (reading) {
-                index = input.l(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    name = input.g(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    iso = input.g(serialDescriptor, 0);
+                    iso = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TmdbCountry(seen, iso, name);
         }
 
@@ -138,12 +136,12 @@ public final class TmdbCountry {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, because decoding rejects input that lacks either
             // one.
-            output.x(serialDescriptor, 0, value.iso);
-            output.x(serialDescriptor, 1, value.name);
-            output.y(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.iso);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -10,19 +10,17 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
-
-import s4.CompositeDecoder;
 
 import t4.ArrayListSerializer;
 import t4.GeneratedSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
-
-import v4.t_2;
 
 /**
  * Cast and crew, each a list of TmdbPerson. A missing key decodes to an empty list.
@@ -121,28 +119,28 @@ public final class TmdbCredits {
             int index;
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbCredits.serializers;
             boolean reading = true;
             List cast = null;
             int seen = 0;
             List crew = null;
             while (reading) {
-                index = input.l(serialDescriptor);
+                index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    cast = (List) input.s(serialDescriptor, 0, elementSerializers[0], cast);
+                    cast = (List) input.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], cast);
                     seen |= 1;
                 } else if (index == 1) {
-                    crew = (List) input.s(serialDescriptor, 1, elementSerializers[1], crew);
+                    crew = (List) input.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], crew);
                     seen |= 2;
                 } else {
                     // Any index above 1 fails decoding.
                     throw new UnknownFieldException(index);
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TmdbCredits(seen, cast, crew);
         }
 
@@ -150,17 +148,17 @@ public final class TmdbCredits {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = new t_2(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbCredits.serializers;
             // An empty list is written only when the first condition holds. Decoding restores
             // EmptyList from the cleared bit, so the value round-trips.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.cast, EmptyList.INSTANCE)) {
-                output.w(serialDescriptor, 0, elementSerializers[0], value.cast);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.cast, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, elementSerializers[0], value.cast);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual(value.crew, EmptyList.INSTANCE)) {
-                output.w(serialDescriptor, 1, elementSerializers[1], value.crew);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.crew, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.crew);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -8,8 +8,6 @@ import app.ui.compose.ComposeUtilsKt;
 
 import app.unsigned.SerializerMarker;
 
-import decoding.CompositeDecoder;
-
 import generated.GeneratedSerializer;
 import generated.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
@@ -17,14 +15,14 @@ import generated.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serial.UnknownFieldException;
 
 import text.StringConcat;
-
-import writer.StructureEncoder;
 
 /**
  * Immutable cast or crew entry; name is the only required key, while character and job default to
@@ -75,7 +73,7 @@ public final class TmdbPerson {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             // Fields may arrive in any order, so each is decoded into a local and checked for
             // presence only after the loop ends.
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String job = null;
             int seenFields = 0;
@@ -124,15 +122,15 @@ public final class TmdbPerson {
 
         public final void serialize(Encoder encoder, TmdbPerson value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            output.writeString(serialDescriptor, 0, value.name);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.name);
             // Null character or job is left out of the output unless the format asks for defaults;
             // reading it back still yields null, so the round trip is preserved.
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.character != null) {
-                output.writeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, value.character);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 1) || value.character != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.character);
             }
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.job != null) {
-                output.writeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, value.job);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.job != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.job);
             }
             output.endStructure(serialDescriptor);
         }

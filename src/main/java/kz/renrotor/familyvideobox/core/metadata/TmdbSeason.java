@@ -12,7 +12,9 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import hashing.HashCombiner;
@@ -21,16 +23,12 @@ import serial.UnknownFieldException;
 
 import app.ui.compose.ComposeUtilsKt;
 
-import decoding.CompositeDecoder;
-
 import generated.ArrayListSerializer;
 import generated.GeneratedSerializer;
 import generated.IntSerializer;
 import generated.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
 import generated.StringSerializer;
-
-import writer.StructureEncoder;
 
 /**
  * Season as read from the metadata source; only season_number is required, and an absent episodes
@@ -79,7 +77,7 @@ public final class TmdbSeason {
         @Override
         public final TmdbSeason deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TmdbSeason.$childSerializers;
             int seenFields = 0;
             // Primitive fields start at 0 so an absent episode_count already matches the
@@ -140,24 +138,24 @@ public final class TmdbSeason {
 
         public final void serialize(Encoder encoder, TmdbSeason value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TmdbSeason.$childSerializers;
-            output.writeInt(0, value.seasonNumber, serialDescriptor);
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.name != null) {
-                output.writeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
+            output.encodeIntElement(serialDescriptor, 0, value.seasonNumber);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
             }
             // An episode count of 0 is treated as the default and omitted unless defaults are
             // encoded; on reading it back, the missing key becomes 0 again.
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.episodeCount != 0) {
-                output.writeInt(2, value.episodeCount, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.episodeCount != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.episodeCount);
             }
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.posterPath != null) {
-                output.writeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, value.posterPath);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 3) || value.posterPath != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.posterPath);
             }
             // Only a list equal to the empty default is skipped, so any non-empty list is always
             // written.
-            if(output.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.episodes, EmptyLists.EMPTY)) {
-                output.writeSerializable(serialDescriptor, 4, serializers[4], value.episodes);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.episodes, EmptyLists.EMPTY)) {
+                output.encodeSerializableElement(serialDescriptor, 4, serializers[4], value.episodes);
             }
             output.endStructure(serialDescriptor);
         }

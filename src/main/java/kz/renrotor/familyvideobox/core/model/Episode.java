@@ -10,7 +10,9 @@ import app.playback.ComposeRecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import hashing.HashCombiner;
@@ -19,15 +21,11 @@ import serial.UnknownFieldException;
 
 import app.ui.compose.ComposeUtilsKt;
 
-import decoding.CompositeDecoder;
-
 import generated.GeneratedSerializer;
 import generated.IntSerializer;
 import generated.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
 import generated.StringSerializer;
-
-import writer.StructureEncoder;
 
 /**
  * Episode in the app's own model; season, number and name are required, while overview, stillUrl,
@@ -78,7 +76,7 @@ public final class Episode {
         @Override
         public final Episode deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // season and number start at 0, but that value never reaches an Episode, because the
             // constructor rejects input without them.
@@ -150,24 +148,24 @@ public final class Episode {
 
         public final void serialize(Encoder encoder, Episode value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required fields are always written, whatever the encodeDefaults setting is.
-            output.writeInt(0, value.season, serialDescriptor);
-            output.writeInt(1, value.number, serialDescriptor);
-            output.writeString(serialDescriptor, 2, value.name);
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.overview != null) {
-                output.writeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, value.overview);
+            output.encodeIntElement(serialDescriptor, 0, value.season);
+            output.encodeIntElement(serialDescriptor, 1, value.number);
+            output.encodeStringElement(serialDescriptor, 2, value.name);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 3) || value.overview != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.overview);
             }
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.stillUrl != null) {
-                output.writeNullable(serialDescriptor, 4, StringSerializer.INSTANCE, value.stillUrl);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 4) || value.stillUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.stillUrl);
             }
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.airDate != null) {
-                output.writeNullable(serialDescriptor, 5, StringSerializer.INSTANCE, value.airDate);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 5) || value.airDate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.airDate);
             }
             // Like the other optional fields, a null runtime is omitted unless defaults are
             // encoded.
-            if(output.shouldEncodeDefaults(serialDescriptor) || value.runtime != null) {
-                output.writeNullable(serialDescriptor, 6, IntSerializer.INSTANCE, value.runtime);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 6) || value.runtime != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.runtime);
             }
             output.endStructure(serialDescriptor);
         }

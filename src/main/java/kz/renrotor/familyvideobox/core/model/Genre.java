@@ -6,20 +6,18 @@ import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serial.UnknownFieldException;
-
-import decoding.CompositeDecoder;
 
 import generated.GeneratedSerializer;
 import generated.IntSerializer;
 import generated.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
 import generated.StringSerializer;
-
-import writer.StructureEncoder;
 
 /**
  * Genre pairs a numeric id with a display name, and both fields are required when reading.
@@ -60,7 +58,7 @@ public final class Genre {
         @Override
         public final Genre deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int id = 0;
             int seenFields = 0;
@@ -98,10 +96,10 @@ public final class Genre {
 
         public final void serialize(Encoder encoder, Genre value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are required, so they are always written, with no default check.
-            output.writeInt(0, value.id, serialDescriptor);
-            output.writeString(serialDescriptor, 1, value.name);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
             output.endStructure(serialDescriptor);
         }
     }

@@ -8,14 +8,14 @@ import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialexceptions.UnknownFieldException;
 
 import app.ui.compose.ComposeUtilsKt;
-
-import decoding.CompositeDecoder;
 
 import serialinternal.GeneratedSerializer;
 import serialinternal.IntSerializer;
@@ -23,8 +23,6 @@ import serialinternal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import serialinternal.StringSerializer;
-
-import encoding.CompositeEncoder;
 
 /**
  * One selectable variant for playback.
@@ -168,7 +166,7 @@ public final class StreamOption {
     public StreamOption deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
+      CompositeDecoder composite = decoder.beginStructure(desc);
       KSerializer[] children = StreamOption.serializers;
       String sourceId = null;
       String sourceName = null;
@@ -252,7 +250,7 @@ public final class StreamOption {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
+      CompositeEncoder composite = encoder.beginStructure(desc);
       KSerializer[] children = StreamOption.serializers;
       String sourceId = value.sourceId;
       String payload = value.payload;
@@ -267,27 +265,27 @@ public final class StreamOption {
       composite.encodeStringElement(desc, 3, value.title);
       // A default-valued field is written only when the format asks for defaults, so the omitted
       // fields decode back to the same defaults.
-      if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(subtitle, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(subtitle, "")) {
         composite.encodeStringElement(desc, 4, subtitle);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || quality != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || quality != null) {
         composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, quality);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || voice != null) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || voice != null) {
         composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, voice);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || sizeBytes != null) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || sizeBytes != null) {
         composite.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, sizeBytes);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || seeders != null) {
+      if (composite.shouldEncodeElementDefault(desc, 8) || seeders != null) {
         composite.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, seeders);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(payload, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(payload, "")) {
         composite.encodeStringElement(desc, 9, payload);
       }
 

@@ -6,12 +6,12 @@ import app.collections.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serialexceptions.UnknownFieldException;
-
-import decoding.CompositeDecoder;
 
 import serialinternal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
@@ -19,8 +19,6 @@ import serialinternal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import serialinternal.StringSerializer;
-
-import encoding.CompositeEncoder;
 
 /**
  * Persisted form of a mirror check.
@@ -115,7 +113,7 @@ public final class MirrorRouter$Saved {
     public MirrorRouter$Saved deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String mirror = null;
       boolean direct = false;
       // These zero defaults are only placeholders; the mask check in the constructor rejects any
@@ -159,7 +157,7 @@ public final class MirrorRouter$Saved {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = $serializer.descriptor;
-      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeStringElement(desc, 0, value.mirror);
       composite.encodeBooleanElement(desc, 1, value.direct);
       composite.encodeLongElement(desc, 2, value.checkedAt);

@@ -9,14 +9,14 @@ import annotations.Stable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import hashing.HashCombiner;
 
 import exceptions.UnknownElementException;
-
-import decoding.ElementDecoder;
 
 import serializers.DoubleSerializer;
 import serializers.GeneratedDescriptor;
@@ -25,8 +25,6 @@ import serializers.IntSerializer;
 import serializers.LongSerializer;
 import serializers.PluginHelper;
 import serializers.StringSerializer;
-
-import encoding.ElementEncoder;
 
 /**
  * One favorite row for one profile, serialized by the generated serializer below; key, type and
@@ -108,7 +106,7 @@ public final class FavoriteEntity {
         public final FavoriteEntity deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder elementDecoder = decoder.beginStructure(desc);
             String key = null;
             String type = null;
             String title = null;
@@ -186,15 +184,15 @@ public final class FavoriteEntity {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ElementEncoder elementEncoder = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder elementEncoder = encoder.beginStructure(desc);
             // profileId пишется, только если он не равен значению по умолчанию или кодировщик требует значения по умолчанию
-            if ((elementEncoder.shouldEncodeDefaults(desc)) || value.profileId != 0) {
+            if ((elementEncoder.shouldEncodeElementDefault(desc, 0)) || value.profileId != 0) {
                 elementEncoder.encodeLongElement(desc, 0, value.profileId);
             }
             // All other fields are always written, even when null, because they are required on
             // read.
             elementEncoder.encodeStringElement(desc, 1, value.key);
-            elementEncoder.encodeIntElement(2, value.mediaId, desc);
+            elementEncoder.encodeIntElement(desc, 2, value.mediaId);
             elementEncoder.encodeStringElement(desc, 3, value.type);
             elementEncoder.encodeStringElement(desc, 4, value.title);
             elementEncoder.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.year);

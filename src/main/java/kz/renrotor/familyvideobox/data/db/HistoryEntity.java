@@ -12,6 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -26,8 +27,6 @@ import numbers.HashCombiner;
 import U4.ComposeRecomposeHelper;
 
 import t4.P_2;
-
-import v4.t_2;
 
 public final class HistoryEntity {
    public static final HistoryEntity.Companion Companion = new HistoryEntity.Companion();
@@ -514,43 +513,43 @@ public final class HistoryEntity {
          Intrinsics.checkNotNullParameter(value, "value");
          long profileId = value.profileId;
          SerialDescriptor descriptor = HistoryEntity.$serializer.descriptor;
-         t_2 output = new t_2(encoder.beginStructure(descriptor));
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Optional elements are written when defaults are encoded or the value is not the default.
-         if (output.z(descriptor) || profileId != 0L) {
-            output.u(descriptor, 0, profileId);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || profileId != 0L) {
+            output.encodeLongElement(descriptor, 0, profileId);
          }
          String id = value.id;
          String optionJson = value.optionJson;
          String sourceId = value.sourceId;
          // Required elements are always written, in descriptor index order, with nulls encoded
          // explicitly for nullable ones.
-         output.x(descriptor, 1, id);
-         output.x(descriptor, 2, value.key);
-         output.t(3, value.mediaId, descriptor);
-         output.x(descriptor, 4, value.type);
-         output.x(descriptor, 5, value.title);
+         output.encodeStringElement(descriptor, 1, id);
+         output.encodeStringElement(descriptor, 2, value.key);
+         output.encodeIntElement(descriptor, 3, value.mediaId);
+         output.encodeStringElement(descriptor, 4, value.type);
+         output.encodeStringElement(descriptor, 5, value.title);
          IntSerializer intSerializer = IntSerializer.INSTANCE;
-         output.v(descriptor, 6, intSerializer, value.year);
+         output.encodeNullableSerializableElement(descriptor, 6, intSerializer, value.year);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         output.v(descriptor, 7, stringSerializer, value.posterUrl);
-         output.v(descriptor, 8, stringSerializer, value.backdropUrl);
-         output.v(descriptor, 9, intSerializer, value.season);
-         output.v(descriptor, 10, intSerializer, value.episode);
-         output.v(descriptor, 11, stringSerializer, value.episodeTitle);
-         output.u(descriptor, 12, value.positionMs);
-         output.u(descriptor, 13, value.durationMs);
-         output.u(descriptor, 14, value.watchedAt);
-         output.v(descriptor, 15, stringSerializer, value.sourceName);
+         output.encodeNullableSerializableElement(descriptor, 7, stringSerializer, value.posterUrl);
+         output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.backdropUrl);
+         output.encodeNullableSerializableElement(descriptor, 9, intSerializer, value.season);
+         output.encodeNullableSerializableElement(descriptor, 10, intSerializer, value.episode);
+         output.encodeNullableSerializableElement(descriptor, 11, stringSerializer, value.episodeTitle);
+         output.encodeLongElement(descriptor, 12, value.positionMs);
+         output.encodeLongElement(descriptor, 13, value.durationMs);
+         output.encodeLongElement(descriptor, 14, value.watchedAt);
+         output.encodeNullableSerializableElement(descriptor, 15, stringSerializer, value.sourceName);
          // sourceId and optionJson are optional with a null default, so a null value is omitted
          // unless defaults are to be encoded.
-         if (output.z(descriptor) || sourceId != null) {
-            output.v(descriptor, 16, stringSerializer, sourceId);
+         if (output.shouldEncodeElementDefault(descriptor, 16) || sourceId != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, stringSerializer, sourceId);
          }
-         if (output.z(descriptor) || optionJson != null) {
-            output.v(descriptor, 17, stringSerializer, optionJson);
+         if (output.shouldEncodeElementDefault(descriptor, 17) || optionJson != null) {
+            output.encodeNullableSerializableElement(descriptor, 17, stringSerializer, optionJson);
          }
          // Ends the structure opened above; the output must not be written to after this call.
-         output.y(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -8,14 +8,14 @@ import U3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n.HashCombiner;
 
 import p4.UnknownFieldException;
-
-import s4.CompositeDecoder;
 
 import t4.BooleanSerializer;
 import t4.GeneratedSerializer;
@@ -23,8 +23,6 @@ import t4.IntSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 /**
  * Serializable value for a post, its translation, a quality cap and a site flag. Equality, hashing
@@ -146,7 +144,7 @@ public final class LorrimexPayload {
         public final LorrimexPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int postId = 0;
             int maxQuality = 0;
@@ -156,7 +154,7 @@ public final class LorrimexPayload {
             // Reads until the decoder reports -1. Keys may arrive in any order, and each one sets
             // its own bit in seen.
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -165,25 +163,25 @@ public final class LorrimexPayload {
                                     // Any index outside 0..3 is rejected rather than skipped.
                                     throw new UnknownFieldException(index);
                                 }
-                                site = composite.d(descriptor, 3);
+                                site = composite.decodeBooleanElement(descriptor, 3);
                                 seen |= 8;
                                 continue;
                             }
-                            maxQuality = composite.v(descriptor, 2);
+                            maxQuality = composite.decodeIntElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        translation = composite.g(descriptor, 1);
+                        translation = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    postId = composite.v(descriptor, 0);
+                    postId = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new LorrimexPayload(seen, postId, translation, maxQuality, site);
         }
 
@@ -191,18 +189,18 @@ public final class LorrimexPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = new t_2(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int postId = value.postId;
             boolean site = value.site;
-            output.t(0, postId, descriptor);
-            output.x(descriptor, 1, value.translation);
-            output.t(2, value.maxQuality, descriptor);
+            output.encodeIntElement(descriptor, 0, postId);
+            output.encodeStringElement(descriptor, 1, value.translation);
+            output.encodeIntElement(descriptor, 2, value.maxQuality);
             // A false site is left out unless the first condition holds. Decoding without it gives
             // false anyway, so the value is the same after a round trip.
-            if (output.z(descriptor) || site) {
-                output.q(descriptor, 3, site);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || site) {
+                output.encodeBooleanElement(descriptor, 3, site);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -8,22 +8,20 @@ import U3.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n.HashCombiner;
 
 import p4.UnknownFieldException;
 
-import s4.CompositeDecoder;
-
 import t4.GeneratedSerializer;
 import t4.IntSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 /**
  * Serializable value for a post, a translator and a page URL. All four properties are required and
@@ -135,7 +133,7 @@ public final class SyveLorPayload {
         public final SyveLorPayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int postId = 0;
             int translatorId = 0;
@@ -143,7 +141,7 @@ public final class SyveLorPayload {
             String pageUrl = null;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -151,25 +149,25 @@ public final class SyveLorPayload {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                pageUrl = composite.g(descriptor, 3);
+                                pageUrl = composite.decodeStringElement(descriptor, 3);
                                 seen |= 8;
                                 continue;
                             }
-                            translator = composite.g(descriptor, 2);
+                            translator = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        translatorId = composite.v(descriptor, 1);
+                        translatorId = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    postId = composite.v(descriptor, 0);
+                    postId = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new SyveLorPayload(seen, postId, translatorId, translator, pageUrl);
         }
 
@@ -177,14 +175,14 @@ public final class SyveLorPayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = new t_2(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every property is written unconditionally, since none has a default that could be
             // omitted.
-            output.t(0, value.postId, descriptor);
-            output.t(1, value.translatorId, descriptor);
-            output.x(descriptor, 2, value.translator);
-            output.x(descriptor, 3, value.pageUrl);
-            output.y(descriptor);
+            output.encodeIntElement(descriptor, 0, value.postId);
+            output.encodeIntElement(descriptor, 1, value.translatorId);
+            output.encodeStringElement(descriptor, 2, value.translator);
+            output.encodeStringElement(descriptor, 3, value.pageUrl);
+            output.endStructure(descriptor);
         }
 
         @Override

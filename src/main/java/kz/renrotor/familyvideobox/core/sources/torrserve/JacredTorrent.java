@@ -14,7 +14,9 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import n.HashCombiner;
@@ -23,8 +25,6 @@ import p4.UnknownFieldException;
 
 import app.ui.compose.a_2;
 
-import s4.CompositeDecoder;
-
 import t4.ArrayListSerializer;
 import t4.GeneratedSerializer;
 import t4.IntSerializer;
@@ -32,8 +32,6 @@ import t4.LongSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
-
-import v4.t_2;
 
 /**
  * Serializable torrent entry. All 13 properties are optional, so even an input object with no keys
@@ -286,7 +284,7 @@ public final class JacredTorrent {
         public final JacredTorrent deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] memberSerializers = JacredTorrent.memberSerializers;
             List voices = null;
             String tracker = null;
@@ -304,7 +302,7 @@ public final class JacredTorrent {
             List seasons = null;
             Integer year = null;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop, and any index outside 0..12 raises UnknownFieldException. For
                 // string and number properties, a repeated key keeps the last value read.
                 switch (index) {
@@ -312,62 +310,62 @@ public final class JacredTorrent {
                         reading = 0;
                         continue;
                     case 0:
-                        tracker = composite.g(descriptor, 0);
+                        tracker = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        title = composite.g(descriptor, 1);
+                        title = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        magnet = composite.g(descriptor, 2);
+                        magnet = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        sizeBytes = composite.n(descriptor, 3);
+                        sizeBytes = composite.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        sizeName = composite.g(descriptor, 4);
+                        sizeName = composite.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        seeders = composite.v(descriptor, 5);
+                        seeders = composite.decodeIntElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        leechers = composite.v(descriptor, 6);
+                        leechers = composite.decodeIntElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        quality = composite.v(descriptor, 7);
+                        quality = composite.decodeIntElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        voices = (List) composite.s(descriptor, 8, memberSerializers[8], voices);
+                        voices = (List) composite.decodeSerializableElement(descriptor, 8, memberSerializers[8], voices);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        seasons = (List) composite.s(descriptor, 9, memberSerializers[9], seasons);
+                        seasons = (List) composite.decodeSerializableElement(descriptor, 9, memberSerializers[9], seasons);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        year = (Integer) composite.p(descriptor, 10, IntSerializer.a, year);
+                        year = (Integer) composite.decodeNullableSerializableElement(descriptor, 10, IntSerializer.a, year);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        videoType = composite.g(descriptor, 11);
+                        videoType = composite.decodeStringElement(descriptor, 11);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        createTime = composite.g(descriptor, 12);
+                        createTime = composite.decodeStringElement(descriptor, 12);
                         seen |= 0x1000;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new JacredTorrent(seen, tracker, title, magnet, sizeBytes, sizeName, seeders, leechers, quality, voices, seasons, year, videoType, createTime);
         }
 
@@ -388,55 +386,55 @@ public final class JacredTorrent {
             String title = value.title;
             String tracker = value.tracker;
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = new t_2(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] memberSerializers = JacredTorrent.memberSerializers;
             // Each property is written only when it differs from its default or the first
             // condition holds. Anything omitted decodes back to the same default, so equals still
             // holds after a round trip.
-            if (output.z(descriptor) || !Intrinsics.a(tracker, "")) {
-                output.x(descriptor, 0, tracker);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.a(tracker, "")) {
+                output.encodeStringElement(descriptor, 0, tracker);
             }
-            if (output.z(descriptor) || !Intrinsics.a(title, "")) {
-                output.x(descriptor, 1, title);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(title, "")) {
+                output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.z(descriptor) || !Intrinsics.a(magnet, "")) {
-                output.x(descriptor, 2, magnet);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.a(magnet, "")) {
+                output.encodeStringElement(descriptor, 2, magnet);
             }
-            if (output.z(descriptor) || sizeBytes != 0L) {
-                output.u(descriptor, 3, sizeBytes);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || sizeBytes != 0L) {
+                output.encodeLongElement(descriptor, 3, sizeBytes);
             }
-            if (output.z(descriptor) || !Intrinsics.a(sizeName, "")) {
-                output.x(descriptor, 4, sizeName);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.a(sizeName, "")) {
+                output.encodeStringElement(descriptor, 4, sizeName);
             }
-            if (output.z(descriptor) || seeders != 0) {
-                output.t(5, seeders, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || seeders != 0) {
+                output.encodeIntElement(descriptor, 5, seeders);
             }
-            if (output.z(descriptor) || leechers != 0) {
-                output.t(6, leechers, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || leechers != 0) {
+                output.encodeIntElement(descriptor, 6, leechers);
             }
-            if (output.z(descriptor) || quality != 0) {
-                output.t(7, quality, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || quality != 0) {
+                output.encodeIntElement(descriptor, 7, quality);
             }
-            boolean encodeDefaults = output.z(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
             EmptyList emptyList = EmptyList.k;
             // Lists are compared to the empty default with equality, not identity.
             if (encodeDefaults || !Intrinsics.a(voices, emptyList)) {
-                output.w(descriptor, 8, memberSerializers[8], voices);
+                output.encodeSerializableElement(descriptor, 8, memberSerializers[8], voices);
             }
-            if (output.z(descriptor) || !Intrinsics.a(seasons, emptyList)) {
-                output.w(descriptor, 9, memberSerializers[9], seasons);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.a(seasons, emptyList)) {
+                output.encodeSerializableElement(descriptor, 9, memberSerializers[9], seasons);
             }
             // A null year is left out, and its default brings it back as null.
-            if (output.z(descriptor) || year != null) {
-                output.v(descriptor, 10, IntSerializer.a, year);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || year != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.a, year);
             }
-            if (output.z(descriptor) || !Intrinsics.a(videoType, "")) {
-                output.x(descriptor, 11, videoType);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.a(videoType, "")) {
+                output.encodeStringElement(descriptor, 11, videoType);
             }
-            if (output.z(descriptor) || !Intrinsics.a(createTime, "")) {
-                output.x(descriptor, 12, createTime);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.a(createTime, "")) {
+                output.encodeStringElement(descriptor, 12, createTime);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -8,16 +8,14 @@ import app.playback.ComposeRecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.collections.Intrinsics;
 
 import markers.SynthesizedApi;
-
-import serialdecoding.ElementDecoder;
-
-import serialencoding.ElementEncoder;
 
 import serialerrors.UnknownIndexException;
 
@@ -144,7 +142,7 @@ public final class TorrentPayload {
         @Override
         public final TorrentPayload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = new ElementDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder elements = decoder.beginStructure(descriptor);
             String magnet = null;
             // The loop runs until decodeIndex reports -1, meaning no more elements. Fields may
             // arrive in any order, and a repeated index overwrites the earlier value.
@@ -153,7 +151,7 @@ public final class TorrentPayload {
             String title = null;
             String poster = null;
             while (reading != 0) {
-                int index = elements.decodeIndex(descriptor);
+                int index = elements.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -165,38 +163,38 @@ public final class TorrentPayload {
                             }
                             // The previous poster value is passed in so the decoder can merge with
                             // it when the same element appears twice.
-                            poster = (String) elements.decodeNullable(descriptor, 2, TextSerializer.INSTANCE, poster);
+                            poster = (String) elements.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, poster);
                             seen |= 4;
                             continue;
                         }
-                        title = elements.decodeString(descriptor, 1);
+                        title = elements.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    magnet = elements.decodeString(descriptor, 0);
+                    magnet = elements.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            elements.end(descriptor);
+            elements.endStructure(descriptor);
             // Required-field validation happens in the constructor, after the structure is closed.
             return new TorrentPayload(seen, magnet, title, poster);
         }
 
         public final void serialize(Encoder encoder, TorrentPayload value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elements = new ElementEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder elements = encoder.beginStructure(descriptor);
             String magnet = value.magnet;
             String poster = value.poster;
-            elements.encodeString(descriptor, 0, magnet);
-            elements.encodeString(descriptor, 1, value.title);
+            elements.encodeStringElement(descriptor, 0, magnet);
+            elements.encodeStringElement(descriptor, 1, value.title);
             // A null poster is omitted unless the format asks for defaults. Reading it back gives
             // null again through the missing bit 4.
-            if (elements.shouldEncodeDefaults(descriptor) || poster != null) {
-                elements.encodeNullable(descriptor, 2, TextSerializer.INSTANCE, poster);
+            if (elements.shouldEncodeElementDefault(descriptor, 2) || poster != null) {
+                elements.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, poster);
             }
-            elements.end(descriptor);
+            elements.endStructure(descriptor);
         }
 
         private $serializer() {}

@@ -6,16 +6,14 @@ import app.playback.ComposeRecomposeHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.collections.Intrinsics;
 
 import markers.SynthesizedApi;
-
-import serialdecoding.ElementDecoder;
-
-import serialencoding.ElementEncoder;
 
 import serialerrors.UnknownIndexException;
 
@@ -121,14 +119,14 @@ public final class TsFile {
         @Override
         public final TsFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = new ElementDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder elements = decoder.beginStructure(descriptor);
             int seen = 0;
             int id = 0;
             String path = null;
             long length = 0L;
             int reading = 1;
             while (reading != 0) {
-                int index = elements.decodeIndex(descriptor);
+                int index = elements.decodeElementIndex(descriptor);
                 // -1 ends the structure. Any other index is handled once per occurrence, and later
                 // values win.
                 if (index != -1) {
@@ -137,37 +135,37 @@ public final class TsFile {
                             if (index != 2) {
                                 throw new UnknownIndexException(index);
                             }
-                            length = elements.decodeLong(descriptor, 2);
+                            length = elements.decodeLongElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        path = elements.decodeString(descriptor, 1);
+                        path = elements.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = elements.decodeInt(descriptor, 0);
+                    id = elements.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            elements.end(descriptor);
+            elements.endStructure(descriptor);
             return new TsFile(seen, id, length, path);
         }
 
         public final void serialize(Encoder encoder, TsFile value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elements = new ElementEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder elements = encoder.beginStructure(descriptor);
             int id = value.id;
             long length = value.length;
-            elements.encodeInt(0, id, descriptor);
-            elements.encodeString(descriptor, 1, value.path);
+            elements.encodeIntElement(descriptor, 0, id);
+            elements.encodeStringElement(descriptor, 1, value.path);
             // A zero length is written only when defaults are requested. Otherwise the reader
             // falls back to 0 through the missing bit 4.
-            if (elements.shouldEncodeDefaults(descriptor) || length != 0L) {
-                elements.encodeLong(descriptor, 2, length);
+            if (elements.shouldEncodeElementDefault(descriptor, 2) || length != 0L) {
+                elements.encodeLongElement(descriptor, 2, length);
             }
-            elements.end(descriptor);
+            elements.endStructure(descriptor);
         }
 
         private $serializer() {}

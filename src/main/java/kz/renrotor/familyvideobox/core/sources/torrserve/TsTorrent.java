@@ -10,7 +10,9 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.collections.Intrinsics;
@@ -18,10 +20,6 @@ import app.collections.Intrinsics;
 import markers.SynthesizedApi;
 
 import mixing.HashCombiner;
-
-import serialdecoding.ElementDecoder;
-
-import serialencoding.ElementEncoder;
 
 import serialerrors.UnknownIndexException;
 
@@ -204,7 +202,7 @@ public final class TsTorrent {
         @Override
         public final TsTorrent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder elements = new ElementDecoder(decoder.beginStructure(descriptor));
+            CompositeDecoder elements = decoder.beginStructure(descriptor);
             KSerializer[] serializers = TsTorrent.serializers;
             List fileStats = null;
             int seen = 0;
@@ -216,39 +214,39 @@ public final class TsTorrent {
             long torrentSize = 0L;
             int reading = 1;
             while (reading != 0) {
-                int index = elements.decodeIndex(descriptor);
+                int index = elements.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        hash = elements.decodeString(descriptor, 0);
+                        hash = elements.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        title = elements.decodeString(descriptor, 1);
+                        title = elements.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        poster = elements.decodeString(descriptor, 2);
+                        poster = elements.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        stat = elements.decodeInt(descriptor, 3);
+                        stat = elements.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        statString = elements.decodeString(descriptor, 4);
+                        statString = elements.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        torrentSize = elements.decodeLong(descriptor, 5);
+                        torrentSize = elements.decodeLongElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
                         // Passing the current list lets the decoder merge a repeated file_stats
                         // element instead of replacing it.
-                        fileStats = (List) elements.decodeNullable(descriptor, 6, serializers[6], fileStats);
+                        fileStats = (List) elements.decodeNullableSerializableElement(descriptor, 6, serializers[6], fileStats);
                         seen |= 0x40;
                         continue;
                     default:
@@ -257,7 +255,7 @@ public final class TsTorrent {
                         throw new UnknownIndexException(index);
                 }
             }
-            elements.end(descriptor);
+            elements.endStructure(descriptor);
             return new TsTorrent(seen, hash, title, poster, stat, statString, torrentSize, fileStats);
         }
 
@@ -270,35 +268,35 @@ public final class TsTorrent {
             String title = value.title;
             String hash = value.hash;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder elements = new ElementEncoder(encoder.beginStructure(descriptor));
+            CompositeEncoder elements = encoder.beginStructure(descriptor);
             KSerializer[] serializers = TsTorrent.serializers;
             // Each field is skipped when it equals its default ("", 0, 0L or null) unless the
             // format forces defaults. This mirrors the constructor's fallbacks, so an omitted
             // field reads back unchanged.
-            if (elements.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(hash, "")) {
-                elements.encodeString(descriptor, 0, hash);
+            if (elements.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(hash, "")) {
+                elements.encodeStringElement(descriptor, 0, hash);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(title, "")) {
-                elements.encodeString(descriptor, 1, title);
+            if (elements.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+                elements.encodeStringElement(descriptor, 1, title);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(poster, "")) {
-                elements.encodeString(descriptor, 2, poster);
+            if (elements.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(poster, "")) {
+                elements.encodeStringElement(descriptor, 2, poster);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || stat != 0) {
-                elements.encodeInt(3, stat, descriptor);
+            if (elements.shouldEncodeElementDefault(descriptor, 3) || stat != 0) {
+                elements.encodeIntElement(descriptor, 3, stat);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(statString, "")) {
-                elements.encodeString(descriptor, 4, statString);
+            if (elements.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(statString, "")) {
+                elements.encodeStringElement(descriptor, 4, statString);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || torrentSize != 0L) {
-                elements.encodeLong(descriptor, 5, torrentSize);
+            if (elements.shouldEncodeElementDefault(descriptor, 5) || torrentSize != 0L) {
+                elements.encodeLongElement(descriptor, 5, torrentSize);
             }
-            if (elements.shouldEncodeDefaults(descriptor) || fileStats != null) {
+            if (elements.shouldEncodeElementDefault(descriptor, 6) || fileStats != null) {
                 // encodeNullable is used so a null list can still be written explicitly when
                 // defaults are being encoded.
-                elements.encodeNullable(descriptor, 6, serializers[6], fileStats);
+                elements.encodeNullableSerializableElement(descriptor, 6, serializers[6], fileStats);
             }
-            elements.end(descriptor);
+            elements.endStructure(descriptor);
         }
 
         private $serializer() {}

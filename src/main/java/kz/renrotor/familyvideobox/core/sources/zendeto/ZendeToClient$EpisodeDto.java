@@ -6,17 +6,15 @@ import app.unsigned.QualityLink;
 import app.unsigned.SerializableAnnotation;
 import collections.ArrayUtils;
 
-import decoding.ElementDecoder;
-
-import encoding.ElementEncoder;
-
 import errors.BadFieldIndex;
 
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.DoubleCodec;
@@ -204,7 +202,7 @@ public final class ZendeToClient$EpisodeDto {
         public final ZendeToClient$EpisodeDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String name = null;
             Double ordinal = null;
@@ -273,29 +271,29 @@ public final class ZendeToClient$EpisodeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Unless the format asks for defaults, a field equal to its default ("" for id, null
             // for the rest) is left out. Decoding restores the same default, so a round trip gives
             // an equal object.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(desc, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.ordinal != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.ordinal != null) {
                 output.encodeNullableSerializableElement(desc, 2, DoubleCodec.INSTANCE, value.ordinal);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.hls480 != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.hls480 != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, value.hls480);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.hls720 != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.hls720 != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, value.hls720);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.hls1080 != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.hls1080 != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, value.hls1080);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.duration != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.duration != null) {
                 output.encodeNullableSerializableElement(desc, 6, IntCodec.INSTANCE, value.duration);
             }
             output.endStructure(desc);

@@ -5,17 +5,15 @@ import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.SerializableAnnotation;
 import collections.EmptyLists;
 
-import decoding.ElementDecoder;
-
-import encoding.ElementEncoder;
-
 import errors.BadFieldIndex;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.ListCodec;
@@ -121,7 +119,7 @@ public final class ZendeToClient$Franchise {
         public final ZendeToClient$Franchise deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = ZendeToClient$Franchise.serializers;
             String id = null;
             List franchiseReleases = null;
@@ -159,14 +157,14 @@ public final class ZendeToClient$Franchise {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer[] fieldSerializers = ZendeToClient$Franchise.serializers;
-            if (output.shouldEncodeElementDefault(desc) || value.id != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringCodec.INSTANCE, value.id);
             }
             // Any empty list equals the default and is omitted unless defaults are forced.
             // Decoding then restores an empty list, so equality survives a round trip.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.franchiseReleases, EmptyLists.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.franchiseReleases, EmptyLists.EMPTY)) {
                 output.encodeSerializableElement(desc, 1, fieldSerializers[1], value.franchiseReleases);
             }
             output.endStructure(desc);

@@ -4,15 +4,13 @@ import app.collections.Intrinsics;
 import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.SerializableAnnotation;
 
-import decoding.ElementDecoder;
-
-import encoding.ElementEncoder;
-
 import errors.BadFieldIndex;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.IntCodec;
@@ -114,7 +112,7 @@ public final class ZendeToClient$FranchiseRelease {
         public final ZendeToClient$FranchiseRelease deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             Integer sortOrder = null;
             ZendeToClient$Release release = null;
             boolean reading = true;
@@ -151,13 +149,13 @@ public final class ZendeToClient$FranchiseRelease {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Fields equal to null are skipped unless the format asks for defaults; decoding
             // restores them as null.
-            if (output.shouldEncodeElementDefault(desc) || value.sortOrder != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.sortOrder != null) {
                 output.encodeNullableSerializableElement(desc, 0, IntCodec.INSTANCE, value.sortOrder);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.release != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.release != null) {
                 output.encodeNullableSerializableElement(desc, 1, ZendeToClient$Release.$serializer.INSTANCE, value.release);
             }
             output.endStructure(desc);

@@ -4,15 +4,13 @@ import app.collections.Intrinsics;
 import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.SerializableAnnotation;
 
-import decoding.ElementDecoder;
-
-import encoding.ElementEncoder;
-
 import errors.BadFieldIndex;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.ObjectDescriptor;
@@ -112,7 +110,7 @@ public final class ZendeToClient$Named {
         public final ZendeToClient$Named deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             String value = null;
             String description = null;
             int seen = 0;
@@ -149,13 +147,13 @@ public final class ZendeToClient$Named {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are omitted unless defaults are forced. Decoding a missing element gives
             // null again, so the round trip keeps equality.
-            if (output.shouldEncodeElementDefault(desc) || value.value != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.value != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringCodec.INSTANCE, value.value);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.description != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.description != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, value.description);
             }
             output.endStructure(desc);

@@ -4,15 +4,13 @@ import app.collections.Intrinsics;
 import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.SerializableAnnotation;
 
-import decoding.ElementDecoder;
-
-import encoding.ElementEncoder;
-
 import errors.BadFieldIndex;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.ObjectDescriptor;
@@ -125,7 +123,7 @@ public final class ZendeToClient$Names {
         public final ZendeToClient$Names deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             String main = null;
             String english = null;
             String alternative = null;
@@ -170,15 +168,15 @@ public final class ZendeToClient$Names {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Null names are left out unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc) || value.main != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.main != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringCodec.INSTANCE, value.main);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.english != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.english != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, value.english);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.alternative != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.alternative != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringCodec.INSTANCE, value.alternative);
             }
             output.endStructure(desc);

@@ -5,10 +5,6 @@ import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.SerializableAnnotation;
 import collections.EmptyLists;
 
-import decoding.ElementDecoder;
-
-import encoding.ElementEncoder;
-
 import errors.BadFieldIndex;
 
 import java.util.List;
@@ -16,7 +12,9 @@ import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.BooleanCodec;
@@ -233,7 +231,7 @@ public final class ZendeToClient$Release {
         public final ZendeToClient$Release deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = ZendeToClient$Release.serializers;
             // 0 is only a placeholder. If index 0 never arrives, the constructor rejects the
             // result instead of keeping this value.
@@ -315,36 +313,36 @@ public final class ZendeToClient$Release {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
+            CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer[] fieldSerializers = ZendeToClient$Release.serializers;
             // id is always written because it is required and has no default to fall back on.
-            output.encodeIntElement(0, value.id, desc);
+            output.encodeIntElement(desc, 0, value.id);
             // alias is skipped when it equals "", which decoding restores as the default.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.alias, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.alias, "")) {
                 output.encodeStringElement(desc, 1, value.alias);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.year != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.year != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntCodec.INSTANCE, value.year);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.type != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.type != null) {
                 output.encodeNullableSerializableElement(desc, 3, ZendeToClient$Named.$serializer.INSTANCE, value.type);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 4, ZendeToClient$Names.$serializer.INSTANCE, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.episodesTotal != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.episodesTotal != null) {
                 output.encodeNullableSerializableElement(desc, 5, IntCodec.INSTANCE, value.episodesTotal);
             }
             // The block flags are written only when true, since false is the default restored on
             // decoding.
-            if (output.shouldEncodeElementDefault(desc) || value.isBlockedByGeo) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.isBlockedByGeo) {
                 output.encodeBooleanElement(desc, 6, value.isBlockedByGeo);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.isBlockedByCopyrights) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.isBlockedByCopyrights) {
                 output.encodeBooleanElement(desc, 7, value.isBlockedByCopyrights);
             }
             // Any empty episode list equals the default and is omitted unless defaults are forced.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.episodes, EmptyLists.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.episodes, EmptyLists.EMPTY)) {
                 output.encodeSerializableElement(desc, 8, fieldSerializers[8], value.episodes);
             }
             output.endStructure(desc);
