@@ -2,6 +2,7 @@
 package G3;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class i_2 implements Serializable {
     public final Object k;
@@ -20,7 +21,7 @@ public final class i_2 implements Serializable {
             return false;
         }
         i_2 other = (i_2) obj;
-        return U3.j_2.a(this.k, other.k) && U3.j_2.a(this.l, other.l);
+        return Intrinsics.areEqual(this.k, other.k) && Intrinsics.areEqual(this.l, other.l);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@
 package G3;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class k_2 implements Serializable {
     public final Throwable a;
@@ -11,7 +12,7 @@ public final class k_2 implements Serializable {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof k_2) && U3.j_2.a(this.a, ((k_2) obj).a);
+        return (obj instanceof k_2) && Intrinsics.areEqual(this.a, ((k_2) obj).a);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@
 package G3;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class o_2 implements Serializable {
     public final Object k;
@@ -22,7 +23,7 @@ public final class o_2 implements Serializable {
             return false;
         }
         o_2 other = (o_2) obj;
-        return U3.j_2.a(this.k, other.k) && U3.j_2.a(this.l, other.l) && U3.j_2.a(this.m, other.m);
+        return Intrinsics.areEqual(this.k, other.k) && Intrinsics.areEqual(this.l, other.l) && Intrinsics.areEqual(this.m, other.m);
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 /* Stand-in for kotlin.collections.IndexedValue under its R8 name H3.x_2. */
 package H3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class x_2 {
     public final int a;
     public final Object b;
@@ -18,7 +20,7 @@ public final class x_2 {
             return false;
         }
         x_2 other = (x_2) obj;
-        return this.a == other.a && U3.j_2.a(this.b, other.b);
+        return this.a == other.a && Intrinsics.areEqual(this.b, other.b);
     }
 
     public final int hashCode() {

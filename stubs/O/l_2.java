@@ -2,6 +2,8 @@
    node holding key/value pairs side by side in a; e is the empty node. */
 package O;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class l_2 {
     public static final l_2 e = new l_2(new Object[0]);
 
@@ -14,7 +16,7 @@ public final class l_2 {
     /** Position of the key in a, or -1. */
     public final int keyIndex(Object key) {
         for (int i = 0; i < this.a.length; i += 2) {
-            if (U3.j_2.a(this.a[i], key)) {
+            if (Intrinsics.areEqual(this.a[i], key)) {
                 return i;
             }
         }

@@ -1,5 +1,7 @@
 package G3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class x_2 implements Comparable<x_2> {
     public final short k;
 
@@ -11,7 +13,7 @@ public final class x_2 implements Comparable<x_2> {
     public final int compareTo(x_2 other) {
         // Both values are masked to 0..65535 before comparing, so a raw short of -1 sorts as
         // 65535, above 1, rather than below it.
-        return U3.j_2.g(this.k & 0xffff, other.k & 0xffff);
+        return Intrinsics.compare(this.k & 0xffff, other.k & 0xffff);
     }
 
     public final boolean equals(Object obj) {

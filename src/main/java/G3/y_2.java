@@ -3,6 +3,7 @@ package G3;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view over a short array; every mutating Collection method throws
@@ -51,7 +52,7 @@ public final class y_2 implements Collection<x_2>, V3.a_2 {
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection<? extends Object> elements) {
-        U3.j_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty argument is contained by definition, even when this array is empty too.
         if (elements.isEmpty()) {
             return true;
@@ -86,7 +87,7 @@ public final class y_2 implements Collection<x_2>, V3.a_2 {
     public final boolean equals(Object obj) {
         // Equality and hashing depend only on array contents, so two views over equal arrays
         // match.
-        return (obj instanceof y_2) && U3.j_2.a(this.k, ((y_2) obj).k);
+        return (obj instanceof y_2) && Intrinsics.areEqual(this.k, ((y_2) obj).k);
     }
 
     public final int hashCode() {
@@ -140,7 +141,7 @@ public final class y_2 implements Collection<x_2>, V3.a_2 {
 
     @Override // java.util.Collection
     public final <T> T[] toArray(T[] array) {
-        U3.j_2.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return (T[]) U3.i_2.b(this, array);
     }
 }

@@ -1,6 +1,7 @@
 package H3;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // With k == 0 each element is paired with its running index; otherwise the first m elements are skipped.
 public final class z_2 implements Iterator, V3.a_2 {
@@ -11,7 +12,7 @@ public final class z_2 implements Iterator, V3.a_2 {
 
     public z_2(Iterator iterator) {
         this.k = 0;
-        U3.j_2.f(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.l = iterator;
     }
 

@@ -55,6 +55,7 @@ import ui.screen.ProfileTile;
 import ui.screen.ScreenContent;
 import ui.screen.StateUpdateCallback;
 import ui.screen.ValueTransform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the account section and its dialogs. The QR encoder below works alone and touches no
@@ -143,7 +144,7 @@ public abstract class AccountScreen {
             t0.f_2 setLocals = t0.g_2.d;
             J.d_2.T(composer, setLocals, locals);
             t0.f_2 setCompositeKey = t0.g_2.f;
-            if (composer.O || !U3.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 U4.h_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.f_2 setModifier = t0.g_2.c;
@@ -243,7 +244,7 @@ public abstract class AccountScreen {
                 }
                 J.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 J.d_2.T(composer, setLocals, rowLocals);
-                if (composer.O || !U3.j_2.a(composer.K(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                     U4.h_2.v(rowKey, composer, rowKey, setCompositeKey);
                 }
                 J.d_2.T(composer, setModifier, rowModifier);
@@ -364,7 +365,7 @@ public abstract class AccountScreen {
      */
     public static final void LoginDialog(T3.a_2 onClose, J.p_2 composer, int changed) {
         U_2 policy = U_2.p;
-        U3.j_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(1444025368);
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
@@ -488,7 +489,7 @@ public abstract class AccountScreen {
      * Card for the current profile. It draws nothing when no profile is selected.
      */
     public static final void ProfileCard(T3.a_2 onClick, J.p_2 composer, int changed) {
-        U3.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1669413153);
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
@@ -591,7 +592,7 @@ public abstract class AccountScreen {
      * Profile picker. It can also open ProfileEditDialog in create mode on top of itself.
      */
     public static final void SwitchProfileDialog(T3.a_2 onDone, J.p_2 composer, int changed) {
-        U3.j_2.f(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(-1831630497);
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
@@ -659,7 +660,7 @@ public abstract class AccountScreen {
      */
     public static final void ProfileListDialog(T3.a_2 onClose, J.p_2 composer, int changed) {
         U_2 policy = U_2.p;
-        U3.j_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(-737237720);
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
@@ -1513,7 +1514,7 @@ public abstract class AccountScreen {
             }
             // The bitmap size is fixed at 360x360, matching the minimum output size above.
             Bitmap bitmap = Bitmap.createBitmap(360, 360, Bitmap.Config.RGB_565);
-            U3.j_2.e(bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             for (int x = 0; x < 360; x++) {
                 for (int y = 0; y < 360; y++) {
                     // Set bits become opaque black (0xFF000000) and clear bits opaque white (-1).
@@ -1531,7 +1532,7 @@ public abstract class AccountScreen {
      * lifetime subscription never shows a date.
      */
     public static final String describeSubscription(AccountState s) {
-        U3.j_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (!s.hasToken()) {
             return "Без аккаунта — видео до 480p";
         }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import lazy.LazyListState;
 import lists.LazyRowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The episodes of the selected season on the details screen: a horizontal row of episode cards
@@ -17,10 +18,10 @@ import lists.LazyRowKt;
 public abstract class EpisodeListKt {
     public static final void EpisodeList(List episodes, LinkedHashMap progressByEpisode, Set watchedKeys, kotlin.jvm.functions.Function1 onEpisodeClick,
             J.p_2 composer, int changed) {
-        U3.j_2.f(episodes, "episodes");
-        U3.j_2.f(progressByEpisode, "progress");
-        U3.j_2.f(watchedKeys, "watched");
-        U3.j_2.f(onEpisodeClick, "onClick");
+        Intrinsics.checkNotNullParameter(episodes, "episodes");
+        Intrinsics.checkNotNullParameter(progressByEpisode, "progress");
+        Intrinsics.checkNotNullParameter(watchedKeys, "watched");
+        Intrinsics.checkNotNullParameter(onEpisodeClick, "onClick");
         composer.startRestartGroup(-1403118032);
         composer.startReplaceGroup(-1403115630);
         Object listState = composer.rememberedValue();

@@ -2,7 +2,7 @@ package install;
 
 import T3.Function0;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.unsigned.Unit;
 

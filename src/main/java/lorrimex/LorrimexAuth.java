@@ -1,6 +1,7 @@
 package lorrimex;
 
 import x1.S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorrimexAuth {
 
@@ -16,9 +17,9 @@ public final class LorrimexAuth {
      * checks.
      */
     public LorrimexAuth(String apiBase, String deviceId, String token) {
-        U3.j_2.f(apiBase, "apiBase");
-        U3.j_2.f(deviceId, "deviceId");
-        U3.j_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(apiBase, "apiBase");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.apiBase = apiBase;
         this.deviceId = deviceId;
         this.token = token;
@@ -33,9 +34,9 @@ public final class LorrimexAuth {
             return false;
         }
         LorrimexAuth toString = (LorrimexAuth) other;
-        return U3.j_2.a(this.apiBase, toString.apiBase)
-                && U3.j_2.a(this.deviceId, toString.deviceId)
-                && U3.j_2.a(this.token, toString.token);
+        return Intrinsics.areEqual(this.apiBase, toString.apiBase)
+                && Intrinsics.areEqual(this.deviceId, toString.deviceId)
+                && Intrinsics.areEqual(this.token, toString.token);
     }
 
 

@@ -3,6 +3,7 @@ package lorrimex;
 import java.util.List;
 
 import x1.S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorrimexLink {
 
@@ -32,9 +33,9 @@ public final class LorrimexLink {
 
         LorrimexLink toString = (LorrimexLink) other;
         // Qualities is compared as a list, so order and duplicates both count.
-        return U3.j_2.a(this.translation, toString.translation)
-                && U3.j_2.a(this.template, toString.template)
-                && U3.j_2.a(this.qualities, toString.qualities);
+        return Intrinsics.areEqual(this.translation, toString.translation)
+                && Intrinsics.areEqual(this.template, toString.template)
+                && Intrinsics.areEqual(this.qualities, toString.qualities);
     }
 
     public int hashCode() {

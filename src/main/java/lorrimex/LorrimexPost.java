@@ -2,6 +2,7 @@ package lorrimex;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorrimexPost {
 
@@ -49,7 +50,7 @@ public final class LorrimexPost {
         return this.id == toString.id
                 && this.title.equals(toString.title)
                 && this.originalTitle.equals(toString.originalTitle)
-                && U3.j_2.a(this.year, toString.year)
+                && Intrinsics.areEqual(this.year, toString.year)
                 && this.movie.equals(toString.movie)
                 && this.playlist.equals(toString.playlist);
     }

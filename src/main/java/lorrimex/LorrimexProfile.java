@@ -1,5 +1,7 @@
 package lorrimex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LorrimexProfile {
 
     public final String login;
@@ -32,10 +34,10 @@ public final class LorrimexProfile {
         }
 
         LorrimexProfile toString = (LorrimexProfile) other;
-        return U3.j_2.a(this.login, toString.login)
+        return Intrinsics.areEqual(this.login, toString.login)
                 && this.isPro == toString.isPro
                 && this.isProPlus == toString.isProPlus
-                && U3.j_2.a(this.proUntil, toString.proUntil);
+                && Intrinsics.areEqual(this.proUntil, toString.proUntil);
     }
 
     public int hashCode() {

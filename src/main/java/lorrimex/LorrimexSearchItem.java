@@ -1,5 +1,7 @@
 package lorrimex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LorrimexSearchItem {
 
 
@@ -43,11 +45,11 @@ public final class LorrimexSearchItem {
 
         LorrimexSearchItem toString = (LorrimexSearchItem) other;
         return this.id == toString.id
-                && U3.j_2.a(this.title, toString.title)
-                && U3.j_2.a(this.originalTitle, toString.originalTitle)
-                && U3.j_2.a(this.year, toString.year)
+                && Intrinsics.areEqual(this.title, toString.title)
+                && Intrinsics.areEqual(this.originalTitle, toString.originalTitle)
+                && Intrinsics.areEqual(this.year, toString.year)
                 && this.section == toString.section
-                && U3.j_2.a(this.poster, toString.poster);
+                && Intrinsics.areEqual(this.poster, toString.poster);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package lorrimex;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorrimexSitePlaylist {
 
@@ -31,7 +32,7 @@ public final class LorrimexSitePlaylist {
         LorrimexSitePlaylist toString = (LorrimexSitePlaylist) other;
         // Movie may be null and is compared null-tolerantly; seasons is dereferenced directly, so
         // a null seasons map throws here.
-        return U3.j_2.a(this.movie, toString.movie) && this.seasons.equals(toString.seasons);
+        return Intrinsics.areEqual(this.movie, toString.movie) && this.seasons.equals(toString.seasons);
     }
 
 

@@ -1,6 +1,7 @@
 package lorrimex;
 
 import x1.S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorrimexSiteSession {
 
@@ -18,7 +19,7 @@ public final class LorrimexSiteSession {
      * hashCode dereferences both.
      */
     public LorrimexSiteSession(String mirrorBaseUrl, String cookies, String proxy) {
-        U3.j_2.f(cookies, "cookies");
+        Intrinsics.checkNotNullParameter(cookies, "cookies");
         this.mirrorBaseUrl = mirrorBaseUrl;
         this.cookies = cookies;
         this.proxy = proxy;
@@ -43,9 +44,9 @@ public final class LorrimexSiteSession {
             return false;
         }
         LorrimexSiteSession toString = (LorrimexSiteSession) obj;
-        if (U3.j_2.a(this.mirrorBaseUrl, toString.mirrorBaseUrl)
-                && U3.j_2.a(this.cookies, toString.cookies)
-                && U3.j_2.a(this.proxy, toString.proxy)) {
+        if (Intrinsics.areEqual(this.mirrorBaseUrl, toString.mirrorBaseUrl)
+                && Intrinsics.areEqual(this.cookies, toString.cookies)
+                && Intrinsics.areEqual(this.proxy, toString.proxy)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package lorrimex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LorrimexSiteTranslation {
 
 
@@ -11,7 +13,7 @@ public final class LorrimexSiteTranslation {
      * Name is required; encodedLink is not null-checked, yet hashCode dereferences it.
      */
     public LorrimexSiteTranslation(String name, String encodedLink) {
-        U3.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.encodedLink = encodedLink;
     }
@@ -25,7 +27,7 @@ public final class LorrimexSiteTranslation {
             return false;
         }
         LorrimexSiteTranslation toString = (LorrimexSiteTranslation) other;
-        return U3.j_2.a(this.name, toString.name) && U3.j_2.a(this.encodedLink, toString.encodedLink);
+        return Intrinsics.areEqual(this.name, toString.name) && Intrinsics.areEqual(this.encodedLink, toString.encodedLink);
     }
 
 

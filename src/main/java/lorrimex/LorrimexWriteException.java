@@ -1,6 +1,7 @@
 package lorrimex;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorrimexWriteException extends IOException {
 
@@ -12,7 +13,7 @@ public final class LorrimexWriteException extends IOException {
         // The message is checked only after super(msg), so a null still reaches the superclass
         // first.
         super(msg);
-        U3.j_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     public LorrimexWriteException(IndexOutOfBoundsException cause) {

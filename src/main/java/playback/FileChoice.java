@@ -2,7 +2,7 @@ package playback;
 
 import util.HashUtil;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringConcat;
 
@@ -28,12 +28,12 @@ public final class FileChoice {
          return false;
       } else {
          FileChoice choice = (FileChoice)other;
-         if (!RuntimeChecks.areEqual(this.title, choice.title)) {
+         if (!Intrinsics.areEqual(this.title, choice.title)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.subtitle, choice.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, choice.subtitle)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.playable, choice.playable);
+            return Intrinsics.areEqual(this.playable, choice.playable);
          }
       }
    }

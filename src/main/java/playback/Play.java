@@ -1,6 +1,6 @@
 package playback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying a single playable to start directly.
@@ -18,7 +18,7 @@ public final class Play extends ResolveResult {
          return true;
       } else if (!(other instanceof Play)) {
          return false;
-      } else if (!RuntimeChecks.areEqual(this.playable, ((Play)other).playable)) {
+      } else if (!Intrinsics.areEqual(this.playable, ((Play)other).playable)) {
          return false;
       } else {
          return true;

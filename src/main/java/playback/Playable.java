@@ -2,7 +2,7 @@ package playback;
 
 import util.HashUtil;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 
@@ -27,11 +27,11 @@ public final class Playable {
     * null as 0.
     */
    public Playable(String url, String title, String mimeType, Map headers, List subtitles, String proxy) {
-      RuntimeChecks.checkParameter(url, "url");
-      RuntimeChecks.checkParameter(title, "title");
-      RuntimeChecks.checkParameter(headers, "headers");
-      RuntimeChecks.checkParameter(subtitles, "subtitles");
-      RuntimeChecks.checkParameter(proxy, "proxy");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(headers, "headers");
+      Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+      Intrinsics.checkNotNullParameter(proxy, "proxy");
       this.url = url;
       this.title = title;
       this.mimeType = mimeType;
@@ -72,18 +72,18 @@ public final class Playable {
          return false;
       } else {
          Playable playable = (Playable)other;
-         if (!RuntimeChecks.areEqual(this.url, playable.url)) {
+         if (!Intrinsics.areEqual(this.url, playable.url)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.title, playable.title)) {
+         } else if (!Intrinsics.areEqual(this.title, playable.title)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.mimeType, playable.mimeType)) {
+         } else if (!Intrinsics.areEqual(this.mimeType, playable.mimeType)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.headers, playable.headers)) {
+         } else if (!Intrinsics.areEqual(this.headers, playable.headers)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.subtitles, playable.subtitles)) {
+         } else if (!Intrinsics.areEqual(this.subtitles, playable.subtitles)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.proxy, playable.proxy);
+            return Intrinsics.areEqual(this.proxy, playable.proxy);
          }
       }
    }

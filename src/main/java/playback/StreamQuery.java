@@ -1,6 +1,6 @@
 package playback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kz.renrotor.familyvideobox.core.model.MediaDetails;
 
@@ -39,12 +39,12 @@ public final class StreamQuery {
          return false;
       } else {
          StreamQuery query = (StreamQuery)other;
-         if (!RuntimeChecks.areEqual(this.details, query.details)) {
+         if (!Intrinsics.areEqual(this.details, query.details)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.season, query.season)) {
+         } else if (!Intrinsics.areEqual(this.season, query.season)) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.episode, query.episode);
+            return Intrinsics.areEqual(this.episode, query.episode);
          }
       }
    }

@@ -4,7 +4,7 @@ import util.HashUtil;
 
 import app.account.flow.AccountSync;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Producer;
 
@@ -138,7 +138,7 @@ public final class StreamSource implements Producer {
                for(Object second : separators) {
                   SyveLorCompanion companion = SyveLorClient.Companion;
                   byte[] bytes = HashUtil.concatPair((String)first, (String)second).getBytes(Encodings.UTF8);
-                  RuntimeChecks.checkExpression(bytes, "getBytes(...)");
+                  Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                   companion.getClass();
                   // Flag 2 omits line breaks, so each result is a single-line string.
                   encoded.add(Base64.encodeToString(bytes, 2));
@@ -150,7 +150,7 @@ public final class StreamSource implements Producer {
                   for(Object third : separators) {
                      SyveLorCompanion companion = SyveLorClient.Companion;
                      byte[] bytes = HashUtil.concatTriple((String)first, (String)second, (String)third).getBytes(Encodings.UTF8);
-                     RuntimeChecks.checkExpression(bytes, "getBytes(...)");
+                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                      companion.getClass();
                      encoded.add(Base64.encodeToString(bytes, 2));
                   }
@@ -169,7 +169,7 @@ public final class StreamSource implements Producer {
             // Fast-fail client: 1 s connect, 2 s read, and a 3 s cap on the whole call.
             builder.connectTimeout(1L);
             builder.readTimeout(2L);
-            RuntimeChecks.checkParameter(unit, "unit");
+            Intrinsics.checkNotNullParameter(unit, "unit");
             builder.callTimeoutMillis = Durations.secondsToMillis(3L);
             return new HttpClient(builder);
          }

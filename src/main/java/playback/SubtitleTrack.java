@@ -2,7 +2,7 @@ package playback;
 
 import util.HashUtil;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 
@@ -17,8 +17,8 @@ public final class SubtitleTrack {
    public final String mimeType;
 
    public SubtitleTrack(String url, String label) {
-      RuntimeChecks.checkParameter(url, "url");
-      RuntimeChecks.checkParameter(label, "label");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.url = url;
       this.label = label;
       this.mimeType = "text/vtt";
@@ -41,7 +41,7 @@ public final class SubtitleTrack {
          if (other instanceof SubtitleTrack) {
             SubtitleTrack track = (SubtitleTrack)other;
             // mimeType is compared directly because it is never null.
-            if (RuntimeChecks.areEqual(this.url, track.url) && RuntimeChecks.areEqual(this.label, track.label) && this.mimeType.equals(track.mimeType)) {
+            if (Intrinsics.areEqual(this.url, track.url) && Intrinsics.areEqual(this.label, track.label) && this.mimeType.equals(track.mimeType)) {
                return true;
             }
          }

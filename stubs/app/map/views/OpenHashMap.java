@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenHashMap extends AbstractMap implements Map, Serializable {
     public static final OpenHashMap EMPTY;
@@ -59,7 +60,7 @@ public final class OpenHashMap extends AbstractMap implements Map, Serializable 
     /** First live slot holding the value, or -1. */
     public final int indexOfValue(Object value) {
         for (int i = 0; i < this.length; i++) {
-            if (!this.removedArray[i] && U3.j_2.a(this.valuesArray[i], value)) {
+            if (!this.removedArray[i] && Intrinsics.areEqual(this.valuesArray[i], value)) {
                 return i;
             }
         }
@@ -121,16 +122,16 @@ public final class OpenHashMap extends AbstractMap implements Map, Serializable 
     }
 
     public final boolean containsEntry(Map.Entry entry) {
-        U3.j_2.f(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         int index = indexOfKey(entry.getKey());
         if (index < 0) {
             return false;
         }
-        return U3.j_2.a(this.valuesArray[index], entry.getValue());
+        return Intrinsics.areEqual(this.valuesArray[index], entry.getValue());
     }
 
     public final boolean containsAllEntries(Collection collection) {
-        U3.j_2.f(collection, "m");
+        Intrinsics.checkNotNullParameter(collection, "m");
         for (Object element : collection) {
             if (element == null || !(element instanceof Map.Entry) || !containsEntry((Map.Entry) element)) {
                 return false;

@@ -5,6 +5,7 @@ package app.map.views;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenHashMapIterator implements Iterator {
     public final OpenHashMap map;
@@ -13,7 +14,7 @@ public final class OpenHashMapIterator implements Iterator {
     public int lastIndex = -1;
 
     public OpenHashMapIterator(OpenHashMap map, int kind) {
-        U3.j_2.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.kind = kind;
         skipRemoved();
@@ -88,8 +89,8 @@ public final class OpenHashMapIterator implements Iterator {
 
         @Override
         public final boolean equals(Object other) {
-            return other instanceof Map.Entry && U3.j_2.a(((Map.Entry) other).getKey(), getKey())
-                    && U3.j_2.a(((Map.Entry) other).getValue(), getValue());
+            return other instanceof Map.Entry && Intrinsics.areEqual(((Map.Entry) other).getKey(), getKey())
+                    && Intrinsics.areEqual(((Map.Entry) other).getValue(), getValue());
         }
 
         @Override

@@ -1,6 +1,7 @@
 package app.browse;
 
 import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state; two errors are equal when their messages are equal.
@@ -20,7 +21,7 @@ public final class BrowseError extends BrowseState {
         if (!(obj instanceof BrowseError)) {
             return false;
         }
-        return U3.j_2.a(this.message, ((BrowseError) obj).message);
+        return Intrinsics.areEqual(this.message, ((BrowseError) obj).message);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.browse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding the loaded rows; the list must not be null.
@@ -9,7 +10,7 @@ public final class BrowseReady extends BrowseState {
     public final List rows;
 
     public BrowseReady(List list) {
-        U3.j_2.f(list, "rows");
+        Intrinsics.checkNotNullParameter(list, "rows");
         this.rows = list;
     }
 
@@ -22,7 +23,7 @@ public final class BrowseReady extends BrowseState {
             return false;
         }
         // Equality compares the row lists, so equal contents count as the same state.
-        return U3.j_2.a(this.rows, ((BrowseReady) obj).rows);
+        return Intrinsics.areEqual(this.rows, ((BrowseReady) obj).rows);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.J_2;
 import kz.renrotor.familyvideobox.App;
 import services.AppContainerKt;
 import kz.renrotor.familyvideobox.data.db.WatchHistoryRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowseViewModel extends androidx.lifecycle.a_2 {
     public final App database;
@@ -21,7 +22,7 @@ public final class BrowseViewModel extends androidx.lifecycle.a_2 {
     public boolean loaded = false;
 
     public BrowseViewModel(Application application) {
-        U3.j_2.f(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.database = AppContainerKt.appContainer(application);
         i4.a0_2 state = i4.M_2.c(BrowseLoading.INSTANCE);
         this.uiState = state;

@@ -3,6 +3,7 @@ package app.browse;
 import java.util.LinkedHashMap;
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 import kz.renrotor.familyvideobox.data.db.HistoryEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a media item to a value taken from the captured history map, keyed by the item's key: kind
@@ -22,7 +23,7 @@ public final class MediaItemMapper implements T3.c_2 {
         switch (this.kind) {
             case 0: {
                 MediaItem mediaItem = (MediaItem) value;
-                U3.j_2.f(mediaItem, "it");
+                Intrinsics.checkNotNullParameter(mediaItem, "it");
                 HistoryEntity historyEntity = (HistoryEntity) this.$historyEntries.get(mediaItem.key());
                 if (historyEntity != null) {
                     return Float.valueOf(historyEntity.getProgress());
@@ -33,7 +34,7 @@ public final class MediaItemMapper implements T3.c_2 {
             }
             default: {
                 MediaItem mediaItem = (MediaItem) value;
-                U3.j_2.f(mediaItem, "item");
+                Intrinsics.checkNotNullParameter(mediaItem, "item");
                 HistoryEntity historyEntity = (HistoryEntity) this.$historyEntries.get(mediaItem.key());
                 // Prefer the season/episode label from the watch history.
                 if ((historyEntity != null ? historyEntity.season : null) != null) {

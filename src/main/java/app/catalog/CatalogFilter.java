@@ -1,6 +1,6 @@
 package app.catalog;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Фильтр каталога: вид/жанр/годы/страна/рейтинг/сортировка. */
 public final class CatalogFilter {
@@ -81,7 +81,7 @@ public final class CatalogFilter {
         CatalogFilter catalogFilter = (CatalogFilter) obj;
         // kind and sort are compared by identity, which holds for enum constants. The other fields
         // use null-tolerant equality.
-        return this.kind == catalogFilter.kind && j_2.a(this.genreId, catalogFilter.genreId) && j_2.a(this.genreName, catalogFilter.genreName) && j_2.a(this.years, catalogFilter.years) && j_2.a(this.country, catalogFilter.country) && j_2.a(this.minRating, catalogFilter.minRating) && this.sort == catalogFilter.sort;
+        return this.kind == catalogFilter.kind && Intrinsics.areEqual(this.genreId, catalogFilter.genreId) && Intrinsics.areEqual(this.genreName, catalogFilter.genreName) && Intrinsics.areEqual(this.years, catalogFilter.years) && Intrinsics.areEqual(this.country, catalogFilter.country) && Intrinsics.areEqual(this.minRating, catalogFilter.minRating) && this.sort == catalogFilter.sort;
     }
 
     /** Биты mask отмечают параметры, для которых берётся значение по умолчанию. */

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Вариант фильтра по стране. */
 public final class CountryOption {
@@ -36,6 +36,6 @@ public final class CountryOption {
         CountryOption countryOption = (CountryOption) obj;
         // Equality uses both title and codes, so the same codes under a different title count as a
         // different option.
-        return j_2.a(this.title, countryOption.title) && j_2.a(this.codes, countryOption.codes);
+        return Intrinsics.areEqual(this.title, countryOption.title) && Intrinsics.areEqual(this.codes, countryOption.codes);
     }
 }

@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.List;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Строка главного экрана. */
 public final class HomeRow {
@@ -37,6 +37,6 @@ public final class HomeRow {
             return false;
         }
         HomeRow homeRow = (HomeRow) obj;
-        return j_2.a(this.id, homeRow.id) && j_2.a(this.title, homeRow.title) && j_2.a(this.items, homeRow.items);
+        return Intrinsics.areEqual(this.id, homeRow.id) && Intrinsics.areEqual(this.title, homeRow.title) && Intrinsics.areEqual(this.items, homeRow.items);
     }
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Идентификатор, рейтинги (КП, IMDb) и название. */
 public final class KpInfo {
@@ -43,6 +43,6 @@ public final class KpInfo {
         KpInfo kpInfo = (KpInfo) obj;
         // The ratings are compared as Double objects, so NaN equals NaN here, and 0.0 and -0.0
         // differ.
-        return j_2.a(this.kpId, kpInfo.kpId) && j_2.a(this.ratingKp, kpInfo.ratingKp) && j_2.a(this.ratingImdb, kpInfo.ratingImdb) && j_2.a(this.name, kpInfo.name);
+        return Intrinsics.areEqual(this.kpId, kpInfo.kpId) && Intrinsics.areEqual(this.ratingKp, kpInfo.ratingKp) && Intrinsics.areEqual(this.ratingImdb, kpInfo.ratingImdb) && Intrinsics.areEqual(this.name, kpInfo.name);
     }
 }

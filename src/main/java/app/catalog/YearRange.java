@@ -1,6 +1,6 @@
 package app.catalog;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Диапазон годов. from/to = null — любой. */
 public final class YearRange {
@@ -41,6 +41,6 @@ public final class YearRange {
         YearRange yearRange = (YearRange) obj;
         // Two ranges are equal only if title and both bounds match. Two open ranges with different
         // titles are therefore distinct.
-        return j_2.a(this.title, yearRange.title) && j_2.a(this.from, yearRange.from) && j_2.a(this.to, yearRange.to);
+        return Intrinsics.areEqual(this.title, yearRange.title) && Intrinsics.areEqual(this.from, yearRange.from) && Intrinsics.areEqual(this.to, yearRange.to);
     }
 }

@@ -1,6 +1,6 @@
 package app.comparators;
 
-import app.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -20,14 +20,14 @@ public final class OrderComparator implements Comparator {
             case 0:
                 Comparable a2 = (Comparable) a;
                 Comparable b2 = (Comparable) b;
-                NullChecks.checkNotNullParameter(a2, "a");
-                NullChecks.checkNotNullParameter(b2, "b");
+                Intrinsics.checkNotNullParameter(a2, "a");
+                Intrinsics.checkNotNullParameter(b2, "b");
                 return a2.compareTo(b2);
             default:
                 Comparable a3 = (Comparable) a;
                 Comparable b3 = (Comparable) b;
-                NullChecks.checkNotNullParameter(a3, "a");
-                NullChecks.checkNotNullParameter(b3, "b");
+                Intrinsics.checkNotNullParameter(a3, "a");
+                Intrinsics.checkNotNullParameter(b3, "b");
                 return b3.compareTo(a3);
         }
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqliteStatement;
 import json.StatementAdapter;
 import json.SupportDatabase;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one row of search history; equality covers both the query and the time.

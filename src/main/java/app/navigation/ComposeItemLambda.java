@@ -2,7 +2,7 @@ package app.navigation;
 
 import animation.Scope;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -81,7 +81,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     while (iterator.hasPrevious()) {
                         Object next = iterator.previous();
                         NavBackStackEntry entry = (NavBackStackEntry) next;
-                        if (Intrinsics.equal(navBackStackEntry, entry)) {
+                        if (Intrinsics.areEqual(navBackStackEntry, entry)) {
                             match = next;
                             break;
                         }
@@ -184,7 +184,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // A history chip is highlighted when its query equals the current query with
                     // surrounding whitespace trimmed; the stored query itself is compared
                     // untrimmed.
-                    boolean selected = Intrinsics.equal(historyEntity.query, trimmedQuery);
+                    boolean selected = Intrinsics.areEqual(historyEntity.query, trimmedQuery);
                     IconComponents.Chip(query, onClick, null, null, selected, composer, 0, 12);
                     composer.endGroup(false);
                 }

@@ -7,7 +7,7 @@ import animation.ItemState;
 import animation.Poster;
 import animation.Title;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Lambda;
 import app.functions.Function1;
 
@@ -63,7 +63,7 @@ public final class PlaybackProgressMapper extends Lambda implements Function1 {
 
             // When previous and current share a key the fraction is stored unchanged; otherwise it
             // shifts by one, e.g. cached 0 becomes -1 or +1.
-            boolean keysEqual = Intrinsics.equal(((NavBackStackEntry) entryPair.previous()).key, ((NavBackStackEntry) entryPair.current()).key);
+            boolean keysEqual = Intrinsics.areEqual(((NavBackStackEntry) entryPair.previous()).key, ((NavBackStackEntry) entryPair.current()).key);
             if (!keysEqual) {
                 boolean enabledValue = ((Boolean) this.preferences.enabledState.getValue()).booleanValue();
                 // With the preference off, flagState picks the direction: true subtracts 1, false

@@ -11,7 +11,7 @@ import T3.a_2;
 import T3.c_2;
 import T3.g_2;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 
@@ -46,8 +46,8 @@ public final class ComposableScreen implements g_2 {
                 i_2 composableScope = (i_2) scope;
                 p_2 composer = (p_2) composerObject;
                 ((Number) changed).intValue();
-                j_2.f(composableScope, "$this$composable");
-                j_2.f((l_2) backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter((l_2) backStackEntry, "it");
                 // Each callback is remembered in its own group and rebuilt only when navController
                 // changes, so recompositions keep the same lambda instance.
                 composer.U(-710026905);
@@ -75,8 +75,8 @@ public final class ComposableScreen implements g_2 {
                 l_2 navBackStackEntry = (l_2) backStackEntry;
                 p_2 detailsComposer = (p_2) composerObject;
                 ((Number) changed).intValue();
-                j_2.f(detailsScope, "$this$composable");
-                j_2.f(navBackStackEntry, "entry");
+                Intrinsics.checkNotNullParameter(detailsScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
                 BaseBundle arguments = navBackStackEntry.g();
                 String typeName = arguments != null ? arguments.getString("type") : null;
                 // With no arguments the type falls back to "MOVIE"; an unknown name throws from
@@ -131,8 +131,8 @@ public final class ComposableScreen implements g_2 {
                 i_2 playerScope = (i_2) scope;
                 p_2 playerComposer = (p_2) composerObject;
                 ((Number) changed).intValue();
-                j_2.f(playerScope, "$this$composable");
-                j_2.f((l_2) backStackEntry, "it");
+                Intrinsics.checkNotNullParameter(playerScope, "$this$composable");
+                Intrinsics.checkNotNullParameter((l_2) backStackEntry, "it");
                 PlaybackRequest request = PlaybackHolder.pendingRequest;
                 // With no pending request, for example after the process was recreated, the player
                 // pops at once and draws nothing.

@@ -15,7 +15,7 @@ import K2.y_2;
 
 import T3.c_2;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -53,7 +53,7 @@ public final class NavHostContent implements c_2 {
         switch (this.kind) {
             case 0:
                 E_2 graphBuilder = (E_2) obj;
-                j_2.f(graphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // The "main" route has no arguments, so null goes where the argument list would
                 // be.
                 a.a_2.r(graphBuilder, "main", null, new R.a_2(-492970130, new ComposableScreen(navController, 0), true), 254);
@@ -67,26 +67,26 @@ public final class NavHostContent implements c_2 {
                 return unit;
             case 1:
                 MediaItem item = (MediaItem) obj;
-                j_2.f(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Builds e.g. "details/MOVIE/42?resume=false" from the item's type name and id;
                 // the type name must be one that DetailsRequest.valueOf accepts.
                 H_2.l(navController, "details/" + item.type.name() + "/" + item.id + "?resume=false");
                 return unit;
             case 2:
                 MediaItem resumeItem = (MediaItem) obj;
-                j_2.f(resumeItem, "it");
+                Intrinsics.checkNotNullParameter(resumeItem, "it");
                 // Same target as case 1, but resume=true asks the details screen to continue
                 // playback.
                 H_2.l(navController, "details/" + resumeItem.type.name() + "/" + resumeItem.id + "?resume=true");
                 return unit;
             case 3:
                 MediaItem relatedItem = (MediaItem) obj;
-                j_2.f(relatedItem, "it");
+                Intrinsics.checkNotNullParameter(relatedItem, "it");
                 H_2.l(navController, "details/" + relatedItem.type.name() + "/" + relatedItem.id + "?resume=false");
                 return unit;
             case 4:
                 PlaybackRequest playbackRequest = (PlaybackRequest) obj;
-                j_2.f(playbackRequest, "req");
+                Intrinsics.checkNotNullParameter(playbackRequest, "req");
                 // The request is stored before navigating, because the player screen reads it on
                 // its first composition and pops straight back if it is null.
                 PlaybackHolder.pendingRequest = playbackRequest;
@@ -94,7 +94,7 @@ public final class NavHostContent implements c_2 {
                 return unit;
             case 5:
                 CatalogFilter catalogFilter = (CatalogFilter) obj;
-                j_2.f(catalogFilter, "f");
+                Intrinsics.checkNotNullParameter(catalogFilter, "f");
                 a0_2 filterState = ClientHolder.client;
                 filterState.getClass();
                 // The filter is published to the shared client state first, so the main screen
@@ -125,9 +125,9 @@ public final class NavHostContent implements c_2 {
                         A_2 destination = entry.l;
                         Bundle arguments = entry.g();
                         destination.getClass();
-                        j_2.f("main", "route");
+                        Intrinsics.checkNotNullParameter("main", "route");
                         i = 1;
-                        if (!j_2.a(destination.q, "main")) {
+                        if (!Intrinsics.areEqual(destination.q, "main")) {
                             // Otherwise the route must match by deep link with equal argument values.
                             y_2 match = destination.i("main");
                             i = 0;
@@ -138,7 +138,7 @@ public final class NavHostContent implements c_2 {
                                 Bundle matchingArgs = match.l;
                                 if (arguments != null && matchingArgs != null) {
                                     Set<String> keys = matchingArgs.keySet();
-                                    j_2.e(keys, "matchingArgs.keySet()");
+                                    Intrinsics.checkNotNullExpressionValue(keys, "matchingArgs.keySet()");
                                     i = 1;
                                     for (String key : keys) {
                                         if (!arguments.containsKey(key)) {
@@ -149,14 +149,14 @@ public final class NavHostContent implements c_2 {
                                         T_2 type = argument != null ? argument.a : null;
                                         Object matchingValue;
                                         if (type != null) {
-                                            j_2.e(key, "key");
+                                            Intrinsics.checkNotNullExpressionValue(key, "key");
                                             matchingValue = type.a(key, matchingArgs);
                                         } else {
                                             matchingValue = null;
                                         }
                                         Object entryValue;
                                         if (type != null) {
-                                            j_2.e(key, "key");
+                                            Intrinsics.checkNotNullExpressionValue(key, "key");
                                             entryValue = type.a(key, arguments);
                                         } else {
                                             entryValue = null;

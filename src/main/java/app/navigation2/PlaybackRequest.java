@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 import app.common.HashUtil;
@@ -28,8 +28,8 @@ public final class PlaybackRequest {
     public PlaybackRequest(Playable playable, MediaItem item, Integer season, Integer episode, String episodeTitle, String sourceName, long startPositionMs, StreamOption option, boolean hasPrev, boolean hasNext) {
         // Only item and sourceName are checked for null; playable is not checked here, and
         // hashCode counts it as 0 when it is null.
-        j_2.f(item, "item");
-        j_2.f(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
         this.playable = playable;
         this.item = item;
         this.season = season;
@@ -70,7 +70,7 @@ public final class PlaybackRequest {
             return false;
         }
         PlaybackRequest playbackRequest = (PlaybackRequest) obj;
-        if (!j_2.a(this.playable, playbackRequest.playable) || !j_2.a(this.item, playbackRequest.item) || !j_2.a(this.season, playbackRequest.season) || !j_2.a(this.episode, playbackRequest.episode) || !j_2.a(this.episodeTitle, playbackRequest.episodeTitle) || !j_2.a(this.sourceName, playbackRequest.sourceName) || this.startPositionMs != playbackRequest.startPositionMs || !j_2.a(this.option, playbackRequest.option) || this.hasPrev != playbackRequest.hasPrev || this.hasNext != playbackRequest.hasNext) {
+        if (!Intrinsics.areEqual(this.playable, playbackRequest.playable) || !Intrinsics.areEqual(this.item, playbackRequest.item) || !Intrinsics.areEqual(this.season, playbackRequest.season) || !Intrinsics.areEqual(this.episode, playbackRequest.episode) || !Intrinsics.areEqual(this.episodeTitle, playbackRequest.episodeTitle) || !Intrinsics.areEqual(this.sourceName, playbackRequest.sourceName) || this.startPositionMs != playbackRequest.startPositionMs || !Intrinsics.areEqual(this.option, playbackRequest.option) || this.hasPrev != playbackRequest.hasPrev || this.hasNext != playbackRequest.hasNext) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import n0.u_2;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving three roles picked by kind: 0 runs a cleanup on completion, 1 handles
@@ -46,7 +47,7 @@ public final class ActionHandler implements T3.c_2 {
             case 1:
                 KeyEvent keyEvent = ((b_2) obj).a;
                 ExoPlayer exoPlayer = (ExoPlayer) this.state;
-                U3.j_2.f(keyEvent, "ev");
+                Intrinsics.checkNotNullParameter(keyEvent, "ev");
                 // Only key events whose type value is 2 are handled; all others return false.
                 if (c_2.F(keyEvent) == 2) {
                     long key = p5.a_2.g(keyEvent.getKeyCode());

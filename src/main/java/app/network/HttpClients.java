@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClients {
     public static final HttpClients INSTANCE = new HttpClients();
@@ -32,7 +33,7 @@ public final class HttpClients {
 
     static {
         u4.c_2 json = u4.c_2.d;
-        U3.j_2.f(json, "from");
+        Intrinsics.checkNotNullParameter(json, "from");
         u4.f_2 builder = new u4.f_2();
         u4.h_2 defaults = json.a;
         builder.a = defaults.c;
@@ -51,7 +52,7 @@ public final class HttpClients {
         builder.a = false;
         // The builder rejects a custom indent in default printing mode, so the indent must stay
         // four spaces.
-        if (!U3.j_2.a(builder.d, "    ")) {
+        if (!Intrinsics.areEqual(builder.d, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
 
@@ -67,7 +68,7 @@ public final class HttpClients {
         );
 
         p2.d_2 module = builder.i;
-        U3.j_2.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         JSON_CONFIG = new u4.m_2(configuration, module);
 
         // The HTTP client is created lazily on first getClient call.
@@ -101,9 +102,9 @@ public final class HttpClients {
      * appends non-empty params as encoded query pairs.
      */
     public static String buildUrl(String base, String path, Map params) {
-        U3.j_2.f(base, "base");
-        U3.j_2.f(path, "path");
-        U3.j_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(params, "params");
         String trimmedBase = c4.l_2.b1(base, '/');
         char[] separators = {'/'};
         int length = path.length();
@@ -122,7 +123,7 @@ public final class HttpClients {
             i++;
         }
         String joined = trimmedBase + "/" + relativePath.toString();
-        U3.j_2.f(joined, "<this>");
+        Intrinsics.checkNotNullParameter(joined, "<this>");
         r urlOrNull = null;
         try {
             Z4.q_2 parser = new Z4.q_2();
@@ -140,15 +141,15 @@ public final class HttpClients {
             String value = (String) entry.getValue();
             // Null or empty values are dropped so no "name=" pair appears.
             if (value != null && value.length() != 0) {
-                U3.j_2.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 if (urlBuilder.g == null) {
                     urlBuilder.g = new ArrayList();
                 }
                 List list = urlBuilder.g;
-                U3.j_2.c(list);
+                Intrinsics.checkNotNull(list);
                 list.add(m_2.d(0, 0, 219, name, " !\"#$&'(),/:;<=>?@[]\\^`{|}~"));
                 List list2 = urlBuilder.g;
-                U3.j_2.c(list2);
+                Intrinsics.checkNotNull(list2);
                 list2.add(m_2.d(0, 0, 219, value, " !\"#$&'(),/:;<=>?@[]\\^`{|}~"));
             }
         }

@@ -1,6 +1,7 @@
 package app.network;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the HTTP status so callers can branch on it; the message holds status, URL and body.
@@ -10,7 +11,7 @@ public final class HttpException extends IOException {
 
     public HttpException(int statusCode, String url, String body) {
         super("HTTP " + statusCode + " for " + url + ": " + body);
-        U3.j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.statusCode = statusCode;
     }
 }

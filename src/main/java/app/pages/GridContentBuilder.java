@@ -4,7 +4,7 @@ import G3.Unit;
 
 import T3.Function1;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f4.d0_2;
 

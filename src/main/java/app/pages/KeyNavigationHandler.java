@@ -9,7 +9,7 @@ import java.util.List;
 
 import T3.Function1;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.ComposeUtilsKt;
 

@@ -2,7 +2,7 @@ package app.pages;
 
 import foundation.KeyboardActionScope;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;

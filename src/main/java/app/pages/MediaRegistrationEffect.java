@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import T3.Function1;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import kz.renrotor.familyvideobox.core.model.MediaItem;

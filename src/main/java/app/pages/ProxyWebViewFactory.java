@@ -11,7 +11,7 @@ import focus.Callback;
 import foundation.ItemKeyLambda;
 
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ProxyReadyCallback;
 

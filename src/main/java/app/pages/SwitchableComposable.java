@@ -17,7 +17,7 @@ import T3.Function1;
 import kotlin.jvm.functions.Function2;
 import T3.Function3;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y2.L0_2;
 import Y2.O0_2;

@@ -9,7 +9,7 @@ import J.l0_2;
 import kotlin.jvm.functions.Function0;
 import T3.Function2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y2.O0_2;
 import Y2.P0_2;

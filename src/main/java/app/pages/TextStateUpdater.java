@@ -11,7 +11,7 @@ import M3.SuspendLambda;
 
 import T3.Function2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -36,6 +36,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerScreenKt {
     public static final List SPEED_OPTIONS = collections.CollectionsKt__CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
@@ -48,8 +49,8 @@ public abstract class PlayerScreenKt {
      * player, and builds it again.
      */
     public static final void VideoPlayerScreen(app.navigation2.PlaybackRequest request, T3.a_2 onExit, T3.c_2 onNavigate, J.p_2 composer, int changed) {
-        app.collections.Intrinsics.checkNotNullParameter(request, "request");
-        app.collections.Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-1805957414);
         int dirty = (composer.changedInstance(request) ? 4 : 2) | changed | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128);
         // The body is skipped only when none of the three parameters changed and the composer
@@ -425,7 +426,7 @@ public abstract class PlayerScreenKt {
             node.NodeSetter rootSetKeyHash = node.NodeOps.setKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered one. The same pattern is repeated for every node below.
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), rootMaterialized);
@@ -460,7 +461,7 @@ public abstract class PlayerScreenKt {
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), bufferingPolicy);
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), bufferingLocals);
                 node.NodeSetter bufferingSetKeyHash = node.NodeOps.setKeyHash();
-                if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), bufferingKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bufferingKeyHash)) {
                     ComposeHelpers.updateCompoundKeyHash(bufferingKeyHash, composer, bufferingKeyHash, bufferingSetKeyHash);
                 }
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), bufferingMaterialized);
@@ -487,7 +488,7 @@ public abstract class PlayerScreenKt {
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), reconnectPolicy);
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), reconnectLocals);
                 node.NodeSetter reconnectSetKeyHash = node.NodeOps.setKeyHash();
-                if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), reconnectKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reconnectKeyHash)) {
                     ComposeHelpers.updateCompoundKeyHash(reconnectKeyHash, composer, reconnectKeyHash, reconnectSetKeyHash);
                 }
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), reconnectMaterialized);
@@ -534,7 +535,7 @@ public abstract class PlayerScreenKt {
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), errorPolicy);
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), errorLocals);
                 node.NodeSetter errorSetKeyHash = node.NodeOps.setKeyHash();
-                if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                     ComposeHelpers.updateCompoundKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                 }
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), errorMaterialized);
@@ -559,7 +560,7 @@ public abstract class PlayerScreenKt {
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), errorRowPolicy);
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), errorRowLocals);
                 node.NodeSetter errorRowSetKeyHash = node.NodeOps.setKeyHash();
-                if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), errorRowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorRowKeyHash)) {
                     ComposeHelpers.updateCompoundKeyHash(errorRowKeyHash, composer, errorRowKeyHash, errorRowSetKeyHash);
                 }
                 runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), errorRowMaterialized);
@@ -621,7 +622,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), overlayPolicy);
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), overlayLocals);
             node.NodeSetter overlaySetKeyHash = node.NodeOps.setKeyHash();
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(overlayKeyHash, composer, overlayKeyHash, overlaySetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), overlayMaterialized);
@@ -648,7 +649,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), headerPolicy);
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), headerLocals);
             node.NodeSetter headerSetKeyHash = node.NodeOps.setKeyHash();
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), headerMaterialized);
@@ -696,7 +697,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), controlsPolicy);
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), controlsLocals);
             node.NodeSetter controlsSetKeyHash = node.NodeOps.setKeyHash();
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(controlsKeyHash, composer, controlsKeyHash, controlsSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), controlsMaterialized);
@@ -723,7 +724,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), progressRowPolicy);
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), progressRowLocals);
             node.NodeSetter progressRowSetKeyHash = node.NodeOps.setKeyHash();
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), progressRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(progressRowKeyHash, composer, progressRowKeyHash, progressRowSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), progressRowMaterialized);
@@ -770,7 +771,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), barPolicy);
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), barLocals);
             node.NodeSetter barSetKeyHash = node.NodeOps.setKeyHash();
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(barKeyHash, composer, barKeyHash, barSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), barMaterialized);
@@ -800,7 +801,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setMeasurePolicy(), buttonsPolicy);
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setLocalMap(), buttonsLocals);
             node.NodeSetter buttonsSetKeyHash = node.NodeOps.setKeyHash();
-            if (composer.getInserting() || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), buttonsMaterialized);
@@ -879,7 +880,7 @@ public abstract class PlayerScreenKt {
             composer.endReplaceGroup();
             app.pages.IconComponents.TvButton("+30\u0441", onForward, androidx.compose.ui.focus.FocusModifiers.onFocusChangedModifier(onForwardFocus), null, false, composer, 6, 24);
             List audioGroups = ((Tracks) tracksState.getValue()).getGroups();
-            app.collections.Intrinsics.checkNotNullExpressionValue(audioGroups, "getGroups(...)");
+            Intrinsics.checkNotNullExpressionValue(audioGroups, "getGroups(...)");
             int audioCount;
             if (audioGroups.isEmpty()) {
                 audioCount = 0;
@@ -898,7 +899,7 @@ public abstract class PlayerScreenKt {
                 }
             }
             List textGroups = ((Tracks) tracksState.getValue()).getGroups();
-            app.collections.Intrinsics.checkNotNullExpressionValue(textGroups, "getGroups(...)");
+            Intrinsics.checkNotNullExpressionValue(textGroups, "getGroups(...)");
             int subtitleCount;
             if (textGroups.isEmpty()) {
                 subtitleCount = 0;
@@ -1195,7 +1196,7 @@ public abstract class PlayerScreenKt {
             node.NodeSetter setLocalMap = node.NodeOps.SET_LOCAL_MAP;
             runtime.RuntimeKt.updaterSet(composer, setLocalMap, boxLocals);
             node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeOps.SET_MODIFIER;
@@ -1214,7 +1215,7 @@ public abstract class PlayerScreenKt {
             }
             runtime.RuntimeKt.updaterSet(composer, setMeasurePolicy, panelPolicy);
             runtime.RuntimeKt.updaterSet(composer, setLocalMap, panelLocals);
-            if (composer.inserting || !app.collections.Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 ComposeHelpers.updateCompoundKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
             }
             runtime.RuntimeKt.updaterSet(composer, setModifier, panelMaterialized);
@@ -1278,7 +1279,7 @@ public abstract class PlayerScreenKt {
                     null, -1, disabled));
         }
         List groups = tracks.getGroups();
-        app.collections.Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
         int groupIndex = 0;
@@ -1299,12 +1300,12 @@ public abstract class PlayerScreenKt {
             for (int trackIndex = 0; trackIndex < length; trackIndex++) {
                 if (group.isTrackSupported(trackIndex)) {
                     androidx.media3.common.Format format = group.getTrackFormat(trackIndex);
-                    app.collections.Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                     String label = format.label;
                     String language = format.language;
                     if (language != null) {
                         String lower = language.toLowerCase(Locale.ROOT);
-                        app.collections.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                         // Both two-letter and three-letter codes are matched, so only the first
                         // three characters are kept. Example: "rus-RU" becomes "rus", while "ru"
                         // stays "ru". Codes not listed keep the original, un-lowercased language
@@ -1374,7 +1375,7 @@ public abstract class PlayerScreenKt {
                         // Example: "audio/eac3" becomes "EAC3". A MIME type with no slash is used
                         // whole.
                         codec = text.StringsKt.substringAfterLast(mime, '/', mime).toUpperCase(Locale.ROOT);
-                        app.collections.Intrinsics.checkNotNullExpressionValue(codec, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(codec, "toUpperCase(...)");
                     } else {
                         codec = null;
                     }

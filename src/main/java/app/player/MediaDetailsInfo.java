@@ -1,6 +1,6 @@
 package app.player;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.pages.IconComponents;

@@ -28,6 +28,7 @@ import kz.renrotor.familyvideobox.core.model.Genre;
 import kz.renrotor.familyvideobox.core.model.MediaDetails;
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 import kz.renrotor.familyvideobox.data.db.HistoryEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the details header of one media item. It lays out the poster, a column
@@ -57,7 +58,7 @@ public final class MediaDetailsItem implements T3.f_2 {
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         V.f_2 verticalAlignment = V.b_2.t;
-        U3.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         G3.z_2 unit = G3.z_2.a;
         // Nothing changed and the composer may skip this group
         if ((changed & 17) == 16 && composer.B()) {
@@ -86,7 +87,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             t0.f_2 setKeyHash = t0.g_2.f;
             // The compound key hash is written only when the node is first inserted or the stored
             // value differs, which avoids a write on every recomposition.
-            if (composer.O || !U3.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 U4.h_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.f_2 setModifier = t0.g_2.c;
@@ -114,7 +115,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             }
             J.d_2.T(composer, setMeasurePolicy, columnPolicy);
             J.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !U3.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 U4.h_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             J.d_2.T(composer, setModifier, columnMaterialized);
@@ -126,7 +127,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             String originalTitle = mediaItem.originalTitle;
             // The original title is shown only when it is non-null, not blank and different from
             // the main title, so a duplicate line never appears.
-            if (originalTitle != null && !c4.l_2.E0(originalTitle) && !U3.j_2.a(mediaItem.originalTitle, mediaItem.title)) {
+            if (originalTitle != null && !c4.l_2.E0(originalTitle) && !Intrinsics.areEqual(mediaItem.originalTitle, mediaItem.title)) {
                 O0_2.b(mediaItem.originalTitle, null, AppColors.mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((P0_2) composer.k(localTypography)).j, composer,
                         384, 0, 65530);
             }
@@ -146,7 +147,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             }
             J.d_2.T(composer, setMeasurePolicy, chipsPolicy);
             J.d_2.T(composer, setLocals, chipsLocals);
-            if (composer.O || !U3.j_2.a(composer.K(), chipsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), chipsKeyHash)) {
                 U4.h_2.v(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             J.d_2.T(composer, setModifier, chipsMaterialized);
@@ -216,7 +217,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 }
                 J.d_2.T(composer, setMeasurePolicy, genresPolicy);
                 J.d_2.T(composer, setLocals, genresLocals);
-                if (composer.O || !U3.j_2.a(composer.K(), genresKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), genresKeyHash)) {
                     U4.h_2.v(genresKeyHash, composer, genresKeyHash, setKeyHash);
                 }
                 J.d_2.T(composer, setModifier, genresMaterialized);
@@ -347,7 +348,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 J.d_2.T(composer, t0.g_2.e, boxPolicy);
                 J.d_2.T(composer, t0.g_2.d, boxLocals);
                 t0.f_2 boxKeySetter = t0.g_2.f;
-                if (composer.O || !U3.j_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     U4.h_2.v(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                 }
                 J.d_2.T(composer, t0.g_2.c, boxMaterialized);
@@ -452,7 +453,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             J.d_2.T(composer, t0.g_2.e, buttonsPolicy);
             J.d_2.T(composer, t0.g_2.d, buttonsLocals);
             t0.f_2 buttonsKeySetter = t0.g_2.f;
-            if (composer.O || !U3.j_2.a(composer.K(), buttonsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKeyHash)) {
                 U4.h_2.v(buttonsKeyHash, composer, buttonsKeyHash, buttonsKeySetter);
             }
             J.d_2.T(composer, t0.g_2.c, buttonsMaterialized);

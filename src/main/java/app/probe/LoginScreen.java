@@ -1,7 +1,7 @@
 package app.probe;
 
 import coroutines.TaskScope;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.GroupHelpers;
 import app.colors.Palette;
 import app.functions.Function0;

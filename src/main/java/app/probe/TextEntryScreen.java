@@ -9,6 +9,7 @@ import ui.screen.InputFieldCallbacks;
 import app.pages.IconComponents;
 import app.playback.ComposeRecomposeHelper;
 import theme.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Экран ввода значения: заголовок, поле ввода, кнопки «Сохранить»,
@@ -68,7 +69,7 @@ public final class TextEntryScreen implements T3.e_2 {
          t0.f_2 setCompositeKeyHash = t0.g_2.f;
          // The key hash is written only on insert or when the stored value differs, so unchanged
          // recompositions avoid a redundant update.
-         if (composer.O || !U3.j_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             ComposeRecomposeHelper.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          t0.f_2 setModifier = t0.g_2.c;
@@ -116,7 +117,7 @@ public final class TextEntryScreen implements T3.e_2 {
          }
          J.d_2.T(composer, setMeasurePolicy, rowMeasure);
          J.d_2.T(composer, setLocals, rowLocalScope);
-         if (composer.O || !U3.j_2.a(composer.K(), rowKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
             ComposeRecomposeHelper.updateNode(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
          }
          J.d_2.T(composer, setModifier, rowMaterialized);

@@ -2,7 +2,7 @@ package app.screens;
 
 import K2.H_2;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.compose.NavHostKt;
 
@@ -22,7 +22,7 @@ public final class AppScreens {
 
     /** The navigation host: starts on "main"; the graph and its routes come from NavHostContent kind 0; screens fade. */
     public static final void AppNavigation(H_2 navController, J.p_2 composer, int changed) {
-        j_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1425633862);
         composer.startReplaceGroup(-1386713711);
         boolean controllerChanged = composer.changedInstance(navController);

@@ -3,7 +3,7 @@ package app.settings;
 import A.M_2;
 import A.n_2;
 
-import U3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import U3.o_2;
 
 import Z1.I_2;
@@ -70,7 +70,7 @@ public abstract class AppDataStore {
                     delegate.d = new I_2(23, wrapped);
                 }
                 created = delegate.d;
-                j_2.c(created);
+                Intrinsics.checkNotNull(created);
             }
             return created;
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.syvelor.SyveLorRouting;
 import app.syvelor.SyveLorSession;
 import app.playback.ComposeRecomposeHelper;
@@ -113,7 +113,7 @@ public final class AppSettings {
      * base is always kept. An empty remote list falls back to the default.
      */
     public final String resolveLorrimexApiBase() {
-        if (Intrinsics.equal(this.lorrimexApiBase, "http://filmixapp.cyou/api/v2")) {
+        if (Intrinsics.areEqual(this.lorrimexApiBase, "http://filmixapp.cyou/api/v2")) {
             RemoteConfig remote = RemoteConfigHolder.config;
             String mirror = (String) CollectionUtils.first(RemoteConfigHolder.config.lorrimexMirror.value);
             return mirror == null ? this.lorrimexApiBase : mirror;
@@ -163,7 +163,7 @@ public final class AppSettings {
         String s = StringChecks.trimEnd(StringChecks.trim(this.lorrimexSiteMirror).toString(), '/');
         // The default mirror counts as set only when site cookies exist; otherwise null lets
         // routing choose.
-        if (!StringChecks.isBlank(s) && (!StringChecks.isBlank(this.lorrimexSiteCookies) || !Intrinsics.equal(s, "https://lorrimex.my"))) {
+        if (!StringChecks.isBlank(s) && (!StringChecks.isBlank(this.lorrimexSiteCookies) || !Intrinsics.areEqual(s, "https://lorrimex.my"))) {
             return s;
         }
         return null;
@@ -175,40 +175,40 @@ public final class AppSettings {
         if (!(other instanceof AppSettings)) return false;
 
         AppSettings appSettings = (AppSettings) other;
-        if (!Intrinsics.equal(this.tmdbApiKey, appSettings.tmdbApiKey)) return false;
-        if (!Intrinsics.equal(this.tmdbLanguage, appSettings.tmdbLanguage)) return false;
-        if (!Intrinsics.equal(this.tmdbImageBase, appSettings.tmdbImageBase)) return false;
-        if (!Intrinsics.equal(this.tmdbApiBase, appSettings.tmdbApiBase)) return false;
-        if (!Intrinsics.equal(this.torrServeUrl, appSettings.torrServeUrl)) return false;
+        if (!Intrinsics.areEqual(this.tmdbApiKey, appSettings.tmdbApiKey)) return false;
+        if (!Intrinsics.areEqual(this.tmdbLanguage, appSettings.tmdbLanguage)) return false;
+        if (!Intrinsics.areEqual(this.tmdbImageBase, appSettings.tmdbImageBase)) return false;
+        if (!Intrinsics.areEqual(this.tmdbApiBase, appSettings.tmdbApiBase)) return false;
+        if (!Intrinsics.areEqual(this.torrServeUrl, appSettings.torrServeUrl)) return false;
         if (this.torrServeEnabled != appSettings.torrServeEnabled) return false;
-        if (!Intrinsics.equal(this.jacredUrl, appSettings.jacredUrl)) return false;
-        if (!Intrinsics.equal(this.jacredApiKey, appSettings.jacredApiKey)) return false;
-        if (!Intrinsics.equal(this.kodikToken, appSettings.kodikToken)) return false;
+        if (!Intrinsics.areEqual(this.jacredUrl, appSettings.jacredUrl)) return false;
+        if (!Intrinsics.areEqual(this.jacredApiKey, appSettings.jacredApiKey)) return false;
+        if (!Intrinsics.areEqual(this.kodikToken, appSettings.kodikToken)) return false;
         if (this.kodikEnabled != appSettings.kodikEnabled) return false;
-        if (!Intrinsics.equal(this.collapsToken, appSettings.collapsToken)) return false;
+        if (!Intrinsics.areEqual(this.collapsToken, appSettings.collapsToken)) return false;
         if (this.collapsEnabled != appSettings.collapsEnabled) return false;
-        if (!Intrinsics.equal(this.videocdnToken, appSettings.videocdnToken)) return false;
+        if (!Intrinsics.areEqual(this.videocdnToken, appSettings.videocdnToken)) return false;
         if (this.videocdnEnabled != appSettings.videocdnEnabled) return false;
-        if (!Intrinsics.equal(this.kinopoiskDevToken, appSettings.kinopoiskDevToken)) return false;
+        if (!Intrinsics.areEqual(this.kinopoiskDevToken, appSettings.kinopoiskDevToken)) return false;
         if (this.lorrimexEnabled != appSettings.lorrimexEnabled) return false;
-        if (!Intrinsics.equal(this.lorrimexApiBase, appSettings.lorrimexApiBase)) return false;
-        if (!Intrinsics.equal(this.lorrimexDeviceId, appSettings.lorrimexDeviceId)) return false;
-        if (!Intrinsics.equal(this.lorrimexToken, appSettings.lorrimexToken)) return false;
-        if (!Intrinsics.equal(this.lorrimexLogin, appSettings.lorrimexLogin)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexApiBase, appSettings.lorrimexApiBase)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexDeviceId, appSettings.lorrimexDeviceId)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexToken, appSettings.lorrimexToken)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexLogin, appSettings.lorrimexLogin)) return false;
         if (this.lorrimexIsPro != appSettings.lorrimexIsPro) return false;
         if (this.lorrimexIsProPlus != appSettings.lorrimexIsProPlus) return false;
         if (this.lorrimexProUntil != appSettings.lorrimexProUntil) return false;
-        if (!Intrinsics.equal(this.lorrimexSiteMirror, appSettings.lorrimexSiteMirror)) return false;
-        if (!Intrinsics.equal(this.lorrimexSiteCookies, appSettings.lorrimexSiteCookies)) return false;
-        if (!Intrinsics.equal(this.lorrimexSiteLogin, appSettings.lorrimexSiteLogin)) return false;
-        if (!Intrinsics.equal(this.sitesProxy, appSettings.sitesProxy)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexSiteMirror, appSettings.lorrimexSiteMirror)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexSiteCookies, appSettings.lorrimexSiteCookies)) return false;
+        if (!Intrinsics.areEqual(this.lorrimexSiteLogin, appSettings.lorrimexSiteLogin)) return false;
+        if (!Intrinsics.areEqual(this.sitesProxy, appSettings.sitesProxy)) return false;
         if (this.syvelorEnabled != appSettings.syvelorEnabled) return false;
         if (this.zendetoEnabled != appSettings.zendetoEnabled) return false;
-        if (!Intrinsics.equal(this.syvelorMirror, appSettings.syvelorMirror)) return false;
-        if (!Intrinsics.equal(this.syvelorCookies, appSettings.syvelorCookies)) return false;
-        if (!Intrinsics.equal(this.syvelorUserAgent, appSettings.syvelorUserAgent)) return false;
-        if (!Intrinsics.equal(this.syvelorLogin, appSettings.syvelorLogin)) return false;
-        if (!Intrinsics.equal(this.syvelorCookieHost, appSettings.syvelorCookieHost)) return false;
+        if (!Intrinsics.areEqual(this.syvelorMirror, appSettings.syvelorMirror)) return false;
+        if (!Intrinsics.areEqual(this.syvelorCookies, appSettings.syvelorCookies)) return false;
+        if (!Intrinsics.areEqual(this.syvelorUserAgent, appSettings.syvelorUserAgent)) return false;
+        if (!Intrinsics.areEqual(this.syvelorLogin, appSettings.syvelorLogin)) return false;
+        if (!Intrinsics.areEqual(this.syvelorCookieHost, appSettings.syvelorCookieHost)) return false;
         if (this.useExternalPlayer != appSettings.useExternalPlayer) return false;
         if (this.preferSurround != appSettings.preferSurround) return false;
         if (this.audioPassthrough != appSettings.audioPassthrough) return false;
@@ -232,11 +232,11 @@ public final class AppSettings {
         MirrorSelector routing = LorrimexSiteRouting.ROUTING;
         routing.getClass();
         // Throws if mirror is null, which happens when every fallback gave null.
-        Intrinsics.checkParam(mirror, "m");
+        Intrinsics.checkNotNullParameter(mirror, "m");
         MirrorRouter$Saved saved = routing.savedMirror;
         // The proxy is skipped only when routing saved a direct connection to this same normalized
         // mirror; in every other case the sites proxy is used.
-        String proxy = saved != null && saved.direct && Intrinsics.equal(saved.mirror, StringChecks.trimEnd(StringChecks.trim(mirror).toString(), '/')) ? "" : resolveSitesProxy();
+        String proxy = saved != null && saved.direct && Intrinsics.areEqual(saved.mirror, StringChecks.trimEnd(StringChecks.trim(mirror).toString(), '/')) ? "" : resolveSitesProxy();
         return new LorrimexSiteSession(mirror, cookies, proxy);
     }
 
@@ -263,11 +263,11 @@ public final class AppSettings {
         String userAgent = this.syvelorUserAgent;
         MirrorSelector routing = SyveLorRouting.INSTANCE;
         routing.getClass();
-        Intrinsics.checkParam(mirror, "m");
+        Intrinsics.checkNotNullParameter(mirror, "m");
         MirrorRouter$Saved saved = routing.savedMirror;
         // Same rule as for the site session: an empty proxy only for a saved direct route to this
         // normalized mirror.
-        String proxy = saved == null || !saved.direct || !Intrinsics.equal(saved.mirror, StringChecks.trimEnd(StringChecks.trim(mirror).toString(), '/')) ? resolveSitesProxy() : empty;
+        String proxy = saved == null || !saved.direct || !Intrinsics.areEqual(saved.mirror, StringChecks.trimEnd(StringChecks.trim(mirror).toString(), '/')) ? resolveSitesProxy() : empty;
         return new SyveLorSession(mirror, cookies, userAgent, proxy);
     }
 
@@ -275,7 +275,7 @@ public final class AppSettings {
         String s = StringChecks.trimEnd(StringChecks.trim(this.syvelorMirror).toString(), '/');
         // Blank or default mirror returns null so the caller falls through to the saved and remote
         // choices.
-        if (!StringChecks.isBlank(s) && !Intrinsics.equal(s, "https://rezka.ag")) {
+        if (!StringChecks.isBlank(s) && !Intrinsics.areEqual(s, "https://rezka.ag")) {
             return s;
         }
         return null;
@@ -386,30 +386,30 @@ public final class AppSettings {
         boolean adultFilter = appSettings.adultFilter;
         appSettings.getClass();
         // Each string must be non-null or construction fails before any object is built.
-        Intrinsics.checkParam(tmdbApiKey, "tmdbApiKey");
-        Intrinsics.checkParam(tmdbLanguage, "tmdbLanguage");
-        Intrinsics.checkParam(tmdbImageBase, "tmdbImageBase");
-        Intrinsics.checkParam(tmdbApiBase, "tmdbApiBase");
-        Intrinsics.checkParam(torrServeUrl, "torrServeUrl");
-        Intrinsics.checkParam(jacredUrl, "jacredUrl");
-        Intrinsics.checkParam(jacredApiKey, "jacredApiKey");
-        Intrinsics.checkParam(kodikToken, "kodikToken");
-        Intrinsics.checkParam(collapsToken, "collapsToken");
-        Intrinsics.checkParam(videocdnToken, "videocdnToken");
-        Intrinsics.checkParam(kinopoiskDevToken, "kinopoiskDevToken");
-        Intrinsics.checkParam(lorrimexApiBase, "lorrimexApiBase");
-        Intrinsics.checkParam(lorrimexDeviceId, "lorrimexDeviceId");
-        Intrinsics.checkParam(lorrimexToken, "lorrimexToken");
-        Intrinsics.checkParam(lorrimexLogin, "lorrimexLogin");
-        Intrinsics.checkParam(lorrimexSiteMirror, "lorrimexSiteMirror");
-        Intrinsics.checkParam(lorrimexSiteCookies, "lorrimexSiteCookies");
-        Intrinsics.checkParam(lorrimexSiteLogin, "lorrimexSiteLogin");
-        Intrinsics.checkParam(sitesProxy, "sitesProxy");
-        Intrinsics.checkParam(syvelorMirror, "syvelorMirror");
-        Intrinsics.checkParam(syvelorCookies, "syvelorCookies");
-        Intrinsics.checkParam(syvelorUserAgent, "syvelorUserAgent");
-        Intrinsics.checkParam(syvelorLogin, "syvelorLogin");
-        Intrinsics.checkParam(syvelorCookieHost, "syvelorCookieHost");
+        Intrinsics.checkNotNullParameter(tmdbApiKey, "tmdbApiKey");
+        Intrinsics.checkNotNullParameter(tmdbLanguage, "tmdbLanguage");
+        Intrinsics.checkNotNullParameter(tmdbImageBase, "tmdbImageBase");
+        Intrinsics.checkNotNullParameter(tmdbApiBase, "tmdbApiBase");
+        Intrinsics.checkNotNullParameter(torrServeUrl, "torrServeUrl");
+        Intrinsics.checkNotNullParameter(jacredUrl, "jacredUrl");
+        Intrinsics.checkNotNullParameter(jacredApiKey, "jacredApiKey");
+        Intrinsics.checkNotNullParameter(kodikToken, "kodikToken");
+        Intrinsics.checkNotNullParameter(collapsToken, "collapsToken");
+        Intrinsics.checkNotNullParameter(videocdnToken, "videocdnToken");
+        Intrinsics.checkNotNullParameter(kinopoiskDevToken, "kinopoiskDevToken");
+        Intrinsics.checkNotNullParameter(lorrimexApiBase, "lorrimexApiBase");
+        Intrinsics.checkNotNullParameter(lorrimexDeviceId, "lorrimexDeviceId");
+        Intrinsics.checkNotNullParameter(lorrimexToken, "lorrimexToken");
+        Intrinsics.checkNotNullParameter(lorrimexLogin, "lorrimexLogin");
+        Intrinsics.checkNotNullParameter(lorrimexSiteMirror, "lorrimexSiteMirror");
+        Intrinsics.checkNotNullParameter(lorrimexSiteCookies, "lorrimexSiteCookies");
+        Intrinsics.checkNotNullParameter(lorrimexSiteLogin, "lorrimexSiteLogin");
+        Intrinsics.checkNotNullParameter(sitesProxy, "sitesProxy");
+        Intrinsics.checkNotNullParameter(syvelorMirror, "syvelorMirror");
+        Intrinsics.checkNotNullParameter(syvelorCookies, "syvelorCookies");
+        Intrinsics.checkNotNullParameter(syvelorUserAgent, "syvelorUserAgent");
+        Intrinsics.checkNotNullParameter(syvelorLogin, "syvelorLogin");
+        Intrinsics.checkNotNullParameter(syvelorCookieHost, "syvelorCookieHost");
         return new AppSettings(tmdbApiKey, tmdbLanguage, tmdbImageBase, tmdbApiBase, torrServeUrl, torrServeEnabled, jacredUrl, jacredApiKey, kodikToken, kodikEnabled, collapsToken, collapsEnabled, videocdnToken, videocdnEnabled, kinopoiskDevToken, lorrimexEnabled, lorrimexApiBase, lorrimexDeviceId, lorrimexToken, lorrimexLogin, lorrimexIsPro, lorrimexIsProPlus, lorrimexProUntil, lorrimexSiteMirror, lorrimexSiteCookies, lorrimexSiteLogin, sitesProxy, syvelorEnabled, zendetoEnabled, syvelorMirror, syvelorCookies, syvelorUserAgent, syvelorLogin, syvelorCookieHost, useExternalPlayer, preferSurround, audioPassthrough, adultFilter);
     }
 }

@@ -6,6 +6,7 @@ import app.playback.ComposeRecomposeHelper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parsed title page. Equality compares every field, including the episode map.
@@ -25,7 +26,7 @@ public final class SyveLorPage {
     public SyveLorPage(int postId, boolean isSeries, String title, String originalTitle, Integer year, int defaultTranslatorId, List translators, String initialStreams, List seasons, LinkedHashMap episodes) {
         // title is the only argument checked for null. The other reference fields pass through as
         // given.
-        U3.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.postId = postId;
         this.isSeries = isSeries;
@@ -43,7 +44,7 @@ public final class SyveLorPage {
     public boolean equals(Object other) {
         // Any field added here must also be added to hashCode, or equal pages could hash
         // differently.
-        return this == other || other instanceof SyveLorPage && this.postId == ((SyveLorPage)other).postId && this.isSeries == ((SyveLorPage)other).isSeries && U3.j_2.a(this.title, ((SyveLorPage)other).title) && U3.j_2.a(this.originalTitle, ((SyveLorPage)other).originalTitle) && U3.j_2.a(this.year, ((SyveLorPage)other).year) && this.defaultTranslatorId == ((SyveLorPage)other).defaultTranslatorId && this.translators.equals(((SyveLorPage)other).translators) && U3.j_2.a(this.initialStreams, ((SyveLorPage)other).initialStreams) && this.seasons.equals(((SyveLorPage)other).seasons) && this.episodes.equals(((SyveLorPage)other).episodes);
+        return this == other || other instanceof SyveLorPage && this.postId == ((SyveLorPage)other).postId && this.isSeries == ((SyveLorPage)other).isSeries && Intrinsics.areEqual(this.title, ((SyveLorPage)other).title) && Intrinsics.areEqual(this.originalTitle, ((SyveLorPage)other).originalTitle) && Intrinsics.areEqual(this.year, ((SyveLorPage)other).year) && this.defaultTranslatorId == ((SyveLorPage)other).defaultTranslatorId && this.translators.equals(((SyveLorPage)other).translators) && Intrinsics.areEqual(this.initialStreams, ((SyveLorPage)other).initialStreams) && this.seasons.equals(((SyveLorPage)other).seasons) && this.episodes.equals(((SyveLorPage)other).episodes);
     }
 
     @Override

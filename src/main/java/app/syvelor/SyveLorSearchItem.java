@@ -2,6 +2,7 @@ package app.syvelor;
 
 import app.common.HashUtil;
 import app.text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single search hit. Only url and title are required to be non-null.
@@ -14,8 +15,8 @@ public final class SyveLorSearchItem {
     public final boolean isSeries;
 
     public SyveLorSearchItem(String url, String title, String originalTitle, Integer year, boolean isSeries) {
-        U3.j_2.f(url, "url");
-        U3.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.url = url;
         this.title = title;
@@ -32,16 +33,16 @@ public final class SyveLorSearchItem {
         if(!(other instanceof SyveLorSearchItem)) {
             return false;
         }
-        if(!U3.j_2.a(this.url, ((SyveLorSearchItem)other).url)) {
+        if(!Intrinsics.areEqual(this.url, ((SyveLorSearchItem)other).url)) {
             return false;
         }
-        if(!U3.j_2.a(this.title, ((SyveLorSearchItem)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((SyveLorSearchItem)other).title)) {
             return false;
         }
-        if(!U3.j_2.a(this.originalTitle, ((SyveLorSearchItem)other).originalTitle)) {
+        if(!Intrinsics.areEqual(this.originalTitle, ((SyveLorSearchItem)other).originalTitle)) {
             return false;
         }
-        if(!U3.j_2.a(this.year, ((SyveLorSearchItem)other).year)) {
+        if(!Intrinsics.areEqual(this.year, ((SyveLorSearchItem)other).year)) {
             return false;
         }
         return this.isSeries == ((SyveLorSearchItem)other).isSeries;

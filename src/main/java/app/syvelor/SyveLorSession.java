@@ -2,6 +2,7 @@ package app.syvelor;
 
 import app.common.HashUtil;
 import app.text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds mirror, cookies, user agent and proxy. cookies and userAgent must be non-null.
@@ -13,8 +14,8 @@ public final class SyveLorSession {
     public final String proxy;
 
     public SyveLorSession(String mirror, String cookies, String userAgent, String proxy) {
-        U3.j_2.f(cookies, "cookies");
-        U3.j_2.f(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(cookies, "cookies");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
 
         this.mirror = mirror;
         this.cookies = cookies;
@@ -43,16 +44,16 @@ public final class SyveLorSession {
         if(!(other instanceof SyveLorSession)) {
             return false;
         }
-        if(!U3.j_2.a(this.mirror, ((SyveLorSession)other).mirror)) {
+        if(!Intrinsics.areEqual(this.mirror, ((SyveLorSession)other).mirror)) {
             return false;
         }
-        if(!U3.j_2.a(this.cookies, ((SyveLorSession)other).cookies)) {
+        if(!Intrinsics.areEqual(this.cookies, ((SyveLorSession)other).cookies)) {
             return false;
         }
-        if(!U3.j_2.a(this.userAgent, ((SyveLorSession)other).userAgent)) {
+        if(!Intrinsics.areEqual(this.userAgent, ((SyveLorSession)other).userAgent)) {
             return false;
         }
-        return U3.j_2.a(this.proxy, ((SyveLorSession)other).proxy);
+        return Intrinsics.areEqual(this.proxy, ((SyveLorSession)other).proxy);
     }
 
     @Override

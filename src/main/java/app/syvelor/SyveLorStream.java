@@ -5,6 +5,7 @@ import c4.s_2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single playable variant. quality is a free-text label that parseHeight ranks.
@@ -14,7 +15,7 @@ public final class SyveLorStream {
     public final String url;
 
     public SyveLorStream(String quality, String url) {
-        U3.j_2.f(quality, "quality");
+        Intrinsics.checkNotNullParameter(quality, "quality");
 
         this.quality = quality;
         this.url = url;
@@ -29,10 +30,10 @@ public final class SyveLorStream {
         // Only the first 3–4 digit group counts, so "2160p 4K" resolves through the digits to
         // 2160.
         Pattern pattern = Pattern.compile("(\\d{3,4})");
-        U3.j_2.e(pattern, "compile(...)");
-        U3.j_2.f(s, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(s, "input");
         Matcher matcher = pattern.matcher(s);
-        U3.j_2.e(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         c4.g_2 match = RegexMatcher.find(matcher, 0, s);
         if(match != null) {
             String digits = (String)((H3.D_2)match.a()).get(1);
@@ -61,10 +62,10 @@ public final class SyveLorStream {
         if(!(other instanceof SyveLorStream)) {
             return false;
         }
-        if(!U3.j_2.a(this.quality, ((SyveLorStream)other).quality)) {
+        if(!Intrinsics.areEqual(this.quality, ((SyveLorStream)other).quality)) {
             return false;
         }
-        return U3.j_2.a(this.url, ((SyveLorStream)other).url);
+        return Intrinsics.areEqual(this.url, ((SyveLorStream)other).url);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.syvelor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams and subtitles for one playback request. Equality compares both lists.
@@ -22,10 +23,10 @@ public final class SyveLorStreams {
         if(!(other instanceof SyveLorStreams)) {
             return false;
         }
-        if(!U3.j_2.a(this.streams, ((SyveLorStreams)other).streams)) {
+        if(!Intrinsics.areEqual(this.streams, ((SyveLorStreams)other).streams)) {
             return false;
         }
-        return U3.j_2.a(this.subtitles, ((SyveLorStreams)other).subtitles);
+        return Intrinsics.areEqual(this.subtitles, ((SyveLorStreams)other).subtitles);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.syvelor;
 
 import app.common.HashUtil;
 import app.playback.ComposeRecomposeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dub or voice option. Its flags only affect the label shown to the user.
@@ -14,7 +15,7 @@ public final class SyveLorTranslator {
     public final boolean director;
 
     public SyveLorTranslator(int id, String name, boolean camrip, boolean ads, boolean director) {
-        U3.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.id = id;
         this.name = name;
@@ -40,7 +41,7 @@ public final class SyveLorTranslator {
             builder.append(" [\u0440\u0435\u043A\u043B\u0430\u043C\u0430]");
         }
         String s = builder.toString();
-        U3.j_2.e(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 
@@ -55,7 +56,7 @@ public final class SyveLorTranslator {
         if(this.id != ((SyveLorTranslator)other).id) {
             return false;
         }
-        if(!U3.j_2.a(this.name, ((SyveLorTranslator)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((SyveLorTranslator)other).name)) {
             return false;
         }
         if(this.camrip != ((SyveLorTranslator)other).camrip) {

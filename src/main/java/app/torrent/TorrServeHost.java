@@ -1,5 +1,7 @@
 package app.torrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TorrServeHost {
     public final String host;
     public final int port;
@@ -9,7 +11,7 @@ public final class TorrServeHost {
     public final String url;
 
     public TorrServeHost(int port, String host, String version, boolean isThisDevice) {
-        U3.j_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
         this.port = port;
         this.version = version;
@@ -44,7 +46,7 @@ public final class TorrServeHost {
         TorrServeHost torrServeHost = (TorrServeHost) obj;
         // All four fields take part, so the same address with a different version or isThisDevice
         // flag is a different host.
-        return U3.j_2.a(this.host, torrServeHost.host) && this.port == torrServeHost.port && U3.j_2.a(this.version, torrServeHost.version) && this.isThisDevice == torrServeHost.isThisDevice;
+        return Intrinsics.areEqual(this.host, torrServeHost.host) && this.port == torrServeHost.port && Intrinsics.areEqual(this.version, torrServeHost.version) && this.isThisDevice == torrServeHost.isThisDevice;
     }
 
     @Override

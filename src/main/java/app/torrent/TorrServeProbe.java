@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorrServeProbe {
     /**
@@ -74,9 +75,9 @@ public final class TorrServeProbe {
         Object result;
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
-            U3.j_2.e(networkInterfaces, "getNetworkInterfaces(...)");
+            Intrinsics.checkNotNullExpressionValue(networkInterfaces, "getNetworkInterfaces(...)");
             ArrayList list2 = Collections.list(networkInterfaces);
-            U3.j_2.e(list2, "list(...)");
+            Intrinsics.checkNotNullExpressionValue(list2, "list(...)");
             ArrayList arrayList = new ArrayList();
             Iterator it = list2.iterator();
             while (it.hasNext()) {
@@ -92,9 +93,9 @@ public final class TorrServeProbe {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Enumeration<InetAddress> inetAddresses = ((NetworkInterface) it2.next()).getInetAddresses();
-                U3.j_2.e(inetAddresses, "getInetAddresses(...)");
+                Intrinsics.checkNotNullExpressionValue(inetAddresses, "getInetAddresses(...)");
                 ArrayList list3 = Collections.list(inetAddresses);
-                U3.j_2.e(list3, "list(...)");
+                Intrinsics.checkNotNullExpressionValue(list3, "list(...)");
                 H3.r.f0(arrayList2, list3);
             }
             ArrayList arrayList3 = new ArrayList();
@@ -120,7 +121,7 @@ public final class TorrServeProbe {
             Iterator it5 = arrayList4.iterator();
             while (it5.hasNext()) {
                 String hostAddress = ((Inet4Address) it5.next()).getHostAddress();
-                U3.j_2.c(hostAddress);
+                Intrinsics.checkNotNull(hostAddress);
                 arrayList5.add(hostAddress);
             }
         } catch (Throwable th) {

@@ -11,7 +11,7 @@ import android.view.translation.ViewTranslationResponse;
 import java.util.List;
 import java.util.function.Consumer;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.TranslationCompat;
 import app.functions.Function1;
 import app.platform.SemanticsNodeEntry;

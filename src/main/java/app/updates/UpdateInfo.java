@@ -2,7 +2,7 @@ package app.updates;
 
 import hashing.HashUtil;
 
-import app.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 
@@ -16,9 +16,9 @@ public final class UpdateInfo {
     public final long sizeBytes;
 
     public UpdateInfo(String version, Integer versionCode, String notes, String assetName, String assetApiUrl, String assetBrowserUrl, long sizeBytes) {
-        NullChecks.checkNotNullParameter(assetName, "assetName");
-        NullChecks.checkNotNullParameter(assetApiUrl, "assetApiUrl");
-        NullChecks.checkNotNullParameter(assetBrowserUrl, "assetBrowserUrl");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(assetApiUrl, "assetApiUrl");
+        Intrinsics.checkNotNullParameter(assetBrowserUrl, "assetBrowserUrl");
         this.version = version;
         this.versionCode = versionCode;
         this.notes = notes;
@@ -39,19 +39,19 @@ public final class UpdateInfo {
         }
 
         UpdateInfo updateInfo = (UpdateInfo) other;
-        if (!NullChecks.areEqual(this.version, updateInfo.version)) {
+        if (!Intrinsics.areEqual(this.version, updateInfo.version)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.versionCode, updateInfo.versionCode)) {
+        if (!Intrinsics.areEqual(this.versionCode, updateInfo.versionCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.notes, updateInfo.notes)) {
+        if (!Intrinsics.areEqual(this.notes, updateInfo.notes)) {
             return false;
-        } else if (!NullChecks.areEqual(this.assetName, updateInfo.assetName)) {
+        } else if (!Intrinsics.areEqual(this.assetName, updateInfo.assetName)) {
             return false;
-        } else if (!NullChecks.areEqual(this.assetApiUrl, updateInfo.assetApiUrl)) {
+        } else if (!Intrinsics.areEqual(this.assetApiUrl, updateInfo.assetApiUrl)) {
             return false;
-        } else if (!NullChecks.areEqual(this.assetBrowserUrl, updateInfo.assetBrowserUrl)) {
+        } else if (!Intrinsics.areEqual(this.assetBrowserUrl, updateInfo.assetBrowserUrl)) {
             return false;
         } else {
             return this.sizeBytes == updateInfo.sizeBytes;

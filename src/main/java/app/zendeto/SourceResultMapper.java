@@ -34,6 +34,7 @@ import kz.renrotor.familyvideobox.core.model.MediaItem;
 import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient$Release;
 
 import v.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mapper class serving many unrelated lambdas; the id passed to the constructor picks which
@@ -53,20 +54,20 @@ public final class SourceResultMapper implements T3.c_2 {
         switch (this.$r8$classId) {
             case 0: {
                 ZendeToClient$Release release = (ZendeToClient$Release) obj;
-                U3.j_2.f(release, "r");
+                Intrinsics.checkNotNullParameter(release, "r");
                 // True only for exactly "TV"; the check is case sensitive.
                 return release.type().equals("TV");
             }
             case 1: {
                 ZendeToClient$Release release2 = (ZendeToClient$Release) obj;
-                U3.j_2.f(release2, "r");
+                Intrinsics.checkNotNullParameter(release2, "r");
                 // Accepts ONA and WEB but not TV, since the first check lets TV through and the
                 // second removes it.
                 return E_2.b0(new String[]{"TV", "ONA", "WEB"}).contains(release2.type()) && !release2.type().equals("TV");
             }
             case 2: {
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 // Group 1 is the quality number; a non-numeric value yields null and the whole
                 // match is skipped.
                 Integer quality = s_2.s0((String) ((D_2) match.a()).get(1));
@@ -113,12 +114,12 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 3: {
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 Object decoded;
                 try {
                     // Flag 0 is the default Base64 alphabet; bad input throws and is caught below.
                     byte[] bytes = Base64.decode((String) ((D_2) match.a()).get(1), 0);
-                    U3.j_2.e(bytes, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                     Charset charset = c4.a_2.a;
                     decoded = new String(bytes, charset);
                 } catch (Throwable e) {
@@ -130,21 +131,21 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 4: {
                 Map.Entry entry = (Map.Entry) obj;
-                U3.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 return key + "=" + value;
             }
             case 5: {
                 String host = (String) obj;
-                U3.j_2.f(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 // Matches hosts that start with "lorrimex." or contain ".lorrimex.", so subdomains are
                 // accepted too.
                 return s_2.r0(host, "lorrimex.", false) || c4.l_2.u0(host, ".lorrimex.", false);
             }
             case 6: {
                 String str2 = (String) obj;
-                U3.j_2.f(str2, "body");
+                Intrinsics.checkNotNullParameter(str2, "body");
                 // Requires the site name (any case) plus at least one engine marker, so a page
                 // that only mentions the name is not accepted.
                 return c4.l_2.u0(str2, "lorrimex", true) && (c4.l_2.u0(str2, "dle_root", false)
@@ -152,15 +153,15 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 7: {
                 String str3 = (String) obj;
-                U3.j_2.f(str3, "t");
+                Intrinsics.checkNotNullParameter(str3, "t");
                 String lowerCase = str3.toLowerCase(Locale.ROOT);
-                U3.j_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Lowercases, then collapses every run of non-letter, non-digit characters into
                 // one space and trims; "Hello, World!" becomes "hello world".
                 Pattern compile = Pattern.compile("[^\\p{L}\\p{N}]+");
-                U3.j_2.e(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceAll = compile.matcher(lowerCase).replaceAll(" ");
-                U3.j_2.e(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 return c4.l_2.a1(replaceAll).toString();
             }
             case 8:
@@ -168,20 +169,20 @@ public final class SourceResultMapper implements T3.c_2 {
                 return ((Integer) obj).intValue() + "p";
             case 9: {
                 String str5 = (String) obj;
-                U3.j_2.f(str5, "t");
+                Intrinsics.checkNotNullParameter(str5, "t");
                 String lowerCase2 = str5.toLowerCase(Locale.ROOT);
-                U3.j_2.e(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 Pattern compile2 = Pattern.compile("[^\\p{L}\\p{N}]+");
-                U3.j_2.e(compile2, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 String replaceAll2 = compile2.matcher(lowerCase2).replaceAll(" ");
-                U3.j_2.e(replaceAll2, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                 return c4.l_2.a1(replaceAll2).toString();
             }
             case 10:
                 return ((Integer) obj).intValue() + "p";
             case 11: {
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 // Groups are 1 href, 2 title and 3 info line; title and info have HTML entities
                 // decoded.
                 String href = (String) ((D_2) match.a()).get(1);
@@ -193,7 +194,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Integer year;
                 if (yearMatch != null) {
                     String group = yearMatch.a.group();
-                    U3.j_2.e(group, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     year = s_2.s0(group);
                 } else {
                     year = null;
@@ -203,7 +204,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 int comma = c4.l_2.G0(6, info, ",");
                 if (comma != -1) {
                     beforeComma = info.substring(0, comma);
-                    U3.j_2.e(beforeComma, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(beforeComma, "substring(...)");
                 }
                 String prefix = c4.l_2.a1(beforeComma).toString();
                 if (c4.l_2.E0(prefix)) {
@@ -229,9 +230,9 @@ public final class SourceResultMapper implements T3.c_2 {
             case 12: {
                 String name = null;
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 String whole = match.a.group();
-                U3.j_2.e(whole, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(whole, "group(...)");
                 // Only the opening tag is scanned for attributes, so flags in the inner text are
                 // ignored.
                 String openTag = c4.l_2.X0(whole, ">");
@@ -241,9 +242,9 @@ public final class SourceResultMapper implements T3.c_2 {
                 if (id != null) {
                     int intValue = id;
                     Pattern titlePattern = Pattern.compile("\\btitle=\"([^\"]*)\"");
-                    U3.j_2.e(titlePattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(titlePattern, "compile(...)");
                     Matcher matcher = titlePattern.matcher(openTag);
-                    U3.j_2.e(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     c4.g_2 titleMatch = y1.d_2.m(matcher, 0, openTag);
                     // use the title attribute, else the tag text without markup
                     l3: {
@@ -264,21 +265,21 @@ public final class SourceResultMapper implements T3.c_2 {
                         HtmlEntities entities = SyveLorClient.Companion;
                         CharSequence text = (CharSequence) ((D_2) match.a()).get(2);
                         Pattern tagPattern = Pattern.compile("<[^>]+>");
-                        U3.j_2.e(tagPattern, "compile(...)");
-                        U3.j_2.f(text, "input");
+                        Intrinsics.checkNotNullExpressionValue(tagPattern, "compile(...)");
+                        Intrinsics.checkNotNullParameter(text, "input");
                         String stripped = tagPattern.matcher(text).replaceAll("");
-                        U3.j_2.e(stripped, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                         name = HtmlEntities.decode(entities, stripped);
                     }
                     Pattern camripPattern = Pattern.compile("data-camrip=\"1\"");
-                    U3.j_2.e(camripPattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(camripPattern, "compile(...)");
                     // Each flag is true only when its attribute is exactly "1".
                     boolean camrip = camripPattern.matcher(openTag).find();
                     Pattern adsPattern = Pattern.compile("data-ads=\"1\"");
-                    U3.j_2.e(adsPattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(adsPattern, "compile(...)");
                     boolean ads = adsPattern.matcher(openTag).find();
                     Pattern directorPattern = Pattern.compile("data-director=\"1\"");
-                    U3.j_2.e(directorPattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(directorPattern, "compile(...)");
                     boolean director = directorPattern.matcher(openTag).find();
                     translator = new SyveLorTranslator(intValue, name, camrip, ads, director);
                 } else {
@@ -288,24 +289,24 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 13: {
                 SyveLorTranslator translator = (SyveLorTranslator) obj;
-                U3.j_2.f(translator, "it");
+                Intrinsics.checkNotNullParameter(translator, "it");
                 return translator.id;
             }
             case 14: {
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 return s_2.s0((String) ((D_2) match.a()).get(1));
             }
             case 15: {
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 Object first = ((D_2) match.a()).get(1);
                 Object second = ((D_2) match.a()).get(2);
                 return new G3.i_2(first, second);
             }
             case 16: {
                 c4.g_2 match = (c4.g_2) obj;
-                U3.j_2.f(match, "m");
+                Intrinsics.checkNotNullParameter(match, "m");
                 String title = c4.l_2.a1((String) ((D_2) match.a()).get(1)).toString();
                 Iterable parts = c4.l_2.P0((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "});
                 int capacity = H3.n_2.c0(parts, 10);
@@ -348,34 +349,34 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 17: {
                 String host = (String) obj;
-                U3.j_2.f(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 // Substring check, so any host containing either fragment matches.
                 return c4.l_2.u0(host, "rezka", false) || c4.l_2.u0(host, "hdrzk", false);
             }
             case 18: {
                 String str4 = (String) obj;
-                U3.j_2.f(str4, "body");
+                Intrinsics.checkNotNullParameter(str4, "body");
                 return c4.l_2.u0(str4, "anubis", true) || c4.l_2.u0(str4, "b-tophead", false)
                         || c4.l_2.u0(str4, "b-search__field", false) || c4.l_2.u0(str4, "b-content__inline", false);
             }
             case 19: {
                 String str6 = (String) obj;
-                U3.j_2.f(str6, "t");
+                Intrinsics.checkNotNullParameter(str6, "t");
                 String lowerCase3 = str6.toLowerCase(Locale.ROOT);
-                U3.j_2.e(lowerCase3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 Pattern compile3 = Pattern.compile("[^\\p{L}\\p{N}]+");
-                U3.j_2.e(compile3, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 String replaceAll3 = compile3.matcher(lowerCase3).replaceAll(" ");
-                U3.j_2.e(replaceAll3, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
                 return c4.l_2.a1(replaceAll3).toString();
             }
             case 20: {
                 ProfileDto profileDto = (ProfileDto) obj;
-                U3.j_2.f(profileDto, "it");
+                Intrinsics.checkNotNullParameter(profileDto, "it");
                 return profileDto.profileId;
             }
             case 21: {
-                U3.j_2.f((t_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((t_2) obj, "$this$item");
                 int span = t_2.b;
                 // A span of zero or less is rejected before the grid span object is built.
                 if (span <= 0) {
@@ -385,7 +386,7 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 22: {
                 CatalogKind catalogKind = (CatalogKind) obj;
-                U3.j_2.f(catalogKind, "it");
+                Intrinsics.checkNotNullParameter(catalogKind, "it");
                 return catalogKind.id;
             }
             case 23: {
@@ -401,12 +402,12 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 24: {
                 YearRange yearRange = (YearRange) obj;
-                U3.j_2.f(yearRange, "it");
+                Intrinsics.checkNotNullParameter(yearRange, "it");
                 return yearRange.title;
             }
             case 25: {
                 CountryOption countryOption = (CountryOption) obj;
-                U3.j_2.f(countryOption, "it");
+                Intrinsics.checkNotNullParameter(countryOption, "it");
                 return countryOption.title;
             }
             case 26: {
@@ -422,19 +423,19 @@ public final class SourceResultMapper implements T3.c_2 {
             }
             case 27: {
                 CatalogSort catalogSort = (CatalogSort) obj;
-                U3.j_2.f(catalogSort, "it");
+                Intrinsics.checkNotNullParameter(catalogSort, "it");
                 return catalogSort.id;
             }
             case 28: {
                 CatalogFilter catalogFilter = (CatalogFilter) obj;
-                U3.j_2.f(catalogFilter, "it");
+                Intrinsics.checkNotNullParameter(catalogFilter, "it");
                 CatalogKind catalogKind = catalogFilter.kind;
                 // Keeps only the kind and resets the other filter fields to their defaults.
                 return new CatalogFilter(catalogKind, null, null, 126);
             }
             default: {
                 MediaItem mediaItem = (MediaItem) obj;
-                U3.j_2.f(mediaItem, "it");
+                Intrinsics.checkNotNullParameter(mediaItem, "it");
                 return mediaItem.key();
             }
         }

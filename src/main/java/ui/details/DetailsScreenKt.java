@@ -54,6 +54,7 @@ import runtime.EmptyComposerKey;
 import runtime.MutableState;
 
 import vmfactory.ViewModels;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The details screen of one title (route "details/{type}/{id}?resume="): the header with its buttons,
@@ -80,11 +81,11 @@ public abstract class DetailsScreenKt {
             PlayerViewModel viewModel,
             J.p_2 composer,
             int changed) {
-        U3.j_2.f(type, "type");
-        U3.j_2.f(openRelated, "openRelated");
-        U3.j_2.f(startPlayback, "startPlayback");
-        U3.j_2.f(popBack, "popBack");
-        U3.j_2.f(applyFilter, "applyFilter");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(openRelated, "openRelated");
+        Intrinsics.checkNotNullParameter(startPlayback, "startPlayback");
+        Intrinsics.checkNotNullParameter(popBack, "popBack");
+        Intrinsics.checkNotNullParameter(applyFilter, "applyFilter");
         composer.startRestartGroup(-1817345406);
         EmptyComposerKey empty = ComposerEmptyKey.EMPTY;
         PlayerViewModel model = viewModel;

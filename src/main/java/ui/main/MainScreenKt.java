@@ -24,7 +24,7 @@ import navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.KClassUtils;
 
 import app.catalog.CatalogFilter;

@@ -30,7 +30,7 @@ import collections.Maps;
 
 import errors.SerializationError;
 import flow.TaskScope;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kinds.SerialKinds;
 
 import java.text.SimpleDateFormat;
@@ -157,7 +157,7 @@ public final class ActionCallback implements NoArgFunction {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String label = Checks.areEqual(descriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
+                                String label = Intrinsics.areEqual(descriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
                                 // A name may map to one element only; a second claim, even from
                                 // the same element, throws naming both elements, e.g. "The
                                 // suggested name 'id' for property b is already one of the names

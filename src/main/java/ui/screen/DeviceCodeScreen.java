@@ -4,7 +4,7 @@ import account.AccountScreen;
 
 import android.graphics.Bitmap;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.playback.ComposeRecomposeHelper;

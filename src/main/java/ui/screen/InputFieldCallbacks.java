@@ -4,7 +4,7 @@ import text.TextLayoutResult;
 
 import runtime.MutableState;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.PlayerScreenKt;
 import app.playback.PlaybackState;

@@ -38,7 +38,7 @@ import app.pages.SelectorLambda;
 import theme.ThemeColors;
 
 import intrinsics.ActionFunction;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 

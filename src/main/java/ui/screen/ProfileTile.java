@@ -2,7 +2,7 @@ package ui.screen;
 
 import account.AccountScreen;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function3;
 import app.playback.ComposeRecomposeHelper;
 import app.unsigned.Unit;

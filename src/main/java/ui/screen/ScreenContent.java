@@ -23,6 +23,7 @@ import app.settings.SettingsRepository;
 
 import kz.renrotor.familyvideobox.core.account.AccountState;
 import kz.renrotor.familyvideobox.core.account.ProfileDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single composable body that serves two forms, chosen by branch. Fields are reused for
@@ -118,7 +119,7 @@ public final class ScreenContent implements T3.e_2 {
                     t0.f_2 setCompositeKeyHash = t0.g_2.f;
                     // The composite key hash is written when a node is first inserted, or when the
                     // stored value differs from the current hash; otherwise the write is skipped.
-                    if (composer.O || !U3.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         U4.h_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.T(composer, t0.g_2.c, materializedModifier);
@@ -154,7 +155,7 @@ public final class ScreenContent implements T3.e_2 {
                     }
                     J.d_2.T(composer, t0.g_2.e, rowPolicy);
                     J.d_2.T(composer, t0.g_2.d, rowLocalMap);
-                    if (composer.O || !U3.j_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         U4.h_2.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.T(composer, t0.g_2.c, rowModifier);
@@ -191,7 +192,7 @@ public final class ScreenContent implements T3.e_2 {
                     }
                     J.d_2.T(composer, t0.g_2.e, buttonRowPolicy);
                     J.d_2.T(composer, t0.g_2.d, buttonRowLocalMap);
-                    if (composer.O || !U3.j_2.a(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
                         U4.h_2.v(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.T(composer, t0.g_2.c, buttonRowModifier);
@@ -274,7 +275,7 @@ public final class ScreenContent implements T3.e_2 {
                     J.d_2.T(composer, t0.g_2.e, columnPolicy);
                     J.d_2.T(composer, t0.g_2.d, localMap);
                     t0.f_2 setCompositeKeyHash = t0.g_2.f;
-                    if (composer.O || !U3.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         U4.h_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.T(composer, t0.g_2.c, materializedModifier);
@@ -311,7 +312,7 @@ public final class ScreenContent implements T3.e_2 {
                     if (((String) this.errorState.getValue()).length() > 0) {
                         String message = (String) this.errorState.getValue();
                         // The in-progress message is shown muted, everything else as an error
-                        long color = U3.j_2.a((String) this.errorState.getValue(), "Вход…") ? AppColors.textMuted : AppColors.error;
+                        long color = Intrinsics.areEqual((String) this.errorState.getValue(), "Вход…") ? AppColors.textMuted : AppColors.error;
                         O0_2.b(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((P0_2) composer.k(localTypography)).l, composer, 0, 0, 65530);
                     }
                     composer.p(false);
@@ -327,7 +328,7 @@ public final class ScreenContent implements T3.e_2 {
                     }
                     J.d_2.T(composer, t0.g_2.e, buttonRowPolicy);
                     J.d_2.T(composer, t0.g_2.d, buttonRowLocalMap);
-                    if (composer.O || !U3.j_2.a(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
                         U4.h_2.v(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.T(composer, t0.g_2.c, buttonRowModifier);

@@ -10,7 +10,7 @@ import registry.Registry;
 import ambient.RegistryHolder;
 import lang.UnitValue;
 import account.AccountScreen;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compose.Composables;
 import app.catalog.HomeRow;
 import app.pages.IconSource;
@@ -48,8 +48,8 @@ public final class ValueTransform implements TwoArgFunction {
             case 1:
                 SaveScope saverScope = (SaveScope) first;
                 IconSource iconSource = (IconSource) second;
-                Checks.checkNotNullParameter(saverScope, "$this$Saver");
-                Checks.checkNotNullParameter(iconSource, "it");
+                Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
+                Intrinsics.checkNotNullParameter(iconSource, "it");
                 String path = iconSource.value;
                 // A null path is saved as an empty string, so a restore cannot tell it apart from
                 // an empty path.
@@ -57,19 +57,19 @@ public final class ValueTransform implements TwoArgFunction {
             case 2:
                 ((Integer) first).intValue();
                 MediaItem mediaItem = (MediaItem) second;
-                Checks.checkNotNullParameter(mediaItem, "it");
+                Intrinsics.checkNotNullParameter(mediaItem, "it");
                 return mediaItem.key();
             case 3:
                 int position = (Integer) first;
                 FileChoice fileChoice = (FileChoice) second;
-                Checks.checkNotNullParameter(fileChoice, "f");
+                Intrinsics.checkNotNullParameter(fileChoice, "f");
                 // The key joins position and URL, e.g. 2 and "a.mp4" give "2|a.mp4", so the same
                 // file at two positions gets two keys.
                 return position + "|" + fileChoice.playable.url;
             case 4:
                 ((Integer) first).intValue();
                 HomeRow homeRow = (HomeRow) second;
-                Checks.checkNotNullParameter(homeRow, "r");
+                Intrinsics.checkNotNullParameter(homeRow, "r");
                 return homeRow.id;
             case 5:
                 Registry ambient = RegistryHolder.registry;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import collections.CollectionUtils;
 import app.dispatch.RecordRow;
 import app.functions.Function1;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonExt;
 import app.network.HttpClients;
 import app.unsigned.Failure;

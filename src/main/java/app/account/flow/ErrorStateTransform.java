@@ -2,7 +2,7 @@ package app.account.flow;
 
 import app.playback.ComposeRecomposeHelper;
 import app.functions.Function1;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringChecks;
 import kz.renrotor.familyvideobox.core.account.AccountState;
 

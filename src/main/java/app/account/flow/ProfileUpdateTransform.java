@@ -7,7 +7,7 @@ import collections.Iterables;
 import collections.Maps;
 import app.functions.Function1;
 import app.internal.AccountRef;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.unsigned.Pair;
 import kz.renrotor.familyvideobox.core.account.AccountState;
 import kz.renrotor.familyvideobox.core.account.ProfileDto;

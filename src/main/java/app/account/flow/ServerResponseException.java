@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import collections.MatchGroups;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.RegexMatch;
 import app.text.StringChecks;
 import app.text.StringOps;

@@ -3,7 +3,7 @@ package app.account.flow;
 import java.util.Arrays;
 
 import app.functions.Function1;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kz.renrotor.familyvideobox.core.account.AccountState;
 
 /**

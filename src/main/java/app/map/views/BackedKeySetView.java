@@ -3,6 +3,7 @@ package app.map.views;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key set backed by an OpenHashMap. Unlike MapSetView, add inserts keys into the map.
@@ -23,7 +24,7 @@ public final class BackedKeySetView extends H3.g_2 implements Serializable {
 
     public BackedKeySetView(OpenHashMap backing) {
         super(0);
-        U3.j_2.f(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -41,7 +42,7 @@ public final class BackedKeySetView extends H3.g_2 implements Serializable {
 
     @Override
     public final boolean addAll(Collection collection) {
-        U3.j_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkMutable();
         // The mutability check runs once before the per-element adds, so a read-only map fails
         // even for an empty collection.
@@ -85,14 +86,14 @@ public final class BackedKeySetView extends H3.g_2 implements Serializable {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        U3.j_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        U3.j_2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkMutable();
         return super.retainAll(collection);
     }

@@ -3,6 +3,7 @@ package app.map.views;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over an OpenHashMap that writes through to it. Kind 0 holds Map.Entry elements and any
@@ -34,7 +35,7 @@ public final class MapSetView extends H3.g_2 {
         // Adding is refused in both kinds. Removal and clear still reach the backing map.
         switch (this.kind) {
             case 0:
-                U3.j_2.f((Map.Entry) obj, "element");
+                Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -45,10 +46,10 @@ public final class MapSetView extends H3.g_2 {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -76,7 +77,7 @@ public final class MapSetView extends H3.g_2 {
                     found = false;
                 } else {
                     Map.Entry entry = (Map.Entry) obj;
-                    U3.j_2.f(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     found = this.backing.containsEntry(entry);
                 }
                 return found;
@@ -91,7 +92,7 @@ public final class MapSetView extends H3.g_2 {
     public boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return this.backing.containsAllEntries(collection);
             default:
                 return super.containsAll(collection);
@@ -131,7 +132,7 @@ public final class MapSetView extends H3.g_2 {
             case 0:
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    U3.j_2.f(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     OpenHashMap map = this.backing;
                     map.getClass();
                     // The mutability check runs before the lookup, so a read-only map fails even
@@ -141,11 +142,11 @@ public final class MapSetView extends H3.g_2 {
                     // A negative index means the key is absent.
                     if (h >= 0) {
                         Object[] objArr = map.valuesArray;
-                        U3.j_2.c(objArr);
+                        Intrinsics.checkNotNull(objArr);
                         // The entry is removed only if the key is present and its stored value
                         // matches. A key mapped to a different value leaves the map unchanged and
                         // returns false.
-                        if (U3.j_2.a(objArr[h], entry.getValue())) {
+                        if (Intrinsics.areEqual(objArr[h], entry.getValue())) {
                             map.removeAt(h);
                             removed = true;
                         }
@@ -168,13 +169,13 @@ public final class MapSetView extends H3.g_2 {
     public final boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // Checked up front, so a read-only map fails even for an empty collection instead
                 // of on the first removal.
                 this.backing.checkMutable();
                 return super.removeAll(collection);
             default:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.backing.checkMutable();
                 return super.removeAll(collection);
         }
@@ -184,11 +185,11 @@ public final class MapSetView extends H3.g_2 {
     public final boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.backing.checkMutable();
                 return super.retainAll(collection);
             default:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.backing.checkMutable();
                 return super.retainAll(collection);
         }

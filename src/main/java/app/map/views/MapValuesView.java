@@ -6,6 +6,7 @@ import O.n_2;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values collection over either an OpenHashMap (kind 0) or an R.d_2 (any other kind). The backing
@@ -38,7 +39,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         int i = this.kind;
         switch (i) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
                 // AbstractCollection.addAll calls add for each element. It therefore throws for
@@ -134,7 +135,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         Object obj = this.backing;
         switch (i) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 ((OpenHashMap) obj).checkMutable();
                 // The mutability check runs before any element is examined.
                 return super.removeAll(collection);
@@ -149,7 +150,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
         Object obj = this.backing;
         switch (i) {
             case 0:
-                U3.j_2.f(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 ((OpenHashMap) obj).checkMutable();
                 return super.retainAll(collection);
             default:

@@ -22,7 +22,7 @@ import app.catalog.CountryOption;
 
 import app.catalog.YearRange;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ProfilesHolder;
 

@@ -1,6 +1,6 @@
 package app.media.details;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function3;
 import app.playback.ComposeRecomposeHelper;
 import app.unsigned.Unit;

@@ -2,7 +2,7 @@ package app.media.details;
 
 import android.app.Activity;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;

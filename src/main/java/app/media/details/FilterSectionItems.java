@@ -15,7 +15,7 @@ import app.catalog.CatalogKind;
 import app.catalog.CatalogSort;
 import app.catalog.CountryOption;
 import app.catalog.YearRange;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.functions.Function3;
 import app.unsigned.Unit;

@@ -7,7 +7,7 @@ import app.catalog.YearRange;
 
 import app.functions.Function1;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.unsigned.Unit;
 

@@ -44,6 +44,7 @@ import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 import t.E_2;
 import t.F;
 import t.G_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of eight item bodies, chosen by variant, from three untyped slots. The meaning and
@@ -77,7 +78,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
         androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        U3.j_2.f(surfaceScope, "$this$Surface");
+        Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
         // When the changed mask and composer state match this test, the whole body is skipped and
         // nothing below is emitted.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -106,7 +107,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             t0.f_2 setLocals = t0.g_2.d;
             J.d_2.T(composer, setLocals, rowLocals);
             t0.f_2 setHash = t0.g_2.f;
-            if (composer.O || !U3.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 U4.h_2.v(rowHash, composer, rowHash, setHash);
             }
             t0.f_2 setModifier = t0.g_2.c;
@@ -134,7 +135,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             }
             J.d_2.T(composer, setPolicy, columnPolicy);
             J.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !U3.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 U4.h_2.v(columnHash, composer, columnHash, setHash);
             }
             J.d_2.T(composer, setModifier, columnMaterialized);
@@ -150,7 +151,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             }
             J.d_2.T(composer, setPolicy, titleRowPolicy);
             J.d_2.T(composer, setLocals, titleRowLocals);
-            if (composer.O || !U3.j_2.a(composer.K(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
                 U4.h_2.v(titleRowHash, composer, titleRowHash, setHash);
             }
             J.d_2.T(composer, setModifier, titleRowModifier);
@@ -207,7 +208,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             }
             J.d_2.T(composer, setPolicy, progressRowPolicy);
             J.d_2.T(composer, setLocals, progressRowLocals);
-            if (composer.O || !U3.j_2.a(composer.K(), progressRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), progressRowHash)) {
                 U4.h_2.v(progressRowHash, composer, progressRowHash, setHash);
             }
             J.d_2.T(composer, setModifier, progressRowModifier);
@@ -227,7 +228,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             }
             J.d_2.T(composer, setPolicy, trackPolicy);
             J.d_2.T(composer, setLocals, trackLocals);
-            if (composer.O || !U3.j_2.a(composer.K(), trackHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), trackHash)) {
                 U4.h_2.v(trackHash, composer, trackHash, setHash);
             }
             J.d_2.T(composer, setModifier, trackMaterialized);
@@ -296,7 +297,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     // genre list state and third holds the current CatalogFilter state.
                     MediaListViewModel viewModel = (MediaListViewModel) firstValue;
                     U0_2 filterState = (U0_2) thirdValue;
-                    U3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) != 16 || !composer.B()) {
                         ArrayList genres = H3.l_2.w0(android.support.v4.media.session.a_2.J(null),
                                 (List) ((U0_2) secondValue).getValue());
@@ -319,7 +320,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                             selectedGenre = genres.get(index);
                             index++;
                             genre = (TmdbGenre) selectedGenre;
-                        } while (!U3.j_2.a(genre != null ? Integer.valueOf(genre.id) : null, ((CatalogFilter) filterState.getValue()).genreId));
+                        } while (!Intrinsics.areEqual(genre != null ? Integer.valueOf(genre.id) : null, ((CatalogFilter) filterState.getValue()).genreId));
                         composer.U(1389263229);
                         Object rememberedLabel = composer.K();
                         U_2 empty = J.l_2.a;
@@ -354,7 +355,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     t.t_2 cardScope = (t.t_2) receiver;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    U3.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -382,7 +383,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         t0.f_2 setLocals = t0.g_2.d;
                         J.d_2.T(composer, setLocals, columnLocals);
                         t0.f_2 setHash = t0.g_2.f;
-                        if (composer.O || !U3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             U4.h_2.v(columnHash, composer, columnHash, setHash);
                         }
                         t0.f_2 setModifier = t0.g_2.c;
@@ -402,7 +403,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         }
                         J.d_2.T(composer, setPolicy, posterBoxPolicy);
                         J.d_2.T(composer, setLocals, posterBoxLocals);
-                        if (composer.O || !U3.j_2.a(composer.K(), posterBoxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), posterBoxHash)) {
                             U4.h_2.v(posterBoxHash, composer, posterBoxHash, setHash);
                         }
                         J.d_2.T(composer, setModifier, posterBoxMaterialized);
@@ -435,7 +436,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                             }
                             J.d_2.T(composer, setPolicy, ratingRowPolicy);
                             J.d_2.T(composer, setLocals, ratingRowLocals);
-                            if (composer.O || !U3.j_2.a(composer.K(), ratingRowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), ratingRowHash)) {
                                 U4.h_2.v(ratingRowHash, composer, ratingRowHash, setHash);
                             }
                             J.d_2.T(composer, setModifier, ratingMaterialized);
@@ -496,7 +497,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                             }
                             J.d_2.T(composer, setPolicy, trackPolicy);
                             J.d_2.T(composer, setLocals, trackLocals);
-                            if (composer.O || !U3.j_2.a(composer.K(), trackHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), trackHash)) {
                                 U4.h_2.v(trackHash, composer, trackHash, setHash);
                             }
                             J.d_2.T(composer, setModifier, trackMaterialized);
@@ -519,7 +520,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         }
                         J.d_2.T(composer, setPolicy, infoPolicy);
                         J.d_2.T(composer, setLocals, infoLocals);
-                        if (composer.O || !U3.j_2.a(composer.K(), infoHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), infoHash)) {
                             U4.h_2.v(infoHash, composer, infoHash, setHash);
                         }
                         J.d_2.T(composer, setModifier, infoMaterialized);
@@ -559,7 +560,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     PlayerViewModel viewModel = (PlayerViewModel) thirdValue;
                     U0_2 seasonState = (U0_2) secondValue;
                     MediaDetails details = (MediaDetails) firstValue;
-                    U3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -596,7 +597,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     u.c_2 itemScope = (u.c_2) receiver;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    U3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -615,7 +616,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     V.g_2 topEnd = V.b_2.m;
-                    U3.j_2.f(surfaceScope, "$this$Surface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -643,7 +644,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         t0.f_2 setLocals = t0.g_2.d;
                         J.d_2.T(composer, setLocals, columnLocals);
                         t0.f_2 setHash = t0.g_2.f;
-                        if (composer.O || !U3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             U4.h_2.v(columnHash, composer, columnHash, setHash);
                         }
                         t0.f_2 setModifier = t0.g_2.c;
@@ -663,7 +664,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         }
                         J.d_2.T(composer, setPolicy, stillBoxPolicy);
                         J.d_2.T(composer, setLocals, stillBoxLocals);
-                        if (composer.O || !U3.j_2.a(composer.K(), stillBoxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), stillBoxHash)) {
                             U4.h_2.v(stillBoxHash, composer, stillBoxHash, setHash);
                         }
                         J.d_2.T(composer, setModifier, stillBoxMaterialized);
@@ -691,7 +692,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         }
                         J.d_2.T(composer, setPolicy, numberPolicy);
                         J.d_2.T(composer, setLocals, numberLocals);
-                        if (composer.O || !U3.j_2.a(composer.K(), numberHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), numberHash)) {
                             U4.h_2.v(numberHash, composer, numberHash, setHash);
                         }
                         J.d_2.T(composer, setModifier, numberMaterialized);
@@ -732,7 +733,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                             }
                             J.d_2.T(composer, setPolicy, watchedPolicy);
                             J.d_2.T(composer, setLocals, watchedLocals);
-                            if (composer.O || !U3.j_2.a(composer.K(), watchedHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), watchedHash)) {
                                 U4.h_2.v(watchedHash, composer, watchedHash, setHash);
                             }
                             J.d_2.T(composer, setModifier, watchedMaterialized);
@@ -757,7 +758,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                             }
                             J.d_2.T(composer, setPolicy, percentPolicy);
                             J.d_2.T(composer, setLocals, percentLocals);
-                            if (composer.O || !U3.j_2.a(composer.K(), percentHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), percentHash)) {
                                 U4.h_2.v(percentHash, composer, percentHash, setHash);
                             }
                             J.d_2.T(composer, setModifier, percentMaterialized);
@@ -790,7 +791,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                             }
                             J.d_2.T(composer, setPolicy, trackPolicy);
                             J.d_2.T(composer, setLocals, trackLocals);
-                            if (composer.O || !U3.j_2.a(composer.K(), trackHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), trackHash)) {
                                 U4.h_2.v(trackHash, composer, trackHash, setHash);
                             }
                             J.d_2.T(composer, setModifier, trackMaterialized);
@@ -813,7 +814,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         }
                         J.d_2.T(composer, setPolicy, infoPolicy);
                         J.d_2.T(composer, setLocals, infoLocals);
-                        if (composer.O || !U3.j_2.a(composer.K(), infoHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), infoHash)) {
                             U4.h_2.v(infoHash, composer, infoHash, setHash);
                         }
                         J.d_2.T(composer, setModifier, infoMaterialized);
@@ -841,7 +842,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     u.c_2 itemScope = (u.c_2) receiver;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    U3.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -858,7 +859,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                     androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) receiver;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    U3.j_2.f(surfaceScope, "$this$Surface");
+                    Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -885,7 +886,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         J.d_2.T(composer, t0.g_2.e, columnPolicy);
                         J.d_2.T(composer, t0.g_2.d, columnLocals);
                         t0.f_2 setHash = t0.g_2.f;
-                        if (composer.O || !U3.j_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             U4.h_2.v(columnHash, composer, columnHash, setHash);
                         }
                         J.d_2.T(composer, t0.g_2.c, columnMaterialized);

@@ -1,6 +1,6 @@
 package app.media.details;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.pages.SelectorLambda;
 import app.player.EpisodeListContent;

@@ -6,6 +6,7 @@ import app.navigation.ComposeItemLambda;
 import app.player.PlayerViewModel;
 
 import kz.renrotor.familyvideobox.core.model.MediaDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the seasons row of the details screen (HistoryContentRenderer variant 2): one chip per season of the title
@@ -24,7 +25,7 @@ public final class SeasonsRowContent implements T3.c_2 {
 
     @Override
     public final Object a(Object scope) {
-        U3.j_2.f(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         List seasons = details.seasons;
         ((lazy.LazyItems) scope).items(seasons.size(), null, null,
                 new ComposeItemLambda(seasons, viewModel, (runtime.ObservableState) seasonState, 1));

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.account;
 
 import hashing.HashUtil;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.GeneratedMarker;
 

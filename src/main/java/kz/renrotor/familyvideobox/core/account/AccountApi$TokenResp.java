@@ -1,6 +1,6 @@
 package kz.renrotor.familyvideobox.core.account;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.ComposeUtilsKt;
 

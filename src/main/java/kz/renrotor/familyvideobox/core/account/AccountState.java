@@ -5,7 +5,7 @@ import hashing.HashUtil;
 import collections.EmptyLists;
 import collections.EmptyMap;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassHelper;
 

@@ -4,7 +4,7 @@ import A.HashUtil;
 
 import G3.c_2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.ComposeRecomposeHelper;
 
@@ -158,7 +158,7 @@ public final class ProfileDto {
 
         @Override
         public final ProfileDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             // Every exit from the loop must reach the endStructure call on this decoder, so it is
             // opened once here.
@@ -208,8 +208,8 @@ public final class ProfileDto {
         }
 
         public final void serialize(Encoder encoder, ProfileDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, value.profileId);

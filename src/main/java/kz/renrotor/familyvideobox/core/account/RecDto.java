@@ -1,6 +1,6 @@
 package kz.renrotor.familyvideobox.core.account;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.ComposeRecomposeHelper;
 
@@ -69,7 +69,7 @@ public final class RecDto {
      */
     public RecDto(String key, JsonObject data, boolean deleted, long updatedAt) {
         // key must not be null; hashCode dereferences it without a check.
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.data = data;
         this.deleted = deleted;
@@ -162,7 +162,7 @@ public final class RecDto {
 
         @Override
         public final RecDto deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String key = null;
@@ -208,8 +208,8 @@ public final class RecDto {
         }
 
         public final void serialize(Encoder encoder, RecDto value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.key);

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.account;
 
 import G3.c_2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +42,7 @@ public final class ServiceSync {
      * sig must not be null; hashCode dereferences it without a check.
      */
     public ServiceSync(String sig, long updatedAt) {
-        Intrinsics.f(sig, "sig");
+        Intrinsics.checkNotNullParameter(sig, "sig");
         this.sig = sig;
         this.updatedAt = updatedAt;
     }
@@ -116,7 +116,7 @@ public final class ServiceSync {
 
         @Override
         public final ServiceSync deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
@@ -150,8 +150,8 @@ public final class ServiceSync {
         }
 
         public final void serialize(Encoder encoder, ServiceSync value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.sig);

@@ -4,7 +4,7 @@ import G3.c_2;
 
 import H3.EmptyList;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.ComposeRecomposeHelper;
 
@@ -111,7 +111,7 @@ public final class SyncResult {
         }
 
         public SyncResult deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = SyncResult.serializers;
@@ -148,8 +148,8 @@ public final class SyncResult {
         }
 
         public void serialize(Encoder encoder, SyncResult value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = SyncResult.serializers;

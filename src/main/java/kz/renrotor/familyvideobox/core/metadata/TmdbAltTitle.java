@@ -4,7 +4,7 @@ import A.HashUtil;
 
 import G3.c_2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.ComposeRecomposeHelper;
 
@@ -123,7 +123,7 @@ public final class TmdbAltTitle {
         }
 
         public TmdbAltTitle deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int index;
@@ -158,8 +158,8 @@ public final class TmdbAltTitle {
         }
 
         public void serialize(Encoder encoder, TmdbAltTitle value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty iso or title, or a null type, is written only when the first condition

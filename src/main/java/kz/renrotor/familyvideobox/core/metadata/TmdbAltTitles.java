@@ -4,7 +4,7 @@ import G3.c_2;
 
 import H3.EmptyList;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public final class TmdbAltTitles {
 
         public TmdbAltTitles deserialize(Decoder decoder) {
             int index;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbAltTitles.serializers;
@@ -147,8 +147,8 @@ public final class TmdbAltTitles {
         }
 
         public void serialize(Encoder encoder, TmdbAltTitles value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbAltTitles.serializers;

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.metadata;
 
 import G3.c_2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -106,7 +106,7 @@ public final class TmdbCountry {
 
         public TmdbCountry deserialize(Decoder decoder) {
             int index;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int seen = 0;
@@ -133,8 +133,8 @@ public final class TmdbCountry {
         }
 
         public void serialize(Encoder encoder, TmdbCountry value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, because decoding rejects input that lacks either

@@ -4,7 +4,7 @@ import G3.c_2;
 
 import H3.EmptyList;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class TmdbCredits {
 
         public TmdbCredits deserialize(Decoder decoder) {
             int index;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbCredits.serializers;
@@ -145,8 +145,8 @@ public final class TmdbCredits {
         }
 
         public void serialize(Encoder encoder, TmdbCredits value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = TmdbCredits.serializers;

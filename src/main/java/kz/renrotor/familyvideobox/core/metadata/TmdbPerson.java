@@ -1,6 +1,6 @@
 package kz.renrotor.familyvideobox.core.metadata;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 

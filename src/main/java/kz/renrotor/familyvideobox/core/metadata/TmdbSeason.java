@@ -4,7 +4,7 @@ import util.HashUtil;
 
 import collections.EmptyLists;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.unsigned.SerializerMarker;
 

@@ -4,7 +4,7 @@ import util.HashUtil;
 
 import app.unsigned.SerializerMarker;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.ComposeRecomposeHelper;
 

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.model;
 
 import app.unsigned.SerializerMarker;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -4,7 +4,7 @@ import playback.StreamKind;
 
 import annotations.HiddenDeclaration;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.core.network;
 
 import annotations.HiddenDeclaration;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package kz.renrotor.familyvideobox.data.db;
 
 import util.HashUtil;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import U4.ComposeRecomposeHelper;
 import app.ui.compose.ComposeUtilsKt;
 import annotations.Stable;

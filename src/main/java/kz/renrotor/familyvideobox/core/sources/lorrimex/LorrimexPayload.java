@@ -4,7 +4,7 @@ import A.HashUtil;
 
 import G3.c_2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class LorrimexPayload {
     public LorrimexPayload(int postId, int maxQuality, String translation, boolean site) {
         // translation is the only reference property, and it is checked for null before any field
         // is set.
-        Intrinsics.f(translation, "translation");
+        Intrinsics.checkNotNullParameter(translation, "translation");
         this.postId = postId;
         this.translation = translation;
         this.maxQuality = maxQuality;
@@ -77,7 +77,7 @@ public final class LorrimexPayload {
         if (this.postId != lorrimexPayload.postId) {
             return false;
         }
-        if (!Intrinsics.a(this.translation, lorrimexPayload.translation)) {
+        if (!Intrinsics.areEqual(this.translation, lorrimexPayload.translation)) {
             return false;
         }
         if (this.maxQuality != lorrimexPayload.maxQuality) {
@@ -142,7 +142,7 @@ public final class LorrimexPayload {
 
         @Override
         public final LorrimexPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
@@ -186,8 +186,8 @@ public final class LorrimexPayload {
         }
 
         public final void serialize(Encoder encoder, LorrimexPayload value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             int postId = value.postId;

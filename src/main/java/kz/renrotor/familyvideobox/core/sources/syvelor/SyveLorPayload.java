@@ -4,7 +4,7 @@ import A.HashUtil;
 
 import G3.c_2;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ public final class SyveLorPayload {
 
     public SyveLorPayload(int postId, int translatorId, String translator, String pageUrl) {
         // Only pageUrl is null-checked. translator is stored as given.
-        Intrinsics.f(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
         this.postId = postId;
         this.translatorId = translatorId;
         this.translator = translator;
@@ -71,10 +71,10 @@ public final class SyveLorPayload {
         if (this.translatorId != syveLorPayload.translatorId) {
             return false;
         }
-        if (!Intrinsics.a(this.translator, syveLorPayload.translator)) {
+        if (!Intrinsics.areEqual(this.translator, syveLorPayload.translator)) {
             return false;
         }
-        return Intrinsics.a(this.pageUrl, syveLorPayload.pageUrl);
+        return Intrinsics.areEqual(this.pageUrl, syveLorPayload.pageUrl);
     }
 
     public int hashCode() {
@@ -131,7 +131,7 @@ public final class SyveLorPayload {
 
         @Override
         public final SyveLorPayload deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
@@ -172,8 +172,8 @@ public final class SyveLorPayload {
         }
 
         public final void serialize(Encoder encoder, SyveLorPayload value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every property is written unconditionally, since none has a default that could be

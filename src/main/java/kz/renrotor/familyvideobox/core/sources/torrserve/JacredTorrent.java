@@ -6,7 +6,7 @@ import G3.c_2;
 
 import H3.EmptyList;
 
-import U3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.ComposeRecomposeHelper;
 
@@ -158,19 +158,19 @@ public final class JacredTorrent {
             return false;
         }
         JacredTorrent jacredTorrent = (JacredTorrent) obj;
-        if (!Intrinsics.a(this.tracker, jacredTorrent.tracker)) {
+        if (!Intrinsics.areEqual(this.tracker, jacredTorrent.tracker)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, jacredTorrent.title)) {
+        if (!Intrinsics.areEqual(this.title, jacredTorrent.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.magnet, jacredTorrent.magnet)) {
+        if (!Intrinsics.areEqual(this.magnet, jacredTorrent.magnet)) {
             return false;
         }
         if (this.sizeBytes != jacredTorrent.sizeBytes) {
             return false;
         }
-        if (!Intrinsics.a(this.sizeName, jacredTorrent.sizeName)) {
+        if (!Intrinsics.areEqual(this.sizeName, jacredTorrent.sizeName)) {
             return false;
         }
         if (this.seeders != jacredTorrent.seeders) {
@@ -182,19 +182,19 @@ public final class JacredTorrent {
         if (this.quality != jacredTorrent.quality) {
             return false;
         }
-        if (!Intrinsics.a(this.voices, jacredTorrent.voices)) {
+        if (!Intrinsics.areEqual(this.voices, jacredTorrent.voices)) {
             return false;
         }
-        if (!Intrinsics.a(this.seasons, jacredTorrent.seasons)) {
+        if (!Intrinsics.areEqual(this.seasons, jacredTorrent.seasons)) {
             return false;
         }
-        if (!Intrinsics.a(this.year, jacredTorrent.year)) {
+        if (!Intrinsics.areEqual(this.year, jacredTorrent.year)) {
             return false;
         }
-        if (!Intrinsics.a(this.videoType, jacredTorrent.videoType)) {
+        if (!Intrinsics.areEqual(this.videoType, jacredTorrent.videoType)) {
             return false;
         }
-        return Intrinsics.a(this.createTime, jacredTorrent.createTime);
+        return Intrinsics.areEqual(this.createTime, jacredTorrent.createTime);
     }
 
     public int hashCode() {
@@ -282,7 +282,7 @@ public final class JacredTorrent {
 
         @Override
         public final JacredTorrent deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] memberSerializers = JacredTorrent.memberSerializers;
@@ -370,8 +370,8 @@ public final class JacredTorrent {
         }
 
         public final void serialize(Encoder encoder, JacredTorrent value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String createTime = value.createTime;
             String videoType = value.videoType;
             Integer year = value.year;
@@ -391,19 +391,19 @@ public final class JacredTorrent {
             // Each property is written only when it differs from its default or the first
             // condition holds. Anything omitted decodes back to the same default, so equals still
             // holds after a round trip.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.a(tracker, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(tracker, "")) {
                 output.encodeStringElement(descriptor, 0, tracker);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.a(magnet, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(magnet, "")) {
                 output.encodeStringElement(descriptor, 2, magnet);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || sizeBytes != 0L) {
                 output.encodeLongElement(descriptor, 3, sizeBytes);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.a(sizeName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(sizeName, "")) {
                 output.encodeStringElement(descriptor, 4, sizeName);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || seeders != 0) {
@@ -418,20 +418,20 @@ public final class JacredTorrent {
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 8);
             EmptyList emptyList = EmptyList.k;
             // Lists are compared to the empty default with equality, not identity.
-            if (encodeDefaults || !Intrinsics.a(voices, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(voices, emptyList)) {
                 output.encodeSerializableElement(descriptor, 8, memberSerializers[8], voices);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.a(seasons, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(seasons, emptyList)) {
                 output.encodeSerializableElement(descriptor, 9, memberSerializers[9], seasons);
             }
             // A null year is left out, and its default brings it back as null.
             if (output.shouldEncodeElementDefault(descriptor, 10) || year != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, IntSerializer.a, year);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.a(videoType, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(videoType, "")) {
                 output.encodeStringElement(descriptor, 11, videoType);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.a(createTime, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(createTime, "")) {
                 output.encodeStringElement(descriptor, 12, createTime);
             }
             output.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package kz.renrotor.familyvideobox.core.sources.zendeto;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.SerializableAnnotation;
 
