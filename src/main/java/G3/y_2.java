@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only view over a short array; every mutating Collection method throws
@@ -127,7 +128,7 @@ public final class y_2 implements Collection<x_2>, V3.a_2 {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return U3.i_2.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     public final String toString() {
@@ -142,6 +143,6 @@ public final class y_2 implements Collection<x_2>, V3.a_2 {
     @Override // java.util.Collection
     public final <T> T[] toArray(T[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return (T[]) U3.i_2.b(this, array);
+        return (T[]) CollectionToArray.toArray(this, array);
     }
 }

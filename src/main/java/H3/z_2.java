@@ -2,6 +2,7 @@ package H3;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // With k == 0 each element is paired with its running index; otherwise the first m elements are skipped.
 public final class z_2 implements Iterator, V3.a_2 {
@@ -52,7 +53,7 @@ public final class z_2 implements Iterator, V3.a_2 {
                 // The index only turns negative after the counter wraps past Integer.MAX_VALUE
                 // elements. That case never yields a pair.
                 if (index < 0) {
-                    m_2.b0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 } else {
                     return new x_2(index, this.l.next());

@@ -56,6 +56,7 @@ import ui.screen.ScreenContent;
 import ui.screen.StateUpdateCallback;
 import ui.screen.ValueTransform;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the account section and its dialogs. The QR encoder below works alone and touches no
@@ -72,7 +73,7 @@ public abstract class AccountScreen {
      * Eight entries. pickAvatarColor takes the key modulo this size, so adding or removing entries
      * shifts which color each key gets.
      */
-    public static final List avatarColors = H3.m_2.X(new Long[]{4283403519L, 4282306446L, 4294288676L, 4293216333L,
+    public static final List avatarColors = CollectionsKt.listOf(new Long[]{4283403519L, 4282306446L, 4294288676L, 4293216333L,
             4288375807L, 4279679428L, 4294933174L, 4287349578L});
 
     /**

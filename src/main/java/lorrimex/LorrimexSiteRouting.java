@@ -5,6 +5,7 @@ import java.util.List;
 import app.zendeto.SourceResultMapper;
 import playback.StreamSource;
 import kz.renrotor.familyvideobox.core.network.MirrorSelector;
+import kotlin.collections.CollectionsKt;
 
 public final class LorrimexSiteRouting extends MirrorSelector {
 
@@ -16,7 +17,7 @@ public final class LorrimexSiteRouting extends MirrorSelector {
     public static final LorrimexSiteRouting ROUTING = new LorrimexSiteRouting(
             "LorrimexSiteRouting",
             "lorrimex-site-route.json",
-            H3.m_2.X(new String[]{"https://lorrimex.gg", "https://lorrimex.my", "https://lorrimex.date"}),
+            CollectionsKt.listOf(new String[]{"https://lorrimex.gg", "https://lorrimex.my", "https://lorrimex.date"}),
             new StreamSource(3),
             new SourceResultMapper(5),
             new SourceResultMapper(6)

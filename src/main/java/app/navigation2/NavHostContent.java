@@ -2,7 +2,6 @@ package app.navigation2;
 
 import G3.z_2;
 
-import H3.m_2;
 
 import K2.A_2;
 import K2.E_2;
@@ -31,6 +30,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kz.renrotor.familyvideobox.core.model.MediaItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class for every navigation action, picked by kind: 0 builds the graph, 1 to 3 open
@@ -62,7 +62,7 @@ public final class NavHostContent implements c_2 {
                 K2.e_2 resumeArgument = f_2.e("resume", new SelectorLambda(14));
                 // The route pattern names must match the three arguments declared just above, and
                 // the links built in cases 1 to 3 must fill the same slots.
-                a.a_2.r(graphBuilder, "details/{type}/{id}?resume={resume}", m_2.X(new K2.e_2[]{typeArgument, idArgument, resumeArgument}), new R.a_2(-247511387, new ComposableScreen(navController, 1), true), 252);
+                a.a_2.r(graphBuilder, "details/{type}/{id}?resume={resume}", CollectionsKt.listOf(new K2.e_2[]{typeArgument, idArgument, resumeArgument}), new R.a_2(-247511387, new ComposableScreen(navController, 1), true), 252);
                 a.a_2.r(graphBuilder, "player", null, new R.a_2(-2061304090, new ComposableScreen(navController, 2), true), 254);
                 return unit;
             case 1:

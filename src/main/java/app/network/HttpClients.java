@@ -7,7 +7,6 @@ import Z4.m_2;
 import Z4.r;
 import Z4.v_2;
 
-import c4.s_2;
 
 import f4.B_2;
 import f4.J_2;
@@ -19,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class HttpClients {
     public static final HttpClients INSTANCE = new HttpClients();
@@ -76,10 +77,10 @@ public final class HttpClients {
     }
 
     public static String normalizeUrl(String url) {
-        if (s_2.r0(url, "//", false)) {
+        if (StringsKt.startsWith(url, "//", false)) {
             return q_2.s("https", ":", url);
         }
-        if (s_2.r0(url, "http", false)) {
+        if (StringsKt.startsWith(url, "http", false)) {
             return url;
         }
         return q_2.s("https", "://", url);
@@ -116,7 +117,7 @@ public final class HttpClients {
                 relativePath = "";
                 break;
             }
-            if (!H3.k_2.Z(separators, path.charAt(i))) {
+            if (!ArraysKt.contains(separators, path.charAt(i))) {
                 relativePath = path.subSequence(i, path.length());
                 break;
             }

@@ -25,6 +25,7 @@ import kz.renrotor.familyvideobox.core.model.MediaItem;
 
 import update.UpdateStateProgress;
 import update.UpdateViewModel;
+import kotlin.text.StringsKt;
 
 /** Single-argument lambdas with two captured values, one per {@code kind}. */
 public final class MappingLambda implements Function1 {
@@ -58,7 +59,7 @@ public final class MappingLambda implements Function1 {
             // Saved revisions, services and the current profile carry over only when the email is
             // unchanged, compared ignoring case. With a different account they reset to empty maps
             // and profile 0.
-            default: { MeDto meDto = (MeDto)owner; String token = (String)arg; AccountState accountState = (AccountState)input; Map emptyMap = H3.v_2.k; Intrinsics.checkNotNullParameter(accountState, "s"); boolean sameEmail = c4.s_2.k0(accountState.email, meDto.email, true); AccountManager accountManager = AccountManager.INSTANCE; long clockOffset = accountState.clockOffset; Map map = sameEmail ? accountState.revs : emptyMap; Map map2 = sameEmail ? accountState.services : emptyMap; return AccountManager.applyMe(new AccountState(token, map, map2, clockOffset, null, 368638), meDto, sameEmail ? accountState.currentProfileId : 0L); }
+            default: { MeDto meDto = (MeDto)owner; String token = (String)arg; AccountState accountState = (AccountState)input; Map emptyMap = H3.v_2.k; Intrinsics.checkNotNullParameter(accountState, "s"); boolean sameEmail = StringsKt.equals(accountState.email, meDto.email, true); AccountManager accountManager = AccountManager.INSTANCE; long clockOffset = accountState.clockOffset; Map map = sameEmail ? accountState.revs : emptyMap; Map map2 = sameEmail ? accountState.services : emptyMap; return AccountManager.applyMe(new AccountState(token, map, map2, clockOffset, null, 368638), meDto, sameEmail ? accountState.currentProfileId : 0L); }
         }
     }
 }

@@ -7,7 +7,6 @@ import app.functions.Function0;
 import app.navigation2.PlaybackRequest;
 import app.unsigned.Unit;
 import kotlin.collections.ArraysKt;
-import app.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +88,7 @@ public final class PlayerAction implements Function0 {
                     ArrayList headerList = new ArrayList<>();
                     // Example: {A=1, B=2} gives ["A","1","B","2"], in the map's iteration order.
                     for (Map.Entry<String, String> entry : currentHeaders.entrySet()) {
-                        CollectionsKt.addAll(headerList, ArraysKt.asList(new String[]{(String) entry.getKey(), (String) entry.getValue()}));
+                        kotlin.collections.CollectionsKt.addAll(headerList, ArraysKt.asList(new String[]{(String) entry.getKey(), (String) entry.getValue()}));
                     }
                     intent.putExtra("headers", (String[]) headerList.toArray(new String[0]));
                 }

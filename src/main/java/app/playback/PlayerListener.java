@@ -20,6 +20,7 @@ import x1.T_2;
 import x1.U_2;
 import x1.Y_2;
 import x1.Z_2;
+import kotlin.text.StringsKt;
 
 /**
  * Mirrors player events into the state holders passed in. It also drives retries, restores saved
@@ -228,7 +229,7 @@ public final class PlayerListener implements J_2 {
                                 if (lowerCase == null) {
                                     lowerCase = "";
                                 }
-                                long russian = c4.s_2.r0(lowerCase, "ru", false) ? 1L : 0L;
+                                long russian = StringsKt.startsWith(lowerCase, "ru", false) ? 1L : 0L;
                                 int channels = format.D;
                                 // Negative channel counts and bitrates are treated as 0. The caps
                                 // (16 channels, 50000000 bitrate) keep each score field inside its

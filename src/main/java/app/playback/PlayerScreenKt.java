@@ -37,6 +37,7 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerScreenKt {
     public static final List SPEED_OPTIONS = collections.CollectionsKt__CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
@@ -161,7 +162,7 @@ public abstract class PlayerScreenKt {
                 // stream.
                 String resolvedMimeType = mimeType != null ? mimeType : null;
                 Iterable subtitles = request.playable.subtitles;
-                ArrayList subtitleConfigs = new ArrayList<>(collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(subtitles, 10));
+                ArrayList subtitleConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
                 for (playback.SubtitleTrack subtitle : (Iterable<playback.SubtitleTrack>) subtitles) {
                     // Each external subtitle becomes its own subtitle configuration, keeping its
                     // MIME type and language and without a label.
@@ -1017,7 +1018,7 @@ public abstract class PlayerScreenKt {
                 trackType = null;
             } else {
                 Iterable speeds = SPEED_OPTIONS;
-                ArrayList speedOptions = new ArrayList<>(collections.CollectionsKt__IterablesKt.collectionSizeOrDefault(speeds, 10));
+                ArrayList speedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speeds, 10));
                 int index = 0;
                 for (Object speed : speeds) {
                     int nextIndex = index + 1;

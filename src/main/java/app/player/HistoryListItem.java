@@ -14,8 +14,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import collections.CollectionsKt___CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
-import collections.MapsKt__MapsJVMKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +28,8 @@ import runtime.ComposerEmptyKey;
 import runtime.State;
 import theme.AppColors;
 import ui.ModifierCompanion;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lazy-list item that shows a loading line while episodes load, otherwise the episode list with
@@ -79,7 +79,7 @@ public final class HistoryListItem implements Function3 {
                 Iterable history = (List) historyState.getValue();
                 // The map is presized from the history size, 10 when the size is unknown, and
                 // never below 16 buckets.
-                int capacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(history, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(history, 10));
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                 // Progress of each history entry, keyed by "season:episode"
                 LinkedHashMap progressByEpisode = new LinkedHashMap<>(initialCapacity);
@@ -98,7 +98,7 @@ public final class HistoryListItem implements Function3 {
                         watched.add(entry);
                     }
                 }
-                ArrayList watchedKeys = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(watched, 10));
+                ArrayList watchedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watched, 10));
                 int size = watched.size();
                 int i = 0;
                 while (i < size) {

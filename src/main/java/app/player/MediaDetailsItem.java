@@ -29,6 +29,7 @@ import kz.renrotor.familyvideobox.core.model.MediaDetails;
 import kz.renrotor.familyvideobox.core.model.MediaItem;
 import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for the details header of one media item. It lays out the poster, a column
@@ -223,7 +224,7 @@ public final class MediaDetailsItem implements T3.f_2 {
                 J.d_2.T(composer, setModifier, genresMaterialized);
                 // All genre ids are collected once and handed to every chip's click lambda, so a
                 // click carries the full id list along with the chosen genre.
-                ArrayList genreIds = new ArrayList<>(H3.n_2.c0(genres, 10));
+                ArrayList genreIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
                 for (Genre genre : (Iterable<Genre>) genres) {
                     genreIds.add(Integer.valueOf(genre.id));
                 }

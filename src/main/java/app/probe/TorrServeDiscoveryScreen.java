@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Discovery dialog body: a fixed-width panel with a title, the network line, then either scan
@@ -196,7 +197,7 @@ public final class TorrServeDiscoveryScreen implements Function2 {
                         // Guards against the index wrapping past Int.MAX_VALUE; it throws instead
                         // of continuing with a negative index.
                         if (index < 0) {
-                            H3.m_2.b0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TorrServeHost server = (TorrServeHost) next;

@@ -1,11 +1,11 @@
 package app.syvelor;
 
 import app.regex.RegexMatcher;
-import c4.s_2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single playable variant. quality is a free-text label that parseHeight ranks.
@@ -38,7 +38,7 @@ public final class SyveLorStream {
         if(match != null) {
             String digits = (String)((H3.D_2)match.a()).get(1);
             if(digits != null) {
-                Integer number = s_2.s0(digits);
+                Integer number = StringsKt.toIntOrNull(digits);
                 if(number != null) {
                     int height = (int)number;
                     // "Ultra" variants rank just above the plain stream of the same height
@@ -48,10 +48,10 @@ public final class SyveLorStream {
         }
         // These checks run only when no digits matched, so a numeric height always beats the text
         // tags.
-        if(s_2.r0(s, "4K", true)) {
+        if(StringsKt.startsWith(s, "4K", true)) {
             return 2160;
         }
-        return s_2.r0(s, "2K", true) ? 1440 : 0;
+        return StringsKt.startsWith(s, "2K", true) ? 1440 : 0;
     }
 
     @Override

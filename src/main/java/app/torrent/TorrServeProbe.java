@@ -14,6 +14,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TorrServeProbe {
     /**
@@ -96,7 +97,7 @@ public final class TorrServeProbe {
                 Intrinsics.checkNotNullExpressionValue(inetAddresses, "getInetAddresses(...)");
                 ArrayList list3 = Collections.list(inetAddresses);
                 Intrinsics.checkNotNullExpressionValue(list3, "list(...)");
-                H3.r.f0(arrayList2, list3);
+                CollectionsKt.addAll(arrayList2, list3);
             }
             ArrayList arrayList3 = new ArrayList();
             Iterator it3 = arrayList2.iterator();
@@ -116,7 +117,7 @@ public final class TorrServeProbe {
                     arrayList4.add(next2);
                 }
             }
-            ArrayList arrayList5 = new ArrayList(H3.n_2.c0(arrayList4, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             result = arrayList5;
             Iterator it5 = arrayList4.iterator();
             while (it5.hasNext()) {

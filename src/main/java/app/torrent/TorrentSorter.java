@@ -10,6 +10,7 @@ import ui.screen.BackHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import kotlin.text.StringsKt;
 
 /**
  * Comparator whose kind picks both the delegate's type and the tie-break. Kind 0 takes
@@ -37,13 +38,13 @@ public final class TorrentSorter implements Comparator {
                 // gives null.
                 if (compare == 0) {
                     String firstHost = ((TorrServeHost) obj).host;
-                    Integer firstOctet = c4.s_2.s0(c4.l_2.V0(firstHost, '.', firstHost));
+                    Integer firstOctet = StringsKt.toIntOrNull(c4.l_2.V0(firstHost, '.', firstHost));
                     if (firstOctet == null) {
                         firstOctet = fallback;
                     }
                     int intValue = firstOctet.intValue();
                     String secondHost = ((TorrServeHost) obj2).host;
-                    Integer secondOctet = c4.s_2.s0(c4.l_2.V0(secondHost, '.', secondHost));
+                    Integer secondOctet = StringsKt.toIntOrNull(c4.l_2.V0(secondHost, '.', secondHost));
                     if (secondOctet != null) {
                         fallback = secondOctet;
                     }

@@ -28,7 +28,6 @@ import app.requests.HttpRequest;
 
 import app.text.StringChecks;
 
-import app.ranges.EpisodeMatcher;
 
 import app.ui.compose.ComposeUtilsKt;
 
@@ -38,6 +37,7 @@ import java.io.InputStream;
 import java.util.Map;
 
 import kz.renrotor.familyvideobox.App;
+import kotlin.ranges.RangesKt;
 
 public final class DownloadUpdateJob extends SuspendBlock implements BinaryFunction {
     public final KindHolder app;
@@ -125,7 +125,7 @@ public final class DownloadUpdateJob extends SuspendBlock implements BinaryFunct
                             fileOutputStream2.write(buffer, 0, bytesRead);
                             j += (long) bytesRead;
                             if (totalBytes > 0L) {
-                                float clampedProgress = EpisodeMatcher.clamp((float) j / totalBytes, 0.0F, 1.0F);
+                                float clampedProgress = RangesKt.coerceIn((float) j / totalBytes, 0.0F, 1.0F);
                                 progress.invoke(new Float(clampedProgress));
                             }
                         }

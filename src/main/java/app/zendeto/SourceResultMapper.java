@@ -1,7 +1,6 @@
 package app.zendeto;
 
 import H3.D_2;
-import H3.E_2;
 
 import android.util.Base64;
 
@@ -19,7 +18,6 @@ import app.syvelor.HtmlEntities;
 
 import app.network.HttpClients;
 
-import c4.s_2;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -35,6 +33,10 @@ import kz.renrotor.familyvideobox.core.sources.zendeto.ZendeToClient$Release;
 
 import v.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One mapper class serving many unrelated lambdas; the id passed to the constructor picks which
@@ -63,19 +65,19 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullParameter(release2, "r");
                 // Accepts ONA and WEB but not TV, since the first check lets TV through and the
                 // second removes it.
-                return E_2.b0(new String[]{"TV", "ONA", "WEB"}).contains(release2.type()) && !release2.type().equals("TV");
+                return SetsKt.setOf(new String[]{"TV", "ONA", "WEB"}).contains(release2.type()) && !release2.type().equals("TV");
             }
             case 2: {
                 c4.g_2 match = (c4.g_2) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
                 // Group 1 is the quality number; a non-numeric value yields null and the whole
                 // match is skipped.
-                Integer quality = s_2.s0((String) ((D_2) match.a()).get(1));
+                Integer quality = StringsKt.toIntOrNull((String) ((D_2) match.a()).get(1));
                 if (quality != null) {
                     // Group 2 may list several alternative urls joined by " or "; each is trimmed
                     // and empty ones are dropped.
                     Iterable parts = c4.l_2.P0((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "});
-                    int capacity = H3.n_2.c0(parts, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                     ArrayList trimmed = new ArrayList<>(capacity);
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(c4.l_2.a1(part).toString());
@@ -106,7 +108,7 @@ public final class SourceResultMapper implements T3.c_2 {
                     // Falls back to the first url; if every part was empty the match maps to null.
                     if (url != null || (url = (String) H3.l_2.l0(urls)) != null) {
                         HttpClients instance = HttpClients.INSTANCE;
-                        String normalized = HttpClients.normalizeUrl(s_2.p0(s_2.p0(s_2.p0(url, "\\/", "/"), "\\u0026", "&"), "\\\"", "\""));
+                        String normalized = HttpClients.normalizeUrl(StringsKt.replace(StringsKt.replace(StringsKt.replace(url, "\\/", "/", false), "\\u0026", "&", false), "\\\"", "\"", false));
                         return new G3.i_2(quality, normalized);
                     }
                 }
@@ -141,7 +143,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullParameter(host, "host");
                 // Matches hosts that start with "lorrimex." or contain ".lorrimex.", so subdomains are
                 // accepted too.
-                return s_2.r0(host, "lorrimex.", false) || c4.l_2.u0(host, ".lorrimex.", false);
+                return StringsKt.startsWith(host, "lorrimex.", false) || c4.l_2.u0(host, ".lorrimex.", false);
             }
             case 6: {
                 String str2 = (String) obj;
@@ -190,12 +192,12 @@ public final class SourceResultMapper implements T3.c_2 {
                 String title = HtmlEntities.decode(entities, (String) ((D_2) match.a()).get(2));
                 String info = HtmlEntities.decode(entities, (String) ((D_2) match.a()).get(3));
                 // The first four-digit run in the info text is taken as the year; none gives null.
-                c4.g_2 yearMatch = (c4.g_2) b4.i_2.L(c4.i_2.b(new c4.i_2("(\\d{4})"), info));
+                c4.g_2 yearMatch = (c4.g_2) SequencesKt.firstOrNull(c4.i_2.b(new c4.i_2("(\\d{4})"), info));
                 Integer year;
                 if (yearMatch != null) {
                     String group = yearMatch.a.group();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
-                    year = s_2.s0(group);
+                    year = StringsKt.toIntOrNull(group);
                 } else {
                     year = null;
                 }
@@ -237,7 +239,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 // ignored.
                 String openTag = c4.l_2.X0(whole, ">");
                 // Without a numeric id in group 1 there is no translator and null is returned.
-                Integer id = s_2.s0((String) ((D_2) match.a()).get(1));
+                Integer id = StringsKt.toIntOrNull((String) ((D_2) match.a()).get(1));
                 SyveLorTranslator translator;
                 if (id != null) {
                     int intValue = id;
@@ -295,7 +297,7 @@ public final class SourceResultMapper implements T3.c_2 {
             case 14: {
                 c4.g_2 match = (c4.g_2) obj;
                 Intrinsics.checkNotNullParameter(match, "it");
-                return s_2.s0((String) ((D_2) match.a()).get(1));
+                return StringsKt.toIntOrNull((String) ((D_2) match.a()).get(1));
             }
             case 15: {
                 c4.g_2 match = (c4.g_2) obj;
@@ -309,7 +311,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullParameter(match, "m");
                 String title = c4.l_2.a1((String) ((D_2) match.a()).get(1)).toString();
                 Iterable parts = c4.l_2.P0((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "});
-                int capacity = H3.n_2.c0(parts, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                 ArrayList trimmed = new ArrayList<>(capacity);
                 for (String part : (Iterable<String>) parts) {
                     trimmed.add(c4.l_2.a1(part).toString());
@@ -322,7 +324,7 @@ public final class SourceResultMapper implements T3.c_2 {
                     i++;
                     // Only parts starting with "http" count as urls here, unlike branch 2 which
                     // keeps any non-empty part.
-                    if (s_2.r0((String) item, "http", false)) {
+                    if (StringsKt.startsWith((String) item, "http", false)) {
                         urls.add(item);
                     }
                 }
@@ -337,7 +339,7 @@ public final class SourceResultMapper implements T3.c_2 {
                     }
                     candidate = urls.get(index);
                     index++;
-                } while (!s_2.j0((String) candidate, ".mp4", false));
+                } while (!StringsKt.endsWith((String) candidate, ".mp4", false));
                 String url = (String) candidate;
                 if (url == null) {
                     url = (String) H3.l_2.l0(urls);

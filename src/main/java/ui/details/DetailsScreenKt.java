@@ -6,7 +6,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.collections.KClassUtils;
 import app.navigation2.PlaybackHolder;
 import app.pages.IconSource;
 import app.player.AutoStartCoroutine;
@@ -55,6 +54,7 @@ import runtime.MutableState;
 
 import vmfactory.ViewModels;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The details screen of one title (route "details/{type}/{id}?resume="): the header with its buttons,
@@ -97,7 +97,7 @@ public abstract class DetailsScreenKt {
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            model = (PlayerViewModel) ViewModels.get(KClassUtils.getOrCreateKotlinClass(PlayerViewModel.class), owner, null, extras, composer);
+            model = (PlayerViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), owner, null, extras, composer);
             composer.end(false);
         }
         PlayerViewModel vm = model;

@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.KClassUtils;
 
 import app.catalog.CatalogFilter;
 import app.catalog.ClientHolder;
@@ -131,6 +130,7 @@ import layoutnode.LayoutNodeSetter;
 import layoutnode.LayoutNodeTypes;
 import layoutnode.LayoutNodeOwner;
 import layoutnode.ComposeNodeFactory;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class MainScreenKt {
     /**
@@ -173,7 +173,7 @@ public abstract class MainScreenKt {
                 // Owners without a default factory get empty creation extras, so the view model is
                 // still resolved, just without owner-supplied extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel created = ViewModels.get(KClassUtils.getOrCreateKotlinClass(MainViewModel.class), owner, null, extras, composer);
+                ViewModel created = ViewModels.get(Reflection.getOrCreateKotlinClass(MainViewModel.class), owner, null, extras, composer);
                 composer.end(false);
                 resolvedViewModel = (MainViewModel) created;
             }

@@ -41,6 +41,7 @@ import R4.ListType;
 import X4.AppColors;
 
 import viewmodel.MainViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 lambda shared by four Compose UI blocks; the constructor used sets kind, and
@@ -487,7 +488,7 @@ public final class AccountScreenContent implements Function2 {
                     // Status colour takes the first match: done gives AppColors.h, text starting
                     // with "Ошибка" (case-sensitive) gives AppColors.j, and anything else gives
                     // AppColors.g.
-                    O0_2.b((String) mutableState10.getValue(), null, ((Boolean) mutableState8.getValue()).booleanValue() ? AppColors.h : c4.s_2.r0((String) mutableState10.getValue(), "Ошибка", false) ? AppColors.j : AppColors.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    O0_2.b((String) mutableState10.getValue(), null, ((Boolean) mutableState8.getValue()).booleanValue() ? AppColors.h : StringsKt.startsWith((String) mutableState10.getValue(), "Ошибка", false) ? AppColors.j : AppColors.g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     t.b_2.a(composer4, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                     F buttonsPolicy = E_2.a(new t.f_2(10), V.b_2.t, composer4, 6);
                     int buttonsHash = composer4.P;

@@ -8,8 +8,8 @@ import collections.MatchGroups;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.RegexMatch;
 import app.text.StringChecks;
-import app.text.StringOps;
 import app.util.RegexMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * An HTTP failure that keeps the status code and the raw response body for later inspection.
@@ -58,6 +58,6 @@ public final class ServerResponseException extends IOException {
         }
 
         // Returns null when the digits do not fit in a long.
-        return StringOps.toLongOrNull(group);
+        return StringsKt.toLongOrNull(group);
     }
 }

@@ -45,6 +45,7 @@ import t.E_2;
 import t.F;
 import t.G_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of eight item bodies, chosen by variant, from three untyped slots. The meaning and
@@ -263,7 +264,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
             // built on every recomposition because the class is not thread-safe to share.
             parts[0] = new SimpleDateFormat("d MMM, HH:mm", new Locale("ru")).format(new Date(entry.watchedAt));
             parts[1] = entry.sourceName;
-            O0_2.b(H3.l_2.r0(H3.m_2.Y(parts), " \u2022 ", null, null, null, 62), null, AppColors.textSecondary, W3.a_2.U(11), null, null,
+            O0_2.b(H3.l_2.r0(CollectionsKt.listOfNotNull(parts), " \u2022 ", null, null, null, 62), null, AppColors.textSecondary, W3.a_2.U(11), null, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
             IconComponents.iconButton("\u24d8", onInfo, null, null, false, composer, 6, 28);
@@ -828,7 +829,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                         // Air date and runtime are joined with " • ". Runtime 42 shows as "42"
                         // followed by the minutes suffix. A null runtime gives a null element
                         // here.
-                        O0_2.b(H3.l_2.r0(H3.m_2.Y(new String[]{airDate,
+                        O0_2.b(H3.l_2.r0(CollectionsKt.listOfNotNull(new String[]{airDate,
                                 runtime != null ? runtime.intValue() + " \u043c\u0438\u043d" : null}), " \u2022 ", null, null,
                                 null, 62), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((P0_2) composer.k(typography)).l, composer, 384, 0, 65530);

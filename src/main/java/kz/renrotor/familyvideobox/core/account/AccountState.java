@@ -36,9 +36,9 @@ import serializers.SerialDescriptorImpl;
 import serializers.StringKeyMapSerializer;
 import serializers.StringSerializer;
 
-import builtins.BuiltinSerializers;
 
 import strings.StringConcat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AccountState {
     public static final Companion Companion = new Companion();
@@ -517,14 +517,14 @@ public final class AccountState {
             KSerializer[] childSerializers = AccountState.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullableLongSerializer = BuiltinSerializers.nullable(longSerializer);
+            KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullableIntSerializer = BuiltinSerializers.nullable(intSerializer);
+            KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer profilesSerializer = childSerializers[10];
             KSerializer revsSerializer = childSerializers[13];
             KSerializer servicesSerializer = childSerializers[14];
-            KSerializer lastErrorSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer noticeSerializer = BuiltinSerializers.nullable(stringSerializer);
+            KSerializer lastErrorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer noticeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[19];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
