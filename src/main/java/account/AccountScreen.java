@@ -57,6 +57,7 @@ import ui.screen.StateUpdateCallback;
 import ui.screen.ValueTransform;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the account section and its dialogs. The QR encoder below works alone and touches no
@@ -297,7 +298,7 @@ public abstract class AccountScreen {
                 composer.p(true);
                 String accountUrl = ((AccountState) accountState.getValue()).accountUrl;
                 String siteLine = "Подписка, устройства и смена пароля — на сайте "
-                        .concat(c4.l_2.M0(c4.l_2.E0(accountUrl) ? "portal.example/account" : accountUrl, "https://"));
+                        .concat(StringsKt.removePrefix(StringsKt.isBlank(accountUrl) ? "portal.example/account" : accountUrl, "https://"));
                 J_2 textStyle = ((P0_2) composer.k(typographyLocal)).l;
                 O0_2.b(siteLine, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 384, 0, 65530);

@@ -2,6 +2,7 @@ package lorrimex;
 
 import x1.S_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LorrimexSiteSession {
 
@@ -28,12 +29,9 @@ public final class LorrimexSiteSession {
 
     // Trimmed mirror without trailing slashes; falls back to the default mirror when blank.
     public final String baseUrl() {
-        String trimmed = c4.l_2.b1(
-                c4.l_2.a1(this.mirrorBaseUrl).toString(),
-                '/'
-        );
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(this.mirrorBaseUrl).toString(), '/');
         // A mirror that is blank after trimming falls back to this default.
-        return c4.l_2.E0(trimmed) ? "https://lorrimex.my" : trimmed;
+        return StringsKt.isBlank(trimmed) ? "https://lorrimex.my" : trimmed;
     }
 
     public boolean equals(Object obj) {

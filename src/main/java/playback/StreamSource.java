@@ -35,7 +35,6 @@ import logging.CurlLoggingInterceptor;
 import android.util.Base64;
 
 import text.Encodings;
-import text.StringChecks;
 
 import app.flow.MappedFlow;
 
@@ -71,6 +70,7 @@ import elements.LiteralElementSerializer;
 import elements.NullElementSerializer;
 import elements.ObjectElementSerializer;
 import elements.PrimitiveElementSerializer;
+import kotlin.text.StringsKt;
 
 /**
  * One Producer class whose kind selects what invoke builds; an unknown kind falls through to the
@@ -122,7 +122,7 @@ public final class StreamSource implements Producer {
             String host = null;
             String customHost = RemoteConfigStore.current.hosts.customHost;
             // A blank or null custom host yields the empty list rather than a one-element list.
-            if (customHost != null && !StringChecks.isBlank(customHost)) {
+            if (customHost != null && !StringsKt.isBlank(customHost)) {
                host = customHost;
             }
 
@@ -203,7 +203,7 @@ public final class StreamSource implements Producer {
             // CLASS checks cannot trip for these constants.
             SerialKinds kind = SerialKinds.OBJECT;
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
-            if (StringChecks.isBlank("kotlin.Unit")) {
+            if (StringsKt.isBlank("kotlin.Unit")) {
                throw new IllegalArgumentException("Blank serial names are prohibited");
             } else if (kind.equals(SerialKinds.CLASS)) {
                throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

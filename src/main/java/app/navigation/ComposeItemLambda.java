@@ -37,9 +37,9 @@ import search.SearchState;
 
 import selection.Selection;
 
-import text.StringChecks;
 
 import ui.screen.ActionCallback2;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves three item renderers, picked by kind: 0 shows a back stack entry, 1
@@ -179,7 +179,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     composer.endGroup(false);
                     MutableState queryState = (MutableState) stateSource;
                     String currentQuery = (String) queryState.getValue();
-                    CharSequence trimmed = StringChecks.trim(currentQuery);
+                    CharSequence trimmed = StringsKt.trim(currentQuery);
                     String trimmedQuery = trimmed.toString();
                     // A history chip is highlighted when its query equals the current query with
                     // surrounding whitespace trimmed; the stored query itself is compared

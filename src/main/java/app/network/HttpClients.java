@@ -106,7 +106,7 @@ public final class HttpClients {
         Intrinsics.checkNotNullParameter(base, "base");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(params, "params");
-        String trimmedBase = c4.l_2.b1(base, '/');
+        String trimmedBase = StringsKt.trimEnd(base, '/');
         char[] separators = {'/'};
         int length = path.length();
         int i = 0;

@@ -10,6 +10,7 @@ import android.util.Log;
 import f4.z_2;
 
 import kz.renrotor.familyvideobox.core.network.MirrorSelector;
+import kotlin.text.StringsKt;
 
 /**
  * Probes whether an origin looks like the expected site: the final URL after redirects and the
@@ -91,7 +92,7 @@ public final class ReachabilityCheck extends M3.j_2 implements T3.e_2 {
         if (failure != null) {
             String simpleName = failure.getClass().getSimpleName();
             String message = failure.getMessage();
-            Log.d(tag, origin + " " + host + ": " + simpleName + " " + (message != null ? c4.l_2.Z0(message, 60) : null));
+            Log.d(tag, origin + " " + host + ": " + simpleName + " " + (message != null ? StringsKt.take(message, 60) : null));
             result = Boolean.FALSE;
         }
         return result;

@@ -30,6 +30,7 @@ import kz.renrotor.familyvideobox.core.model.MediaItem;
 import kz.renrotor.familyvideobox.data.db.HistoryEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the details header of one media item. It lays out the poster, a column
@@ -128,7 +129,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             String originalTitle = mediaItem.originalTitle;
             // The original title is shown only when it is non-null, not blank and different from
             // the main title, so a duplicate line never appears.
-            if (originalTitle != null && !c4.l_2.E0(originalTitle) && !Intrinsics.areEqual(mediaItem.originalTitle, mediaItem.title)) {
+            if (originalTitle != null && !StringsKt.isBlank(originalTitle) && !Intrinsics.areEqual(mediaItem.originalTitle, mediaItem.title)) {
                 O0_2.b(mediaItem.originalTitle, null, AppColors.mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((P0_2) composer.k(localTypography)).j, composer,
                         384, 0, 65530);
             }
@@ -280,7 +281,7 @@ public final class MediaDetailsItem implements T3.f_2 {
             composer.p(false);
             String trailerUrl = mediaItem.overview;
             // A blank description is treated as null, so every later check is a single null test.
-            if (trailerUrl == null || c4.l_2.E0(trailerUrl)) {
+            if (trailerUrl == null || StringsKt.isBlank(trailerUrl)) {
                 trailerUrl = null;
             }
             composer.U(649037737);

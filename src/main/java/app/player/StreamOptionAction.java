@@ -4,6 +4,7 @@ import app.pages.IconComponents;
 import app.theme.AppColors;
 import app.widgets.Widgets;
 import kz.renrotor.familyvideobox.core.model.StreamOption;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one part of a stream option row, chosen by kind: 0 the title, 1 the subtitle, anything
@@ -43,7 +44,7 @@ public final class StreamOptionAction implements T3.e_2 {
                     StreamOption streamOption = this.$option;
                     String subtitle = streamOption.subtitle;
                     // The subtitle line is only shown when it has visible text.
-                    if (!c4.l_2.E0(subtitle)) {
+                    if (!StringsKt.isBlank(subtitle)) {
                         // The subtitle is drawn at 12 sp in the secondary text color, capped at
                         // one line.
                         Y2.O0_2.b(subtitle, null, AppColors.secondaryText, Widgets.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);

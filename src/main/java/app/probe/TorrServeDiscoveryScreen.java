@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Discovery dialog body: a fixed-width panel with a title, the network line, then either scan
@@ -201,9 +202,9 @@ public final class TorrServeDiscoveryScreen implements Function2 {
                             throw null;
                         }
                         TorrServeHost server = (TorrServeHost) next;
-                        String address = c4.l_2.b1("http://" + server.host + ":" + server.port, '/');
+                        String address = StringsKt.trimEnd("http://" + server.host + ":" + server.port, '/');
                         char[] trimChars = {'/'};
-                        boolean inUse = Intrinsics.areEqual(address, c4.l_2.b1(this.currentAddress, trimChars));
+                        boolean inUse = Intrinsics.areEqual(address, StringsKt.trimEnd(this.currentAddress, trimChars));
                         V.o_2 rowWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         $composer.U(159011010);
                         Function1 onSelect = this.onSelect;

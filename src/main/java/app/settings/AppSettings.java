@@ -20,8 +20,8 @@ import kz.renrotor.familyvideobox.core.remote.RemoteConfig;
 import kz.renrotor.familyvideobox.core.remote.RemoteConfigHolder;
 
 import strings.StringConcat;
+import kotlin.text.StringsKt;
 
-import text.StringChecks;
 
 /**
  * Immutable settings value; changes are made through copy$default, and equals, hashCode and
@@ -149,7 +149,7 @@ public final class AppSettings {
         String s = this.sitesProxy;
         // A blank user proxy falls back to remote config; a missing remote value yields an empty
         // string, never null.
-        if (StringChecks.isBlank(s)) {
+        if (StringsKt.isBlank(s)) {
             RemoteConfig remote = RemoteConfigHolder.config;
             s = RemoteConfigHolder.config.sitesProxy.value;
             if (s == null) {
@@ -160,10 +160,10 @@ public final class AppSettings {
     }
 
     public final String resolveLorrimexSiteMirror() {
-        String s = StringChecks.trimEnd(StringChecks.trim(this.lorrimexSiteMirror).toString(), '/');
+        String s = StringsKt.trimEnd(StringsKt.trim(this.lorrimexSiteMirror).toString(), '/');
         // The default mirror counts as set only when site cookies exist; otherwise null lets
         // routing choose.
-        if (!StringChecks.isBlank(s) && (!StringChecks.isBlank(this.lorrimexSiteCookies) || !Intrinsics.areEqual(s, "https://lorrimex.my"))) {
+        if (!StringsKt.isBlank(s) && (!StringsKt.isBlank(this.lorrimexSiteCookies) || !Intrinsics.areEqual(s, "https://lorrimex.my"))) {
             return s;
         }
         return null;
@@ -236,7 +236,7 @@ public final class AppSettings {
         MirrorRouter$Saved saved = routing.savedMirror;
         // The proxy is skipped only when routing saved a direct connection to this same normalized
         // mirror; in every other case the sites proxy is used.
-        String proxy = saved != null && saved.direct && Intrinsics.areEqual(saved.mirror, StringChecks.trimEnd(StringChecks.trim(mirror).toString(), '/')) ? "" : resolveSitesProxy();
+        String proxy = saved != null && saved.direct && Intrinsics.areEqual(saved.mirror, StringsKt.trimEnd(StringsKt.trim(mirror).toString(), '/')) ? "" : resolveSitesProxy();
         return new LorrimexSiteSession(mirror, cookies, proxy);
     }
 
@@ -251,7 +251,7 @@ public final class AppSettings {
         }
         String cookieHost = this.syvelorCookieHost;
         // A blank cookie host defaults to the host of the default mirror.
-        if (StringChecks.isBlank(cookieHost)) {
+        if (StringsKt.isBlank(cookieHost)) {
             cookieHost = Uri.parse("https://rezka.ag").getHost();
             if (cookieHost == null) {
                 cookieHost = "";
@@ -267,15 +267,15 @@ public final class AppSettings {
         MirrorRouter$Saved saved = routing.savedMirror;
         // Same rule as for the site session: an empty proxy only for a saved direct route to this
         // normalized mirror.
-        String proxy = saved == null || !saved.direct || !Intrinsics.areEqual(saved.mirror, StringChecks.trimEnd(StringChecks.trim(mirror).toString(), '/')) ? resolveSitesProxy() : empty;
+        String proxy = saved == null || !saved.direct || !Intrinsics.areEqual(saved.mirror, StringsKt.trimEnd(StringsKt.trim(mirror).toString(), '/')) ? resolveSitesProxy() : empty;
         return new SyveLorSession(mirror, cookies, userAgent, proxy);
     }
 
     public final String resolveSyvelorMirror() {
-        String s = StringChecks.trimEnd(StringChecks.trim(this.syvelorMirror).toString(), '/');
+        String s = StringsKt.trimEnd(StringsKt.trim(this.syvelorMirror).toString(), '/');
         // Blank or default mirror returns null so the caller falls through to the saved and remote
         // choices.
-        if (!StringChecks.isBlank(s) && !Intrinsics.areEqual(s, "https://rezka.ag")) {
+        if (!StringsKt.isBlank(s) && !Intrinsics.areEqual(s, "https://rezka.ag")) {
             return s;
         }
         return null;

@@ -3,8 +3,8 @@ package app.settings;
 import G3.z_2;
 
 import M3.j_2;
+import kotlin.text.StringsKt;
 
-import c4.l_2;
 
 /**
  * Reads the stored settings, applies the update function and writes every value back.
@@ -51,37 +51,37 @@ public final class SettingsSaveAction extends j_2 implements T3.e_2 {
         // The transform sees the current stored values, so one update changes a single field and
         // writes every other field back unchanged.
         AppSettings updated = (AppSettings) this.transform.a(current);
-        // Text values are trimmed with l_2.a1 before storing, so surrounding spaces never reach
+        // Text values are trimmed with StringsKt.trim before storing, so surrounding spaces never reach
         // the preferences.
-        String tmdbApiKey = l_2.a1(updated.tmdbApiKey).toString();
+        String tmdbApiKey = StringsKt.trim(updated.tmdbApiKey).toString();
         prefs.d(SettingKeys.TMDB_API_KEY, tmdbApiKey);
-        String tmdbLanguage = l_2.a1(updated.tmdbLanguage).toString();
+        String tmdbLanguage = StringsKt.trim(updated.tmdbLanguage).toString();
         prefs.d(SettingKeys.TMDB_LANGUAGE, tmdbLanguage);
-        String torrserveUrl = l_2.b1(l_2.a1(updated.torrServeUrl).toString(), '/');
+        String torrserveUrl = StringsKt.trimEnd(StringsKt.trim(updated.torrServeUrl).toString(), '/');
         prefs.d(SettingKeys.TORRSERVE_URL, torrserveUrl);
         Boolean torrserveEnabled = updated.torrServeEnabled;
         prefs.d(SettingKeys.TORRSERVE_ENABLED, torrserveEnabled);
-        String jacredUrl = l_2.b1(l_2.a1(updated.jacredUrl).toString(), '/');
+        String jacredUrl = StringsKt.trimEnd(StringsKt.trim(updated.jacredUrl).toString(), '/');
         prefs.d(SettingKeys.JACRED_URL, jacredUrl);
-        String jacredApiKey = l_2.a1(updated.jacredApiKey).toString();
+        String jacredApiKey = StringsKt.trim(updated.jacredApiKey).toString();
         prefs.d(SettingKeys.JACRED_API_KEY, jacredApiKey);
-        String kodikToken = l_2.a1(updated.kodikToken).toString();
+        String kodikToken = StringsKt.trim(updated.kodikToken).toString();
         prefs.d(SettingKeys.KODIK_TOKEN, kodikToken);
         Boolean kodikEnabled = updated.kodikEnabled;
         prefs.d(SettingKeys.KODIK_ENABLED, kodikEnabled);
-        String collapsToken = l_2.a1(updated.collapsToken).toString();
+        String collapsToken = StringsKt.trim(updated.collapsToken).toString();
         prefs.d(SettingKeys.COLLAPS_TOKEN, collapsToken);
         Boolean collapsEnabled = updated.collapsEnabled;
         prefs.d(SettingKeys.COLLAPS_ENABLED, collapsEnabled);
-        String videocdnToken = l_2.a1(updated.videocdnToken).toString();
+        String videocdnToken = StringsKt.trim(updated.videocdnToken).toString();
         prefs.d(SettingKeys.VIDEOCDN_TOKEN, videocdnToken);
         Boolean videocdnEnabled = updated.videocdnEnabled;
         prefs.d(SettingKeys.VIDEOCDN_ENABLED, videocdnEnabled);
-        String kinopoiskDevToken = l_2.a1(updated.kinopoiskDevToken).toString();
+        String kinopoiskDevToken = StringsKt.trim(updated.kinopoiskDevToken).toString();
         prefs.d(SettingKeys.KINOPOISK_DEV_TOKEN, kinopoiskDevToken);
         Boolean lorrimexEnabled = updated.lorrimexEnabled;
         prefs.d(SettingKeys.LORRIMEX_ENABLED, lorrimexEnabled);
-        String lorrimexApiBase = l_2.b1(l_2.a1(updated.lorrimexApiBase).toString(), '/');
+        String lorrimexApiBase = StringsKt.trimEnd(StringsKt.trim(updated.lorrimexApiBase).toString(), '/');
         prefs.d(SettingKeys.LORRIMEX_API_BASE, lorrimexApiBase);
         // Device id, token and login are stored exactly as given, without trimming.
         prefs.d(SettingKeys.LORRIMEX_DEVICE_ID, updated.lorrimexDeviceId);
@@ -95,18 +95,18 @@ public final class SettingsSaveAction extends j_2 implements T3.e_2 {
         // The preference API takes an object, so the long is boxed first.
         Long proUntil = new Long(lorrimexProUntil);
         prefs.d(SettingKeys.LORRIMEX_PRO_UNTIL, proUntil);
-        String lorrimexSiteMirror = l_2.b1(l_2.a1(updated.lorrimexSiteMirror).toString(), '/');
+        String lorrimexSiteMirror = StringsKt.trimEnd(StringsKt.trim(updated.lorrimexSiteMirror).toString(), '/');
         prefs.d(SettingKeys.LORRIMEX_SITE_MIRROR, lorrimexSiteMirror);
         // Cookie and login values are stored raw, since trimming could alter them.
         prefs.d(SettingKeys.LORRIMEX_SITE_COOKIES, updated.lorrimexSiteCookies);
         prefs.d(SettingKeys.LORRIMEX_SITE_LOGIN, updated.lorrimexSiteLogin);
-        String sitesProxy = l_2.a1(updated.sitesProxy).toString();
+        String sitesProxy = StringsKt.trim(updated.sitesProxy).toString();
         prefs.d(SettingKeys.SITES_PROXY, sitesProxy);
         Boolean syvelorEnabled = updated.syvelorEnabled;
         prefs.d(SettingKeys.SYVELOR_ENABLED, syvelorEnabled);
         Boolean zendetoEnabled = updated.zendetoEnabled;
         prefs.d(SettingKeys.ZENDETO_ENABLED, zendetoEnabled);
-        String syvelorMirror = l_2.b1(l_2.a1(updated.syvelorMirror).toString(), '/');
+        String syvelorMirror = StringsKt.trimEnd(StringsKt.trim(updated.syvelorMirror).toString(), '/');
         prefs.d(SettingKeys.SYVELOR_MIRROR, syvelorMirror);
         prefs.d(SettingKeys.SYVELOR_COOKIES, updated.syvelorCookies);
         prefs.d(SettingKeys.SYVELOR_USER_AGENT, updated.syvelorUserAgent);

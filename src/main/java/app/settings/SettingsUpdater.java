@@ -4,9 +4,9 @@ import A0.r;
 
 import G3.z_2;
 
-import c4.l_2;
 
 import kz.renrotor.familyvideobox.core.account.AccountState;
+import kotlin.text.StringsKt;
 
 /**
  * Update function that replaces one value, chosen by {@code kind}, with {@code value}.
@@ -47,12 +47,12 @@ public final class SettingsUpdater implements T3.c_2 {
             case 2:
                 {
                     AppSettings settings = (AppSettings) o;
-                    // A blank mirror, as judged by l_2.E0, is never stored; the default address is
+                    // A blank mirror, as judged by StringsKt.isBlank, is never stored; the default address is
                     // written instead.
                     String mirror = this.value;
                     // A blank mirror falls back to the default site address
                     return AppSettings.copy$default(settings, null, false, null, false, false, false, false, null, null, null, false, false, 0L,
-                            null, null, null, null, false, false, l_2.E0(mirror) ? "https://rezka.ag" : mirror, null, null, null,
+                            null, null, null, null, false, false, StringsKt.isBlank(mirror) ? "https://rezka.ag" : mirror, null, null, null,
                             null, false, false, false, -536870913, 63);
                 }
             case 3:

@@ -9,7 +9,7 @@ public class HtmlEntities extends syvelor.SyveLorCompanion {
      * as "<".
      */
     public static final String unescape(HtmlEntities entities, String s) {
-        return c4.l_2.a1(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "&quot;", "\"", false), "&#039;", "'", false), "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&nbsp;", " ", false)).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "&quot;", "\"", false), "&#039;", "'", false), "&amp;", "&", false), "&lt;", "<", false), "&gt;", ">", false), "&nbsp;", " ", false)).toString();
     }
 
     public static final String decode(HtmlEntities entities, String s) {

@@ -3,6 +3,7 @@ package app.syvelor;
 import app.common.HashUtil;
 import app.text.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds mirror, cookies, user agent and proxy. cookies and userAgent must be non-null.
@@ -25,15 +26,15 @@ public final class SyveLorSession {
 
     public final String baseUrl() {
         // Trailing '/' is stripped so that paths can be appended with a leading slash.
-        String s = c4.l_2.b1(c4.l_2.a1(this.mirror).toString(), '/');
+        String s = StringsKt.trimEnd(StringsKt.trim(this.mirror).toString(), '/');
         // If the cleaned mirror fails the check, the fixed default host is used instead.
-        return c4.l_2.E0(s) ? "https://rezka.ag" : s;
+        return StringsKt.isBlank(s) ? "https://rezka.ag" : s;
     }
 
     public final boolean isLoggedIn() {
         String s = this.cookies;
         // Both cookie names must be present. Having only the user id does not count as logged in.
-        return c4.l_2.u0(s, "dle_user_id=", false) && c4.l_2.u0(s, "dle_password=", false);
+        return StringsKt.contains(s, "dle_user_id=", false) && StringsKt.contains(s, "dle_password=", false);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SyveLorStream {
                 if(number != null) {
                     int height = (int)number;
                     // "Ultra" variants rank just above the plain stream of the same height
-                    return c4.l_2.u0(s, "Ultra", true) ? height + 1 : height;
+                    return StringsKt.contains(s, "Ultra", true) ? height + 1 : height;
                 }
             }
         }

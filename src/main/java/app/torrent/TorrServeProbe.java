@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TorrServeProbe {
     /**
@@ -40,7 +41,7 @@ public final class TorrServeProbe {
         try {
             C_2 body = response.q;
             if (body != null) {
-                reply = c4.l_2.a1(body.g()).toString();
+                reply = StringsKt.trim(body.g()).toString();
             } else {
                 reply = null;
             }
@@ -48,7 +49,7 @@ public final class TorrServeProbe {
                 reply = "";
             }
             // The reply must be 1 to 63 characters long. A 64-character reply is dropped.
-            if (!response.d() || reply.length() <= 0 || reply.length() >= 64 || c4.l_2.v0(reply, '<')) {
+            if (!response.d() || reply.length() <= 0 || reply.length() >= 64 || StringsKt.contains(reply, '<', false)) {
                 reply = null;
             }
         } catch (Throwable th) {

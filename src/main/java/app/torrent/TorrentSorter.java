@@ -38,13 +38,13 @@ public final class TorrentSorter implements Comparator {
                 // gives null.
                 if (compare == 0) {
                     String firstHost = ((TorrServeHost) obj).host;
-                    Integer firstOctet = StringsKt.toIntOrNull(c4.l_2.V0(firstHost, '.', firstHost));
+                    Integer firstOctet = StringsKt.toIntOrNull(StringsKt.substringBefore(firstHost, '.', firstHost));
                     if (firstOctet == null) {
                         firstOctet = fallback;
                     }
                     int intValue = firstOctet.intValue();
                     String secondHost = ((TorrServeHost) obj2).host;
-                    Integer secondOctet = StringsKt.toIntOrNull(c4.l_2.V0(secondHost, '.', secondHost));
+                    Integer secondOctet = StringsKt.toIntOrNull(StringsKt.substringBefore(secondHost, '.', secondHost));
                     if (secondOctet != null) {
                         fallback = secondOctet;
                     }

@@ -76,11 +76,11 @@ public final class SourceResultMapper implements T3.c_2 {
                 if (quality != null) {
                     // Group 2 may list several alternative urls joined by " or "; each is trimmed
                     // and empty ones are dropped.
-                    Iterable parts = c4.l_2.P0((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "});
+                    Iterable parts = StringsKt.split((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "}, false, 0);
                     int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                     ArrayList trimmed = new ArrayList<>(capacity);
                     for (String part : (Iterable<String>) parts) {
-                        trimmed.add(c4.l_2.a1(part).toString());
+                        trimmed.add(StringsKt.trim(part).toString());
                     }
                     ArrayList urls = new ArrayList<>();
                     int size = trimmed.size();
@@ -103,7 +103,7 @@ public final class SourceResultMapper implements T3.c_2 {
                         }
                         candidate = urls.get(index);
                         index++;
-                    } while (!c4.l_2.u0((String) candidate, ".m3u8", false));
+                    } while (!StringsKt.contains((String) candidate, ".m3u8", false));
                     String url = (String) candidate;
                     // Falls back to the first url; if every part was empty the match maps to null.
                     if (url != null || (url = (String) H3.l_2.l0(urls)) != null) {
@@ -143,15 +143,15 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullParameter(host, "host");
                 // Matches hosts that start with "lorrimex." or contain ".lorrimex.", so subdomains are
                 // accepted too.
-                return StringsKt.startsWith(host, "lorrimex.", false) || c4.l_2.u0(host, ".lorrimex.", false);
+                return StringsKt.startsWith(host, "lorrimex.", false) || StringsKt.contains(host, ".lorrimex.", false);
             }
             case 6: {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "body");
                 // Requires the site name (any case) plus at least one engine marker, so a page
                 // that only mentions the name is not accepted.
-                return c4.l_2.u0(str2, "lorrimex", true) && (c4.l_2.u0(str2, "dle_root", false)
-                        || c4.l_2.u0(str2, "/engine/", false) || c4.l_2.u0(str2, "dle_user", false));
+                return StringsKt.contains(str2, "lorrimex", true) && (StringsKt.contains(str2, "dle_root", false)
+                        || StringsKt.contains(str2, "/engine/", false) || StringsKt.contains(str2, "dle_user", false));
             }
             case 7: {
                 String str3 = (String) obj;
@@ -164,7 +164,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceAll = compile.matcher(lowerCase).replaceAll(" ");
                 Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                return c4.l_2.a1(replaceAll).toString();
+                return StringsKt.trim(replaceAll).toString();
             }
             case 8:
                 // Formats a height as a label, e.g. 720 becomes "720p".
@@ -178,7 +178,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 String replaceAll2 = compile2.matcher(lowerCase2).replaceAll(" ");
                 Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
-                return c4.l_2.a1(replaceAll2).toString();
+                return StringsKt.trim(replaceAll2).toString();
             }
             case 10:
                 return ((Integer) obj).intValue() + "p";
@@ -203,13 +203,13 @@ public final class SourceResultMapper implements T3.c_2 {
                 }
                 // Text before the first comma is the prefix; without a comma it stays empty and
                 // becomes null.
-                int comma = c4.l_2.G0(6, info, ",");
+                int comma = StringsKt.indexOf(info, ",", 0, false);
                 if (comma != -1) {
                     beforeComma = info.substring(0, comma);
                     Intrinsics.checkNotNullExpressionValue(beforeComma, "substring(...)");
                 }
-                String prefix = c4.l_2.a1(beforeComma).toString();
-                if (c4.l_2.E0(prefix)) {
+                String prefix = StringsKt.trim(beforeComma).toString();
+                if (StringsKt.isBlank(prefix)) {
                     prefix = null;
                 }
                 // a prefix made only of digits is dropped
@@ -225,8 +225,8 @@ public final class SourceResultMapper implements T3.c_2 {
                 }
                 // && binds tighter than ||, so "/series/" alone counts, while "/cartoons/" also
                 // needs the word in info (any case).
-                boolean isSeries = c4.l_2.u0(href, "/series/", false) || c4.l_2.u0(href, "/cartoons/", false)
-                        && c4.l_2.u0(info, "сериал", true);
+                boolean isSeries = StringsKt.contains(href, "/series/", false) || StringsKt.contains(href, "/cartoons/", false)
+                        && StringsKt.contains(info, "сериал", true);
                 return new SyveLorSearchItem(href, title, prefix, year, isSeries);
             }
             case 12: {
@@ -237,7 +237,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullExpressionValue(whole, "group(...)");
                 // Only the opening tag is scanned for attributes, so flags in the inner text are
                 // ignored.
-                String openTag = c4.l_2.X0(whole, ">");
+                String openTag = StringsKt.substringBefore(whole, ">", whole);
                 // Without a numeric id in group 1 there is no translator and null is returned.
                 Integer id = StringsKt.toIntOrNull((String) ((D_2) match.a()).get(1));
                 SyveLorTranslator translator;
@@ -255,7 +255,7 @@ public final class SourceResultMapper implements T3.c_2 {
                             if (rawTitle != null) {
                                 String decoded = HtmlEntities.decode(SyveLorClient.Companion, rawTitle);
                                 if (decoded != null) {
-                                    if (!c4.l_2.E0(decoded)) {
+                                    if (!StringsKt.isBlank(decoded)) {
                                         name = decoded;
                                     }
                                     if (name != null) {
@@ -309,12 +309,12 @@ public final class SourceResultMapper implements T3.c_2 {
             case 16: {
                 c4.g_2 match = (c4.g_2) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
-                String title = c4.l_2.a1((String) ((D_2) match.a()).get(1)).toString();
-                Iterable parts = c4.l_2.P0((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "});
+                String title = StringsKt.trim((String) ((D_2) match.a()).get(1)).toString();
+                Iterable parts = StringsKt.split((CharSequence) ((D_2) match.a()).get(2), new String[]{" or "}, false, 0);
                 int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                 ArrayList trimmed = new ArrayList<>(capacity);
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(c4.l_2.a1(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList urls = new ArrayList<>();
                 int size = trimmed.size();
@@ -353,13 +353,13 @@ public final class SourceResultMapper implements T3.c_2 {
                 String host = (String) obj;
                 Intrinsics.checkNotNullParameter(host, "host");
                 // Substring check, so any host containing either fragment matches.
-                return c4.l_2.u0(host, "rezka", false) || c4.l_2.u0(host, "hdrzk", false);
+                return StringsKt.contains(host, "rezka", false) || StringsKt.contains(host, "hdrzk", false);
             }
             case 18: {
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "body");
-                return c4.l_2.u0(str4, "anubis", true) || c4.l_2.u0(str4, "b-tophead", false)
-                        || c4.l_2.u0(str4, "b-search__field", false) || c4.l_2.u0(str4, "b-content__inline", false);
+                return StringsKt.contains(str4, "anubis", true) || StringsKt.contains(str4, "b-tophead", false)
+                        || StringsKt.contains(str4, "b-search__field", false) || StringsKt.contains(str4, "b-content__inline", false);
             }
             case 19: {
                 String str6 = (String) obj;
@@ -370,7 +370,7 @@ public final class SourceResultMapper implements T3.c_2 {
                 Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                 String replaceAll3 = compile3.matcher(lowerCase3).replaceAll(" ");
                 Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
-                return c4.l_2.a1(replaceAll3).toString();
+                return StringsKt.trim(replaceAll3).toString();
             }
             case 20: {
                 ProfileDto profileDto = (ProfileDto) obj;

@@ -290,7 +290,7 @@ public final class AccountScreenContent implements Function2 {
                         // Avatar letter: the first character of the name, upper-cased with
                         // Locale.ROOT so the result does not depend on the device locale; "анна"
                         // gives "А". A name with no characters gives an empty avatar.
-                        String initial = c4.l_2.Z0(str, 1).toUpperCase(Locale.ROOT);
+                        String initial = StringsKt.take(str, 1).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                         O0_2.b(initial, null, c0.v_2.c, 0L, H0.k_2.p, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                         // Ends the avatar Box. The row stays open until the p(true) after the edit

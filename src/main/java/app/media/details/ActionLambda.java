@@ -70,7 +70,6 @@ import sources.SourceList;
 
 import jsonutil.JsonExt;
 
-import text.StringChecks;
 
 import ui.SpanLambda;
 
@@ -88,6 +87,7 @@ import kz.renrotor.familyvideobox.core.account.MeDto;
 import kz.renrotor.familyvideobox.core.account.ProfileDto;
 import kz.renrotor.familyvideobox.core.metadata.TmdbGenre;
 import kz.renrotor.familyvideobox.core.model.Episode;
+import kotlin.text.StringsKt;
 
 // Single-argument callbacks; kind selects which one runs on the payload.
 public final class ActionLambda implements Function1 {
@@ -277,7 +277,7 @@ public final class ActionLambda implements Function1 {
                             String deviceId = AccountSync.getStringField(jsonObject, "deviceId");
                             // A blank incoming device id keeps the one already stored, so the
                             // device identity survives a sync without it.
-                            if (StringChecks.isBlankOrNull(deviceId)) {
+                            if (deviceId == null || StringsKt.isBlank(deviceId)) {
                                 deviceId = appSettings3.lorrimexDeviceId;
                             }
                             String login = AccountSync.getStringField(jsonObject, "login");
@@ -365,7 +365,7 @@ public final class ActionLambda implements Function1 {
                     String mirror = AccountSync.getStringField(jsonObject, "mirror");
                     // A blank mirror keeps the stored one, so a sync never leaves the site without
                     // a mirror.
-                    if (StringChecks.isBlankOrNull(mirror)) {
+                    if (mirror == null || StringsKt.isBlank(mirror)) {
                         mirror = appSettings3.lorrimexSiteMirror;
                     }
                     appSettings3 = AppSettings.copy$default(appSettings3, null, false, null, false, false, false, false, null, null, null, false, false, 0L, mirror, siteCookies, siteLogin, null, false, false, null, null, null, null, null, false, false, false, -58720257, 63);

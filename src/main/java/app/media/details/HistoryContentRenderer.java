@@ -46,6 +46,7 @@ import t.F;
 import t.G_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of eight item bodies, chosen by variant, from three untyped slots. The meaning and
@@ -896,7 +897,7 @@ public final class HistoryContentRenderer implements T3.f_2 {
                                 composer, 384, 0, 65530);
                         // The value is drawn in the accent color only when the detail passes the
                         // E0 test as false. Otherwise it uses the secondary text color.
-                        O0_2.b(value, null, !c4.l_2.E0(detail) ? AppColors.accent : secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        O0_2.b(value, null, !StringsKt.isBlank(detail) ? AppColors.accent : secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 0, 3120, 120826);
                         composer.p(true);
                     }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassHelper;
 
-import text.StringChecks;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,6 +38,7 @@ import serializers.StringSerializer;
 
 import strings.StringConcat;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.StringsKt;
 
 public final class AccountState {
     public static final Companion Companion = new Companion();
@@ -313,7 +313,7 @@ public final class AccountState {
     }
 
     public final boolean hasToken() {
-        return !StringChecks.isBlank(token);
+        return !StringsKt.isBlank(token);
     }
 
     @Override
