@@ -16,9 +16,8 @@ import support.RegexMatcher;
 import text.Charsets;
 import text.Regex;
 import text.RegexMatch;
-import text.Strings;
-import text.StringsJvm;
 import util.HashUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Link decoding and quality-ladder parsing.
@@ -42,22 +41,22 @@ public final class LorrimexLinks {
     public static String decodeLink(String encoded) throws LorrimexIOException {
         // Only the "#2" form is handled; the error message shows at most the first 10 characters
         // of the input.
-        if (!StringsJvm.startsWith(encoded, "#2", false)) {
+        if (!StringsKt.startsWith(encoded, "#2", false)) {
             throw new LorrimexIOException(
-                "Lorrimex: неизвестный формат ссылки (" + Strings.take(encoded, 10) + ")"
+                "Lorrimex: неизвестный формат ссылки (" + StringsKt.take(encoded, 10) + ")"
             );
         }
-        String body = Strings.substringAfter(encoded, "#2");
+        String body = StringsKt.substringAfter(encoded, "#2", encoded);
         // The ":<:" separators are removed before the ": <:" ones, and both go before any marker
         // removal, so markers are matched against the joined body.
-        body = StringsJvm.replace(body, ":<:", "");
-        body = StringsJvm.replace(body, ": <:", "");
-        body = Strings.trim(body).toString();
+        body = StringsKt.replace(body, ":<:", "", false);
+        body = StringsKt.replace(body, ": <:", "", false);
+        body = StringsKt.trim(body).toString();
 
         // Markers are removed in list order, each from the body the previous marker left behind,
         // so reordering the list can change the result.
         for (String k : (List<String>) LorrimexClient.encodedKeys) {
-            int idx = Strings.indexOf(body, k, 0, false, 6);
+            int idx = StringsKt.indexOf(body, k, 0, false);
             if (idx >= 0) {
                 int end = idx + k.length();
                 // This only fires if idx plus the marker length overflows int.
@@ -86,11 +85,11 @@ public final class LorrimexLinks {
                 for (int size = k.length() - 1; size >= minWindow; --size) {
                     String pre = k.substring(0, size);
                     String post = k.substring(size);
-                    int preIdx = Strings.indexOf(body, pre, 0, false, 6);
+                    int preIdx = StringsKt.indexOf(body, pre, 0, false);
                     if (preIdx < 0) continue;
                     // The suffix is searched only after the end of the prefix, so whatever lies
                     // between the two is kept in the result.
-                    int postIdx = Strings.indexOf(body, post, preIdx + pre.length(), false, 4);
+                    int postIdx = StringsKt.indexOf(body, post, preIdx + pre.length(), false);
                     if (postIdx >= 0) {
                         result = body.substring(0, preIdx)
                                 + body.substring(preIdx + pre.length(), postIdx)
@@ -110,7 +109,7 @@ public final class LorrimexLinks {
         }
 
         // Pad to a multiple of 4 and decode as standard Base64.
-        String padded = HashUtil.concat(body, StringsJvm.repeat("=", (4 - body.length() % 4) % 4));
+        String padded = HashUtil.concat(body, StringsKt.repeat("=", (4 - body.length() % 4) % 4));
         byte[] data;
         try {
             // Any decoder failure, including a stray character, comes back as a LorrimexIOException.
@@ -153,7 +152,7 @@ public final class LorrimexLinks {
             // The label is upper-cased, so "4k" and "uhd" also map to 2160.
             String quality = ((String) ((MatchGroups) match.groupValues()).get(1)).toUpperCase(Locale.ROOT);
             int res;
-            if (Strings.contains(quality, "4K", false) || Strings.contains(quality, "UHD", false)) {
+            if (StringsKt.contains(quality, "4K", false) || StringsKt.contains(quality, "UHD", false)) {
                 res = 2160;
             } else {
                 Pattern pattern = java.util.regex.Pattern.compile("\\d+");
@@ -161,14 +160,14 @@ public final class LorrimexLinks {
                 RegexMatch match2 = RegexMatcher.find(matcher, 0, quality);
                 // The first run of digits is the height, so "1080p Ultra" gives 1080.
                 if (match2 == null) continue;
-                Integer parsed = StringsJvm.toIntOrNull(match2.matcher.group());
+                Integer parsed = StringsKt.toIntOrNull(match2.matcher.group());
                 // A digit run too large for an int is skipped.
                 if (parsed == null) continue;
                 res = parsed;
             }
             // When two labels give the same height, the later URL replaces the earlier one but
             // keeps the first one's position in the map.
-            result.put(res, Strings.trim((String) ((MatchGroups) match.groupValues()).get(2)).toString());
+            result.put(res, StringsKt.trim((String) ((MatchGroups) match.groupValues()).get(2)).toString());
         }
         return result;
     }

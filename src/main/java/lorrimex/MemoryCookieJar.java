@@ -17,7 +17,7 @@ import http.HttpUrl;
 import room.Migration;
 import storage.MapHolder;
 import support.RegexMatcher;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * An in-memory CookieJar keyed by cookie name. Every stored cookie is sent with
@@ -44,14 +44,14 @@ public final class MemoryCookieJar implements CookieJar {
     public MemoryCookieJar(String raw) {
         this.store = new LinkedHashMap<>();
         // Only ';' separates the parts, and each part is trimmed before it is checked for '='.
-        Iterable parts = Strings.split(raw, new char[]{';'});
+        Iterable parts = StringsKt.split(raw, new char[]{';'}, false, 0);
         ArrayList trimmed = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(Strings.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList pairs = new ArrayList<>();
         for (Object part : trimmed) {
-            if (Strings.containsChar((String) part, '=')) {
+            if (StringsKt.contains((String) part, '=', false)) {
                 pairs.add(part);
             }
         }
@@ -59,7 +59,7 @@ public final class MemoryCookieJar implements CookieJar {
             String part = (String) pair;
             // The text before the first '=' is the name and everything after it, including further
             // '=' signs, is the value. A repeated name keeps its last value.
-            this.store.put(Strings.substringBefore(part, '='), Strings.substringAfterChar(part, '=', part));
+            this.store.put(StringsKt.substringBefore(part, '=', part), StringsKt.substringAfter(part, '=', part));
         }
     }
 
@@ -88,10 +88,10 @@ public final class MemoryCookieJar implements CookieJar {
             String value = (String) e.getValue();
             // Names or values with surrounding whitespace fail the whole request here; they are
             // not skipped.
-            if (!Strings.trim(name).toString().equals(name)) {
+            if (!StringsKt.trim(name).toString().equals(name)) {
                 throw new IllegalArgumentException("name is not trimmed");
             } else {
-                if (!Strings.trim(value).toString().equals(value)) {
+                if (!StringsKt.trim(value).toString().equals(value)) {
                     throw new IllegalArgumentException("value is not trimmed");
                 } else {
                     String host = url.host;

@@ -1,7 +1,7 @@
 package playback;
 
-import base.Lazies;
 import base.LazyMode;
+import kotlin.LazyKt;
 
 import kz.renrotor.familyvideobox.core.model.StreamKind$Companion;
 
@@ -21,6 +21,6 @@ public enum StreamKind {
       StreamSource source = new StreamSource(0);
       // Built lazily by StreamSource kind 0; PUBLICATION mode allows racing threads to build it,
       // but only one result is kept.
-      cachedSerializer = Lazies.of(LazyMode.PUBLICATION, source);
+      cachedSerializer = LazyKt.lazy(LazyMode.PUBLICATION, source);
    }
 }

@@ -22,7 +22,6 @@ import base.UnitValue;
 import state.ComposeUpdater;
 import state.EmptyComposerKey;
 
-import collections.ArrayConversions;
 import collections.EmptyLists;
 
 import http.HttpClient;
@@ -71,6 +70,7 @@ import elements.NullElementSerializer;
 import elements.ObjectElementSerializer;
 import elements.PrimitiveElementSerializer;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One Producer class whose kind selects what invoke builds; an unknown kind falls through to the
@@ -209,7 +209,7 @@ public final class StreamSource implements Producer {
                throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             } else {
                DescriptorBuilder builderAction = new DescriptorBuilder("kotlin.Unit");
-               return new BuiltDescriptor("kotlin.Unit", kind, builderAction.elementNames.size(), ArrayConversions.toList(descriptors), builderAction);
+               return new BuiltDescriptor("kotlin.Unit", kind, builderAction.elementNames.size(), ArraysKt.toList(descriptors), builderAction);
             }
          }
          case 18:

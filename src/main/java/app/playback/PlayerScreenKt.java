@@ -38,10 +38,13 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlayerScreenKt {
-    public static final List SPEED_OPTIONS = collections.CollectionsKt__CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
-    public static final Set AUDIO_MIME_TYPES = collections.SetsKt.setOf(new String[]{"audio/ac3", "audio/eac3", "audio/eac3-joc", "audio/vnd.dts",
+    public static final List SPEED_OPTIONS = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
+    public static final Set AUDIO_MIME_TYPES = SetsKt.setOf(new String[]{"audio/ac3", "audio/eac3", "audio/eac3-joc", "audio/vnd.dts",
             "audio/vnd.dts.hd", "audio/true-hd", "audio/vnd.dts.uhd"});
 
     /**
@@ -632,7 +635,7 @@ public abstract class PlayerScreenKt {
             headerColors[0] = graphics.Color.box(graphics.Color.copyAlpha(0.8F, ColorsKt.black()));
             long transparent = graphics.Color.TRANSPARENT;
             headerColors[1] = graphics.Color.box(transparent);
-            ui.Modifier headerBackground = androidx.compose.foundation.BackgroundKt.backgroundBrush(headerWidth, shapes.Paints.verticalGradient(collections.CollectionsKt__CollectionsKt.listOf(headerColors)));
+            ui.Modifier headerBackground = androidx.compose.foundation.BackgroundKt.backgroundBrush(headerWidth, shapes.Paints.verticalGradient(CollectionsKt.listOf(headerColors)));
             float edgePadding = 36;
             ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(headerBackground, edgePadding);
             layout.VerticalArrangement columnTop = layout.Arrangements.top;
@@ -674,7 +677,7 @@ public abstract class PlayerScreenKt {
             }
             // Empty parts are dropped before joining. When there is neither an episode line nor a
             // caption, the result is empty and the line is not drawn.
-            String subtitleLine = collections.CollectionsKt___CollectionsKt.joinToString(collections.CollectionsKt__CollectionsKt.listOfNotNull(new String[]{episodeLine, request.sourceName}), " \u2022 ", null, null, null, 62);
+            String subtitleLine = collections.CollectionsKt___CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{episodeLine, request.sourceName}), " \u2022 ", null, null, null, 62);
             composer.startReplaceGroup(-1103156170);
             if (subtitleLine.length() > 0) {
                 TextKt.Text(subtitleLine, null, theme.AppColors.muted(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120,
@@ -683,7 +686,7 @@ public abstract class PlayerScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             ui.Modifier controlsModifier = androidx.compose.foundation.layout.PaddingKt.paddingSymmetric(androidx.compose.foundation.BackgroundKt.backgroundBrush(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifier, ui.Alignments.bottomCenter)),
-                    shapes.Paints.verticalGradient(collections.CollectionsKt__CollectionsKt.listOf(new graphics.Color[]{graphics.Color.box(transparent), graphics.Color.box(graphics.Color.copyAlpha(0.85F, ColorsKt.black()))}))), edgePadding, 28);
+                    shapes.Paints.verticalGradient(CollectionsKt.listOf(new graphics.Color[]{graphics.Color.box(transparent), graphics.Color.box(graphics.Color.copyAlpha(0.85F, ColorsKt.black()))}))), edgePadding, 28);
             layout.ColumnMeasurePolicy controlsPolicy = layout.ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int controlsKeyHash = runtime.RuntimeKt.currentCompositeKeyHash(composer);
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
@@ -778,7 +781,7 @@ public abstract class PlayerScreenKt {
             runtime.RuntimeKt.updaterSet(composer, node.NodeOps.setModifier(), barMaterialized);
             // The fraction is clamped to 0..1 and is 0 while the duration is unknown. This keeps a
             // position past the end, or an unset duration, from overflowing the bar.
-            float progress = durationState.getLongValue() > 0L ? uikit.MathHelpers.coerceIn((float) positionState.getLongValue() / durationState.getLongValue(), 0.0F, 1.0F) : 0.0F;
+            float progress = durationState.getLongValue() > 0L ? RangesKt.coerceIn((float) positionState.getLongValue() / durationState.getLongValue(), 0.0F, 1.0F) : 0.0F;
             ui.Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidthFraction(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier), progress);
             layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.backgroundColor(((Boolean) progressFocused.getValue()).booleanValue() ? ColorsKt.white() : theme.AppColors.progressColor,
                     filled), composer, 0);
@@ -1025,7 +1028,7 @@ public abstract class PlayerScreenKt {
                     // Guards against index overflow while numbering the speed options. The list is
                     // a fixed 7 entries.
                     if (index < 0) {
-                        collections.CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float speedValue = ((Number) speed).floatValue();
@@ -1383,7 +1386,7 @@ public abstract class PlayerScreenKt {
                     // Parts that are null are dropped. Going through a set removes repeats, such
                     // as a label equal to the language name, and keeps first-seen order. The parts
                     // are joined with " • ".
-                    String name = collections.CollectionsKt___CollectionsKt.joinToString(collections.CollectionsKt___CollectionsKt.toList(collections.CollectionsKt___CollectionsKt.toMutableSet(collections.CollectionsKt__CollectionsKt.listOfNotNull(new String[]{label, language, channels, codec}))), " \u2022 ", null,
+                    String name = collections.CollectionsKt___CollectionsKt.joinToString(collections.CollectionsKt___CollectionsKt.toList(collections.CollectionsKt___CollectionsKt.toMutableSet(CollectionsKt.listOfNotNull(new String[]{label, language, channels, codec}))), " \u2022 ", null,
                             null, null, 62);
                     // When every part is missing, a numbered fallback name is used instead. The
                     // number is the option's position in the list, counting the "off" entry for
@@ -1406,7 +1409,7 @@ public abstract class PlayerScreenKt {
      */
     public static final String formatSpeed(float speed) {
         int whole = (int) speed;
-        return text.StringsJvmKt.replace(speed == whole ? String.valueOf(whole) : text.StringsKt.trimEnd(String.valueOf(speed), '0'), '.', ',').concat("\u00d7");
+        return StringsKt.replace(speed == whole ? String.valueOf(whole) : text.StringsKt.trimEnd(String.valueOf(speed), '0'), '.', ',', false).concat("\u00d7");
     }
 
     /**

@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import p4.UnknownFieldException;
 
-import app.ui.compose.a_2;
 
 import t4.GeneratedSerializer;
 import t4.P_2;
@@ -25,6 +24,7 @@ import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
 
 import x1.StringConcat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One alternative-title entry. iso is stored under a different serial name, and type is the only
@@ -111,7 +111,7 @@ public final class TmdbAltTitle {
             StringSerializer string = StringSerializer.INSTANCE;
             // Index 2 is built differently from the plain StringSerializer used at indices 0 and
             // 1, because type accepts null.
-            return new KSerializer[]{string, string, a_2.B(string)};
+            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string)};
         }
 
         public KSerializer[] typeParametersSerializers() {

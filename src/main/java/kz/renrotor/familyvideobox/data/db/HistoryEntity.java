@@ -20,13 +20,13 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import matching.EpisodeMatcher;
 
 import numbers.HashCombiner;
 
 import U4.ComposeRecomposeHelper;
 
 import t4.P_2;
+import kotlin.ranges.RangesKt;
 
 public final class HistoryEntity {
    public static final HistoryEntity.Companion Companion = new HistoryEntity.Companion();
@@ -139,7 +139,7 @@ public final class HistoryEntity {
       if (durationMs > 0L) {
          // The ratio is clamped, so a position past the end, such as 130000 of 120000, reports
          // 1.0, and a negative position reports 0.0.
-         return EpisodeMatcher.clamp((float) this.positionMs / durationMs, 0.0F, 1.0F);
+         return RangesKt.coerceIn((float) this.positionMs / durationMs, 0.0F, 1.0F);
       }
       // An unknown or non-positive duration reports no progress, which also avoids dividing by
       // zero.

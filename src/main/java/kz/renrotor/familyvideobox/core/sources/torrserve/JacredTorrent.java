@@ -23,7 +23,6 @@ import n.HashCombiner;
 
 import p4.UnknownFieldException;
 
-import app.ui.compose.a_2;
 
 import t4.ArrayListSerializer;
 import t4.GeneratedSerializer;
@@ -32,6 +31,7 @@ import t4.LongSerializer;
 import t4.P_2;
 import t4.PluginGeneratedSerialDescriptor;
 import t4.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable torrent entry. All 13 properties are optional, so even an input object with no keys
@@ -251,7 +251,7 @@ public final class JacredTorrent {
             IntSerializer intSerializer = IntSerializer.a;
             KSerializer voicesSerializer = memberSerializers[8];
             KSerializer seasonsSerializer = memberSerializers[9];
-            KSerializer yearSerializer = a_2.B(intSerializer);
+            KSerializer yearSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer[] serializers = new KSerializer[13];
             StringSerializer stringSerializer = StringSerializer.a;
             serializers[0] = stringSerializer;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeUtilsKt;
 import app.unsigned.QualityLink;
 import app.unsigned.SerializableAnnotation;
-import collections.ArrayUtils;
 
 import errors.BadFieldIndex;
 
@@ -25,6 +24,7 @@ import serializers.SerializerUtil;
 import serializers.StringCodec;
 
 import strings.StringChecks;
+import kotlin.collections.ArraysKt;
 
 /**
  * One episode entry inside a release.
@@ -106,7 +106,7 @@ public final class ZendeToClient$EpisodeDto {
         // The array order fixes the result order: 1080, then 720, then 480. filterNotNull drops
         // the absent entries, so an episode with no usable URL yields an empty list. If only
         // hls720 is set, the result is the single link (720, url).
-        return ArrayUtils.filterNotNull(new QualityLink[]{link1080, link720, link480});
+        return (ArrayList<QualityLink>) ArraysKt.filterNotNull(new QualityLink[]{link1080, link720, link480});
     }
 
     @Override
