@@ -43,7 +43,7 @@ class LorrimexSource : OnlineSourceProvider<LorrimexPayload>(PAYLOAD) {
 
     /** The post's translations on the site, one option each; qualities are known only once the playlist loads. */
     private suspend fun searchLorrimexStreams(item: LorrimexSearchItem, query: StreamQuery, settings: AppSettings): List<StreamOption> {
-        val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES ?: 2160
+        val cap = SyncConfig.QUALITY_CAP ?: 2160
         val title = item.title + (item.year?.let { " ($it)" } ?: "") +
             (if (query.details.isSeries) " • сезон ${query.season ?: 1}, серия ${query.episode ?: 1}" else "")
         return LorrimexClient(settings.buildLorrimexConfig()).fetchPlayerData(item.id).map { translation ->
@@ -109,7 +109,7 @@ class LorrimexSource : OnlineSourceProvider<LorrimexPayload>(PAYLOAD) {
             }
             for (link in links) {
                 val best = link.qualities.firstOrNull() ?: continue
-                val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
+                val cap = SyncConfig.QUALITY_CAP
                 val maxQuality = if (cap != null && cap < best) cap else best
                 val title = post.title + (post.year?.let { " ($it)" } ?: "") +
                     (if (query.details.isSeries) " • сезон ${query.season ?: 1}, серия ${query.episode ?: 1}" else "")

@@ -57,7 +57,7 @@ class SyveLorSource : OnlineSourceProvider<SyveLorPayload>(PAYLOAD) {
         val client = client(settings)
         val params = "id=${payload.postId}&translator_id=${payload.translatorId}" +
             if (query.hasSeasonAndEpisode()) "&season=${query.season}&episode=${query.episode}&action=get_stream" else "&action=get_movie"
-        val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
+        val cap = SyncConfig.QUALITY_CAP
         val found = client.fetchStreams(params)
         @Suppress("UNCHECKED_CAST")
         val subtitles = (found.subtitles as List<Pair<String, String>>).map { (label, url) -> SubtitleTrack(url, label) }

@@ -48,7 +48,7 @@ class TorrServeSource : OnlineSourceProvider<TorrentPayload>(PAYLOAD) {
         }
         if (byKey.isEmpty()) error?.let { throw it }
         // Releases up to the quality cap (none for a subscriber), with seeders first, then by quality, size and seeders, the highest first.
-        val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
+        val cap = SyncConfig.QUALITY_CAP
         val ordered = byKey.values.filter { cap == null || it.quality <= cap }.sortedWith(
             compareByDescending<JacredTorrent> { it.seeders > 0 }.thenByDescending { it.quality }.thenByDescending { it.sizeBytes }.thenByDescending { it.seeders },
         )

@@ -172,14 +172,14 @@ class ZendeToSource : SourceProvider {
 
         val urls = episode.sources()
             .filter { Res ->
-                SyncConfig.DEFAULT_INTERVAL_MINUTES
+                SyncConfig.QUALITY_CAP
                     ?.let { max -> Res.first <= max }
                     ?: true
             }
         if (urls.isEmpty()) {
             error(
                 "ZendeTo: Без подписки доступно качество до " +
-                    SyncConfig.DEFAULT_INTERVAL_MINUTES + "p — подписка: subscription.example",
+                    SyncConfig.QUALITY_CAP + "p — подписка: subscription.example",
             )
         }
 
@@ -278,7 +278,7 @@ class ZendeToSource : SourceProvider {
         ): StreamOption {
             val ranking = episode.sources()
                 .filter { Res ->
-                    SyncConfig.DEFAULT_INTERVAL_MINUTES
+                    SyncConfig.QUALITY_CAP
                         ?.let { max -> Res.first <= max }
                         ?: true
                 }

@@ -53,15 +53,15 @@ class LorrimexSourceTest {
 
     @Test
     fun premiumUserChoosesAmongAllQualities() = runBlocking {
-        val cap = app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES
-        app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = null
+        val cap = app.account.flow.SyncConfig.QUALITY_CAP
+        app.account.flow.SyncConfig.QUALITY_CAP = null
         try {
             val query = film("The Matrix", "", 1998)
             val option = registry.loadSources(query).options.first()
             val files = (registry.findSession("lorrimex")!!.resolve(option, query, "device-1") as ChooseFile).files
             assertEquals(listOf("1080p", "720p", "480p"), files.map { (it as playback.FileChoice).title })
         } finally {
-            app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = cap
+            app.account.flow.SyncConfig.QUALITY_CAP = cap
         }
     }
 

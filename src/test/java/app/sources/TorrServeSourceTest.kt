@@ -37,9 +37,9 @@ class TorrServeSourceTest {
         val query = film("Матрица", "The Matrix", 1999)
         // Without a subscription no release above 480p is offered.
         assertEquals(listOf("480p"), registry().loadSources(query).options.map { it.quality })
-        val cap = SyncConfig.DEFAULT_INTERVAL_MINUTES
-        SyncConfig.DEFAULT_INTERVAL_MINUTES = null
-        val found = try { registry().loadSources(query) } finally { SyncConfig.DEFAULT_INTERVAL_MINUTES = cap }
+        val cap = SyncConfig.QUALITY_CAP
+        SyncConfig.QUALITY_CAP = null
+        val found = try { registry().loadSources(query) } finally { SyncConfig.QUALITY_CAP = cap }
         // A subscriber gets every release, those with seeders first, the highest quality first: the server's order is not kept.
         assertEquals(listOf("1080p", "480p", "2160p"), found.options.map { it.quality })
         assertEquals(listOf(42, 7, 0), found.options.map { it.seeders })

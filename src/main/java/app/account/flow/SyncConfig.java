@@ -2,13 +2,12 @@ package app.account.flow;
 
 public abstract class SyncConfig {
     /**
-     * It is volatile so a value written from one thread is seen by all others. It starts at 480
-     * minutes.
+     * It is volatile so a value written from one thread is seen by all others. It starts at 480,
+     * the highest video height without a subscription.
      */
-    public static volatile Integer DEFAULT_INTERVAL_MINUTES;
+    public static volatile Integer QUALITY_CAP;
 
     static {
-        Integer defaultMinutes = 480;
-        SyncConfig.DEFAULT_INTERVAL_MINUTES = defaultMinutes;
+        SyncConfig.QUALITY_CAP = 480;
     }
 }

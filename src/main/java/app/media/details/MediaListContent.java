@@ -98,7 +98,7 @@ public final class MediaListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The notice item is added only when the cap is non-null, and it always comes
                 // first, before any header.
-                Number dailyCap = MediaDetailsScreenKt.DEFAULT_INTERVAL_MINUTES;
+                Number dailyCap = MediaDetailsScreenKt.QUALITY_CAP;
                 if (dailyCap != null) {
                     int cap = dailyCap.intValue();
                     LazyListScope.item$default(LazyColumn, "cap", new ComposableLambda(

@@ -62,7 +62,7 @@ class AccountTest {
         assertEquals(0L, s.currentProfileId)
         // The stand-in answers unpaid: no premium, and the 480p cap stays.
         assertFalse(AccountState.isPremiumActive(s))
-        assertEquals(480, SyncConfig.DEFAULT_INTERVAL_MINUTES)
+        assertEquals(480, SyncConfig.QUALITY_CAP)
         // The state is saved where App put the state file.
         val saved = File(RuntimeEnvironment.getApplication().filesDir, "account.json").readText()
         assertTrue(saved.contains(s.token))
@@ -74,12 +74,12 @@ class AccountTest {
         server.setPremium("family@example.org", System.currentTimeMillis() + 86_400_000L)
         assertTrue(AccountManager.refreshAccount())
         assertTrue(AccountState.isPremiumActive(state()))
-        assertNull(SyncConfig.DEFAULT_INTERVAL_MINUTES)
+        assertNull(SyncConfig.QUALITY_CAP)
 
         server.setPremium("family@example.org", System.currentTimeMillis() - 1000L)
         assertTrue(AccountManager.refreshAccount())
         assertFalse(AccountState.isPremiumActive(state()))
-        assertEquals(480, SyncConfig.DEFAULT_INTERVAL_MINUTES)
+        assertEquals(480, SyncConfig.QUALITY_CAP)
     }
 
     @Test

@@ -280,8 +280,8 @@ class DetailsScreenTest {
 
     @Test
     fun aSubscriberPicksTheFileQuality() {
-        val cap = app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES
-        app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = null
+        val cap = app.account.flow.SyncConfig.QUALITY_CAP
+        app.account.flow.SyncConfig.QUALITY_CAP = null
         try {
             open("details/MOVIE/27205?resume=false")
             click("Смотреть", "Lorrimex")
@@ -291,7 +291,7 @@ class DetailsScreenTest {
             click("720p", "player")
             assertEquals(video("301/0/film_720.mp4"), PlaybackHolder.pendingRequest!!.playable.url)
         } finally {
-            app.account.flow.SyncConfig.DEFAULT_INTERVAL_MINUTES = cap
+            app.account.flow.SyncConfig.QUALITY_CAP = cap
         }
     }
 }

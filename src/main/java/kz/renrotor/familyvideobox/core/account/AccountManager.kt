@@ -78,7 +78,7 @@ object AccountManager {
             }
         }
         // Для премиум-аккаунта значение сбрасывается, иначе — 480.
-        SyncConfig.DEFAULT_INTERVAL_MINUTES =
+        SyncConfig.QUALITY_CAP =
             if (AccountState.isPremiumActive(stateHolder.value)) null else 480
     }
 
