@@ -23,7 +23,7 @@ public final class ProviderToggle implements Function1 {
     public final Object invoke(Object arg) {
         boolean on = (Boolean) arg;
         int kind = this.kind;
-        this.viewModel.checkServer(s -> AppSettings.copy$default((AppSettings) s, null, false, null,
+        this.viewModel.updateSettings(s -> AppSettings.copy$default((AppSettings) s, null, false, null,
                 kind == 0 ? on : ((AppSettings) s).kodikEnabled, kind == 1 ? on : ((AppSettings) s).collapsEnabled,
                 kind == 2 ? on : ((AppSettings) s).videocdnEnabled, false, null, null, null, false, false, 0L, null, null, null, null,
                 false, false, null, null, null, null, null, false, false, false, kind == 0 ? ~512 : kind == 1 ? ~2048 : ~8192, 63));

@@ -111,7 +111,7 @@ public final class ServerSettingsItems implements Function3 {
     /** A switch row: the label and the switch; a change is saved through the view model. */
     private void toggle(J.p_2 composer, String label, boolean on, String name) {
         TorrServeViewModel viewModel = this.viewModel;
-        app.actions.ActionButton.show(label, on, checked -> viewModel.checkServer(s -> switched((AppSettings) s, name, (Boolean) checked)), composer, 0);
+        app.actions.ActionButton.show(label, on, checked -> viewModel.updateSettings(s -> switched((AppSettings) s, name, (Boolean) checked)), composer, 0);
     }
 
     /** The text rows of a section: one group each. */
@@ -120,7 +120,7 @@ public final class ServerSettingsItems implements Function3 {
             TorrServeViewModel viewModel = this.viewModel;
             composer.startReplaceGroup(0x5e20 + kind);
             row(composer, title(kind), value(this.settings, kind), masked(kind), hint(kind),
-                    entered -> viewModel.checkServer(s -> with((AppSettings) s, kind, (String) entered)), null);
+                    entered -> viewModel.updateSettings(s -> with((AppSettings) s, kind, (String) entered)), null);
             composer.end(false);
         }
     }
@@ -188,11 +188,11 @@ public final class ServerSettingsItems implements Function3 {
         J.p_2 composer = (J.p_2) composerArg;
         int kind = this.kind;
         TorrServeViewModel viewModel = this.viewModel;
-        Function1 save = entered -> viewModel.checkServer(s -> with((AppSettings) s, kind, (String) entered));
+        Function1 save = entered -> viewModel.updateSettings(s -> with((AppSettings) s, kind, (String) entered));
         Runnable extra = null;
         if (kind == 3) {
             extra = () -> app.ui.util.ComposeUtils.TorrServeSection(viewModel, new app.torrserve.TorrServeActions(this.settings.torrServeUrl, server -> {
-                viewModel.checkServer(new app.media.details.ActionLambda(11, server));
+                viewModel.updateSettings(new app.media.details.ActionLambda(11, server));
                 return Unit.INSTANCE;
             }), composer, 0);
         } else if (kind == 4) {

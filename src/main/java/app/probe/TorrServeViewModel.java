@@ -54,7 +54,7 @@ public final class TorrServeViewModel extends ViewModel {
         this.scanJob = f4.B_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadTorrentsJob(this, null), 3);
     }
 
-    public final s0_2 checkServer(Function1 callback) {
+    public final s0_2 updateSettings(Function1 callback) {
         return f4.B_2.r(ViewModelKt.getViewModelScope(this), null, null, new RefreshRequestJob(this, callback, null), 3);
     }
 }
