@@ -18,7 +18,7 @@ class SyncStatusTask(
         statusHolder.value = "Синхронизация…"
         // The refresh runs before the clock sync; an exception here skips the final status.
         AccountManager.refreshAccount()
-        val ok = AccountSync.syncClockOffset()
+        val ok = AccountSync.syncNow()
         statusHolder.value = if (ok) "Готово" else "Не получилось — проверьте интернет"
     }
 }

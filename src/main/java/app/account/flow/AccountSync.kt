@@ -53,7 +53,7 @@ object AccountSync {
      * Runs one sync under [syncLock]. If the server reports its time, the clock offset is
      * corrected and the sync is run once more.
      */
-    suspend fun syncClockOffset(): Boolean {
+    suspend fun syncNow(): Boolean {
         syncLock.withLock {
             if (!AccountManager.stateHolder.value.hasToken()) return false
 

@@ -35,7 +35,7 @@ public final class StateCollector implements FlowCollector {
                     // Syncs only when allowed and the interval is positive; a zero or negative
                     // interval turns it off.
                     if (allowed && intervalMillis > 0L) {
-                        Object result = AccountSync.INSTANCE.syncClockOffset(continuation);
+                        Object result = AccountSync.INSTANCE.syncNow(continuation);
                         // Passes the suspended marker upward so the collector suspends too, and
                         // returns Unit otherwise.
                         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

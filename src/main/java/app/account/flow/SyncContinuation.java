@@ -5,7 +5,7 @@ import app.coroutines.impl.ContinuationImpl;
 import app.session.Session;
 
 /**
- * Resume state for AccountSync.syncClockOffset; the fields keep locals alive across suspension.
+ * Resume state for AccountSync.syncNow; the fields keep locals alive across suspension.
  */
 public final class SyncContinuation extends ContinuationImpl {
     public Session session;
@@ -22,8 +22,8 @@ public final class SyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed when syncClockOffset re-enters.
+        // The sign bit marks this frame as resumed when syncNow re-enters.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncClockOffset(this);
+        return this.owner.syncNow(this);
     }
 }

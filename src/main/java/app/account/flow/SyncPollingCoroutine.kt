@@ -13,7 +13,7 @@ class SyncPollingCoroutine : suspend (CoroutineScope) -> Unit {
             // a burst leads to fewer syncs.
             delay(4_000L)
             AccountSync.syncRequests.tryReceive()
-            AccountSync.syncClockOffset()
+            AccountSync.syncNow()
         }
     }
 }

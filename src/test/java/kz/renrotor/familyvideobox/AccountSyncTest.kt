@@ -57,18 +57,18 @@ class AccountSyncTest {
     fun favouriteGoesToTheServerAndComesBackOnAnotherDevice() = runBlocking {
         val mama = pick("Мама")
         AccountSync.library.setFavorite(item, true)
-        assertTrue(AccountSync.syncClockOffset())
+        assertTrue(AccountSync.syncNow())
         val stored = server.record(email, mama, "fav", "MOVIE:550")!!
         assertEquals("Бойцовский клуб", stored["data"]!!.jsonObject["title"]!!.jsonPrimitive.content)
         // A later sync with nothing new keeps the local favourite.
-        assertTrue(AccountSync.syncClockOffset())
+        assertTrue(AccountSync.syncNow())
         assertEquals(listOf("Бойцовский клуб"), AccountSync.library.favorites.first().map { it.title })
 
         // Another device: nothing local and no sync cursor yet.
         AccountSync.library.cleanupExpired(mama)
         AccountManager.updateState { it.copy(revs = emptyMap()) }
         assertTrue(AccountSync.library.favorites.first().isEmpty())
-        assertTrue(AccountSync.syncClockOffset())
+        assertTrue(AccountSync.syncNow())
         assertEquals(listOf("Бойцовский клуб"), AccountSync.library.favorites.first().map { it.title })
         assertEquals(null, AccountManager.stateFlow.value.lastError)
     }
@@ -79,7 +79,7 @@ class AccountSyncTest {
         // The device clock runs an hour ahead of the server's.
         server.now = { System.currentTimeMillis() - 3_600_000L }
         AccountSync.library.setFavorite(item, true)
-        assertTrue(AccountSync.syncClockOffset())
+        assertTrue(AccountSync.syncNow())
         val offset = AccountManager.stateFlow.value.clockOffset
         assertTrue("offset $offset", offset in -3_660_000L..-3_540_000L)
         val updatedAt = server.record(email, mama, "fav", "MOVIE:550")!!["updatedAt"]!!.jsonPrimitive.content.toLong()
@@ -90,7 +90,7 @@ class AccountSyncTest {
     fun unlinkedDeviceStopsTheSyncAndSignsOut() = runBlocking {
         pick("Мама")
         server.unlinkDevices(email)
-        assertEquals(false, AccountSync.syncClockOffset())
+        assertEquals(false, AccountSync.syncNow())
         assertEquals(false, AccountManager.stateFlow.value.hasToken())
     }
 
@@ -100,13 +100,13 @@ class AccountSyncTest {
         // The settings store is one per process: log-ins left by an earlier test are cleared first.
         val others = listOf("lorrimex_site" to null, "syvelor" to null)
         AccountSync.settings.edit { with(AccountSync) { (it as AppSettings).applyServiceJson(others + ("lorrimex_api" to login)) } }
-        assertTrue(AccountSync.syncClockOffset())
+        assertTrue(AccountSync.syncNow())
         assertEquals(listOf("lorrimex_api"), server.serviceKinds(email))
 
         // Another device: signed out of the service, nothing known about the server's copy.
         AccountSync.settings.edit { with(AccountSync) { (it as AppSettings).applyServiceJson(listOf("lorrimex_api" to null)) } }
         AccountManager.updateState { it.copy(services = emptyMap()) }
-        assertTrue(AccountSync.syncClockOffset())
+        assertTrue(AccountSync.syncNow())
         val settings = AccountSync.settings.settingsFlow.first()
         assertEquals("lx-token", settings.lorrimexToken)
         assertEquals("papa", settings.lorrimexLogin)

@@ -53,7 +53,7 @@ class WatchHistoryRepository(
 
     /**
      * Removes the profile's rows inside one transaction and returns how many were removed;
-     * any removal is followed by [cancelSyncJob].
+     * any removal is followed by [requestSync].
      */
     suspend fun cleanupExpired(profileId: Long): Int {
         // Profile ids of zero or below are treated as no profile: nothing is deleted and no sync
@@ -68,7 +68,7 @@ class WatchHistoryRepository(
         if (removed > 0) {
             // No outbox rows are written here, so these removals are local only and are not sent
             // to the server.
-            cancelSyncJob(profileId)
+            requestSync(profileId)
         }
         return removed
     }
@@ -130,7 +130,7 @@ class WatchHistoryRepository(
         }
     }
 
-    fun cancelSyncJob(profileId: Long) {
+    fun requestSync(profileId: Long) {
         if (profileId > 0L) {
             syncJob?.invoke()
         }
@@ -148,7 +148,7 @@ class WatchHistoryRepository(
             database.historyDao().deleteAll(profileId)
         }
         // Called even when nothing was cleared; it only requests a sync when the profile id is positive.
-        cancelSyncJob(profileId)
+        requestSync(profileId)
     }
 
     suspend fun getLastWatched(item: MediaItem): HistoryEntity? =
@@ -195,7 +195,7 @@ class WatchHistoryRepository(
             database.historyDao().deleteByKey(profileId, item.key())
             upsertHistoryOutbox(this, profileId, item.key(), null, now)
         }
-        cancelSyncJob(profileId)
+        requestSync(profileId)
     }
 
     suspend fun saveHistory(
@@ -236,7 +236,7 @@ class WatchHistoryRepository(
             // queued change against remote updates by updatedAt.
             upsertHistoryOutbox(this, profileId, entry.id, entry, now)
         }
-        cancelSyncJob(profileId)
+        requestSync(profileId)
     }
 
     suspend fun setFavorite(item: MediaItem, isFavorite: Boolean) {
@@ -252,7 +252,7 @@ class WatchHistoryRepository(
                 upsertFavoriteOutbox(this, profileId, item.key(), null, now)
             }
         }
-        cancelSyncJob(profileId)
+        requestSync(profileId)
     }
 
     /** saveHistory under the name the player calls it by. */
