@@ -68,7 +68,6 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 Scope textScope = (Scope) scopeArg;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) itemArg;
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 // When stateSource is false, the entry is looked up again in the current list from
                 // the end, so the last equal element is used; no match gives null and nothing is
                 // drawn.

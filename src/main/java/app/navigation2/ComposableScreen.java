@@ -45,7 +45,6 @@ public final class ComposableScreen implements g_2 {
             case 0:
                 i_2 composableScope = (i_2) scope;
                 p_2 composer = (p_2) composerObject;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter((l_2) backStackEntry, "it");
                 // Each callback is remembered in its own group and rebuilt only when navController
@@ -74,7 +73,6 @@ public final class ComposableScreen implements g_2 {
                 i_2 detailsScope = (i_2) scope;
                 l_2 navBackStackEntry = (l_2) backStackEntry;
                 p_2 detailsComposer = (p_2) composerObject;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(detailsScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
                 BaseBundle arguments = navBackStackEntry.g();
@@ -130,7 +128,6 @@ public final class ComposableScreen implements g_2 {
             default:
                 i_2 playerScope = (i_2) scope;
                 p_2 playerComposer = (p_2) composerObject;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(playerScope, "$this$composable");
                 Intrinsics.checkNotNullParameter((l_2) backStackEntry, "it");
                 PlaybackRequest request = PlaybackHolder.pendingRequest;

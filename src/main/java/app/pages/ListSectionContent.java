@@ -74,7 +74,6 @@ public final class ListSectionContent implements Function2 {
                 Function1 style = (Function1) this.style;
                 Callback focusState = (Callback) this.state;
                 Composer $composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 IconComponents.ListSection(str, list, action, modifier, style, focusState, $composer, $changed, this.defaultFlags);
                 break;
@@ -87,7 +86,6 @@ public final class ListSectionContent implements Function2 {
                 Function1 style = (Function1) this.style;
                 Callback focusState = (Callback) this.state;
                 Composer $composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 IconComponents.ListSection(str, list, action, modifier, style, focusState, $composer, $changed, this.defaultFlags);
                 break;
@@ -100,7 +98,6 @@ public final class ListSectionContent implements Function2 {
                 Alignment style = (Alignment) this.style;
                 ScaleMode state = (ScaleMode) this.state;
                 Composer $composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 // Like the list branches, the image branch hands defaultFlags over as captured.
                 int $default = this.defaultFlags;

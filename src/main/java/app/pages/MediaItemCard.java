@@ -38,7 +38,6 @@ public final class MediaItemCard implements Function2 {
     @Override
     public final Object invoke(Object objectComposer, Object objectChangedFlags) {
         Composer composer_ = (Composer) objectComposer;
-        ((Number) objectChangedFlags).intValue();
         int tempChangedFlags = ComposeUpdater.updateChangedFlags(1);
         IconComponents.MediaCard(this.item, this.onClick, this.modifier, this.progress, this.title, this.subtitle, composer_, tempChangedFlags, this.changedFlags);
         return Unit.INSTANCE;

@@ -26,7 +26,6 @@ public final class PlayerTimeLabel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        ((Number) obj2).intValue();
         int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
         IconComponents.TimeLabel(this.text, this.positionMs, $composer, $changed, this.defaultFlags);
         return Unit.INSTANCE;

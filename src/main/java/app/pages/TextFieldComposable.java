@@ -45,7 +45,6 @@ public final class TextFieldComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // Bit 0 is set on top of the captured changedFlags before updateChangedFlags. defaultFlags
         // is passed as captured, so defaulted arguments resolve as in the first call.
         int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);

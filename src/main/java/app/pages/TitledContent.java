@@ -30,7 +30,6 @@ public final class TitledContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        ((Number) obj2).intValue();
         int $changed = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
         IconComponents.TitledLabel(this.title, this.modifier, this.durationMs, $composer, $changed, this.defaultFlags);
         return Unit.INSTANCE;

@@ -27,7 +27,6 @@ public final class ScreenPreview implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
                 // The incoming flags in obj2 are read but not forwarded; the section gets flags
                 // derived from 1.
                 int changedFlags = ComposeUpdater.updateChangedFlags(1);
@@ -35,7 +34,6 @@ public final class ScreenPreview implements Function2 {
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
                 int changedFlags2 = ComposeUpdater.updateChangedFlags(1);
                 ComposeUtils.TorrServeSection(this.uiState, this.actions, composer2, changedFlags2);
                 break;

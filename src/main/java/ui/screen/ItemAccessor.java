@@ -24,41 +24,32 @@ public final class ItemAccessor extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((Number) obj).intValue();
                 // The get result is discarded; its only effect is an IndexOutOfBoundsException for
                 // an index outside the list.
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 1:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 2:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 3:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 4:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 5:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 6:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 7:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 8:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 9:
@@ -70,7 +61,6 @@ public final class ItemAccessor extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Number) obj).intValue();
                 this.items.get(((Number) obj).intValue());
                 return null;
         }

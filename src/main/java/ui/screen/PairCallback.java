@@ -48,7 +48,6 @@ public final class PairCallback implements TwoArgFunction {
                 PlaybackState playerState = (PlaybackState) this.first;
                 PlayerViewModel model = (PlayerViewModel) this.second;
                 ComposeContext playerComposer = (ComposeContext) composerArg;
-                ((Integer) flagsArg).intValue();
                 Composables.playerScreen(playerState, model, playerComposer, ComposeUpdater.updateChangedFlags(this.changed | 1));
                 break;
         }

@@ -55,7 +55,6 @@ public final class ValueTransform implements TwoArgFunction {
                 // an empty path.
                 return path == null ? "" : path;
             case 2:
-                ((Integer) first).intValue();
                 MediaItem mediaItem = (MediaItem) second;
                 Intrinsics.checkNotNullParameter(mediaItem, "it");
                 return mediaItem.key();
@@ -67,7 +66,6 @@ public final class ValueTransform implements TwoArgFunction {
                 // file at two positions gets two keys.
                 return position + "|" + fileChoice.playable.url;
             case 4:
-                ((Integer) first).intValue();
                 HomeRow homeRow = (HomeRow) second;
                 Intrinsics.checkNotNullParameter(homeRow, "r");
                 return homeRow.id;
