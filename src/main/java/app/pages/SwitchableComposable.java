@@ -1,6 +1,6 @@
 package app.pages;
 
-import F1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import G3.Unit;
 
