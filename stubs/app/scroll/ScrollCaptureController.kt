@@ -16,12 +16,15 @@ class ScrollCaptureController(val node: CaptureNode) {
     /** The semantics node the capture scrolls: d is its configuration. */
     class CaptureNode(val d: SemanticsConfig)
 
-    /** A semantics configuration: k holds the values by key; h says whether a key is set. */
+    /** A semantics configuration: k holds the values by key; h gives a key's value and fails when it is not set. */
     class SemanticsConfig {
         val k: MutableMap<Any?, Any?> = LinkedHashMap()
 
-        fun h(key: Any?): Boolean = k.containsKey(key)
+        fun h(key: Any?): Any? = if (k.containsKey(key)) k[key] else error("Key not present: $key")
     }
+
+    /** A scroll axis's range: reverseScrolling says that the content scrolls from its end. */
+    class ScrollAxisRange(val reverseScrolling: Boolean)
 
     /** The scroll position of the capture. */
     class Scroller {

@@ -63,9 +63,9 @@ public final class SelectorLambda implements Function1 {
             case 13: { K2.h_2 navArgument = (K2.h_2)arg; Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument"); navArgument.a.c = T_2.a; return Unit.INSTANCE; }
             case 14: { K2.h_2 navArgument = (K2.h_2)arg; Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument"); N_2 argument = navArgument.a; argument.c = T_2.g; argument.d = Boolean.FALSE; argument.b = true; return Unit.INSTANCE; }
             case 15: { SearchHistoryEntity it = (SearchHistoryEntity)arg; Intrinsics.checkNotNullParameter(it, "it"); return it.query; }
-            // The two empty strings clear the token and login fields, and the trailing bit mask
-            // tells copy which of the remaining arguments to ignore and take from the source
-            // instead.
+            // The two empty strings clear the token and login fields, and the false, false and 0 after
+            // them the pro flags and the pro end date; the trailing bit mask tells copy which of the
+            // remaining arguments to ignore and take from the source instead.
             case 16: return AppSettings.copy$default((AppSettings)arg, null, false, null, false, false, false, false, null, "", "", false, false, 0L, null, null, null, null, false, false, null, null, null, null, null, false, false, false, -8126465, 63);
             // Blanks a different pair of string fields; the mask -50331649 differs from case 16 so
             // that only those two positions are replaced.
@@ -90,11 +90,10 @@ public final class SelectorLambda implements Function1 {
             // as -1 still gives "ff", because the byte is boxed and the hex conversion treats it
             // as unsigned.
             case 26: { Object[] values = new Object[1]; Byte b = (Byte)arg; values[0] = b; b.byteValue(); return String.format("%02x", Arrays.copyOf(values, 1)); }
-            // Keeps every field except the error message, which is set to the blocked-account
-            // text; the mask 262031 marks the other arguments as unchanged.
+            // Sets the notice to the blocked-account text and clears the premium flags and the premium
+            // end date; the mask 262031 marks the other arguments as unchanged.
             case 27: { AccountState it = (AccountState)arg; Intrinsics.checkNotNullParameter(it, "it"); return AccountState.copy(it, null, 0L, null, false, false, null, null, 0, null, null, 0L, 0L, null, null, 0L, null, 0L, "Аккаунт заблокирован. Обратитесь к администратору.", 262031); }
-            // The mask 262143 keeps every field, so this returns an equal copy with the message
-            // left as it was.
+            // The mask 262143 keeps every field but the notice, so this clears the notice alone.
             case 28: { AccountState it = (AccountState)arg; Intrinsics.checkNotNullParameter(it, "it"); return AccountState.copy(it, null, 0L, null, false, false, null, null, 0, null, null, 0L, 0L, null, null, 0L, null, 0L, null, 262143); }
             // Renders an entry as "key=value", for example "a=1"; null keys or values appear as
             // the word null.

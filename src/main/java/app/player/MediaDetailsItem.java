@@ -291,7 +291,8 @@ public final class MediaDetailsItem implements T3.f_2 {
                 composer.e0(playingEntry);
             }
             // The playing flag is also remembered with an initial value of false. The preview
-            // content reads it, and it decides which container wraps the preview.
+            // content's text sets it when the description overflows its lines, and it decides which
+            // container wraps the preview.
             U0_2 isPlaying = (a0_2) playingEntry;
             composer.p(false);
             R.a_2 previewContent = R.b_2.c(-793105459, new DetailsComposable(trailerUrl, 1, isPlaying), composer);
